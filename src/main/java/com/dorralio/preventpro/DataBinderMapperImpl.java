@@ -1,0 +1,1574 @@
+package com.dorralio.preventpro;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorralio.preventpro.databinding.ActAboutBindingImpl;
+import com.dorralio.preventpro.databinding.ActAcceptBindingImpl;
+import com.dorralio.preventpro.databinding.ActAcceptDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActAddApplyBindingImpl;
+import com.dorralio.preventpro.databinding.ActApplyBindingImpl;
+import com.dorralio.preventpro.databinding.ActAttachmentBindingImpl;
+import com.dorralio.preventpro.databinding.ActBrightspotCommitBindingImpl;
+import com.dorralio.preventpro.databinding.ActBrightspotPicBindingImpl;
+import com.dorralio.preventpro.databinding.ActBuildStepBindingImpl;
+import com.dorralio.preventpro.databinding.ActCheckBindingImpl;
+import com.dorralio.preventpro.databinding.ActCheckAllListBindingImpl;
+import com.dorralio.preventpro.databinding.ActCheckDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActCheckInBindingImpl;
+import com.dorralio.preventpro.databinding.ActCheckPhotoBindingImpl;
+import com.dorralio.preventpro.databinding.ActCheckTaskListBindingImpl;
+import com.dorralio.preventpro.databinding.ActCommitSuccessBindingImpl;
+import com.dorralio.preventpro.databinding.ActCompleteAcceptDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActCompleteCheckDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActCompleteRectifyDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActDcimBindingImpl;
+import com.dorralio.preventpro.databinding.ActDemoBindingImpl;
+import com.dorralio.preventpro.databinding.ActFeedbackBindingImpl;
+import com.dorralio.preventpro.databinding.ActFileDisplayBindingImpl;
+import com.dorralio.preventpro.databinding.ActGuideBindingImpl;
+import com.dorralio.preventpro.databinding.ActGwSafecardBindingImpl;
+import com.dorralio.preventpro.databinding.ActHdConfirmBindingImpl;
+import com.dorralio.preventpro.databinding.ActHdFuchaBindingImpl;
+import com.dorralio.preventpro.databinding.ActLeaderNoticeBindingImpl;
+import com.dorralio.preventpro.databinding.ActLeaderNoticeLsBindingImpl;
+import com.dorralio.preventpro.databinding.ActLoginBindingImpl;
+import com.dorralio.preventpro.databinding.ActMainBindingImpl;
+import com.dorralio.preventpro.databinding.ActMajorhdRectifyFeedbackBindingImpl;
+import com.dorralio.preventpro.databinding.ActModifypwdBindingImpl;
+import com.dorralio.preventpro.databinding.ActMonthevaBindingImpl;
+import com.dorralio.preventpro.databinding.ActMonthevaCommitBindingImpl;
+import com.dorralio.preventpro.databinding.ActMonthevaEvaBindingImpl;
+import com.dorralio.preventpro.databinding.ActParentBindingImpl;
+import com.dorralio.preventpro.databinding.ActPicCardBindingImpl;
+import com.dorralio.preventpro.databinding.ActPlatformRankBindingImpl;
+import com.dorralio.preventpro.databinding.ActPrivacyBindingImpl;
+import com.dorralio.preventpro.databinding.ActPrivacyzcBindingImpl;
+import com.dorralio.preventpro.databinding.ActProjectActiveRankBindingImpl;
+import com.dorralio.preventpro.databinding.ActProjectChoiceBindingImpl;
+import com.dorralio.preventpro.databinding.ActProjectDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActProjectListBindingImpl;
+import com.dorralio.preventpro.databinding.ActQrunknownBindingImpl;
+import com.dorralio.preventpro.databinding.ActQyPicCardBindingImpl;
+import com.dorralio.preventpro.databinding.ActRadarBindingImpl;
+import com.dorralio.preventpro.databinding.ActRectifyDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActRectifyFeedbackBindingImpl;
+import com.dorralio.preventpro.databinding.ActRegisterSignResultBindingImpl;
+import com.dorralio.preventpro.databinding.ActRegistersignBindingImpl;
+import com.dorralio.preventpro.databinding.ActReviewBindingImpl;
+import com.dorralio.preventpro.databinding.ActRiskNoticeBindingImpl;
+import com.dorralio.preventpro.databinding.ActRiskhdBindingImpl;
+import com.dorralio.preventpro.databinding.ActSafeDynDetBindingImpl;
+import com.dorralio.preventpro.databinding.ActSafeDynamicBindingImpl;
+import com.dorralio.preventpro.databinding.ActSafeManageRankBindingImpl;
+import com.dorralio.preventpro.databinding.ActSaomaBindingImpl;
+import com.dorralio.preventpro.databinding.ActScannerBindingImpl;
+import com.dorralio.preventpro.databinding.ActSchemeDeclareBindingImpl;
+import com.dorralio.preventpro.databinding.ActSearchBindingImpl;
+import com.dorralio.preventpro.databinding.ActSignRecordBindingImpl;
+import com.dorralio.preventpro.databinding.ActSitePicCardBindingImpl;
+import com.dorralio.preventpro.databinding.ActStartCheckBindingImpl;
+import com.dorralio.preventpro.databinding.ActSyfPfBindingImpl;
+import com.dorralio.preventpro.databinding.ActSyfTestBindingImpl;
+import com.dorralio.preventpro.databinding.ActSyfTestReportBindingImpl;
+import com.dorralio.preventpro.databinding.ActSysMsgDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActSystemMsgBindingImpl;
+import com.dorralio.preventpro.databinding.ActSystemMsgDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActTaskFpBindingImpl;
+import com.dorralio.preventpro.databinding.ActTestBindingImpl;
+import com.dorralio.preventpro.databinding.AqscItemBindingImpl;
+import com.dorralio.preventpro.databinding.ChoiceItemNewBindingImpl;
+import com.dorralio.preventpro.databinding.CompCheckItemBindingImpl;
+import com.dorralio.preventpro.databinding.CompRectifyItemBindingImpl;
+import com.dorralio.preventpro.databinding.Fra4colorBindingImpl;
+import com.dorralio.preventpro.databinding.FraDczgHdBindingImpl;
+import com.dorralio.preventpro.databinding.FraDynFileBindingImpl;
+import com.dorralio.preventpro.databinding.FraGuideBindingImpl;
+import com.dorralio.preventpro.databinding.FraHashdBindingImpl;
+import com.dorralio.preventpro.databinding.FraHdBindingImpl;
+import com.dorralio.preventpro.databinding.FraHdcheckBindingImpl;
+import com.dorralio.preventpro.databinding.FraHomeBindingImpl;
+import com.dorralio.preventpro.databinding.FraImageDeleteBindingImpl;
+import com.dorralio.preventpro.databinding.FraImageDetailBindingImpl;
+import com.dorralio.preventpro.databinding.FraListBindingImpl;
+import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
+import com.dorralio.preventpro.databinding.FraMyBindingImpl;
+import com.dorralio.preventpro.databinding.FraPicCardBindingImpl;
+import com.dorralio.preventpro.databinding.FraRectifyNoticeBindingImpl;
+import com.dorralio.preventpro.databinding.FraRiskBindingImpl;
+import com.dorralio.preventpro.databinding.FraSafeCardBindingImpl;
+import com.dorralio.preventpro.databinding.FraSystemMsgBindingImpl;
+import com.dorralio.preventpro.databinding.FraTabCompanyBindingImpl;
+import com.dorralio.preventpro.databinding.FraTaskBindingImpl;
+import com.dorralio.preventpro.databinding.FraTaskListBindingImpl;
+import com.dorralio.preventpro.databinding.FraTaskVpBindingImpl;
+import com.dorralio.preventpro.databinding.FraTjsbHdBindingImpl;
+import com.dorralio.preventpro.databinding.FraXftzHdBindingImpl;
+import com.dorralio.preventpro.databinding.ImageDetailPagerBindingImpl;
+import com.dorralio.preventpro.databinding.ImageDetailPagerDeleteBindingImpl;
+import com.dorralio.preventpro.databinding.ItemPicCardInfoBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutAcceptCompleteBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutAppBarBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutBottomCommonBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutEtImgBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutEtImg1BindingImpl;
+import com.dorralio.preventpro.databinding.LayoutNoticeBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutNoticeLsBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutProjectTopBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutProjectTopNewBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutSearchBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutSurveyHdBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutSurveyHdSaomaBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutSurveyRiskListBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutSurveyRiskSaomaBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutTvEtBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutUploadFileBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutUploadFileLsBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutUploadPicBindingImpl;
+import com.dorralio.preventpro.databinding.PageContainerBindingImpl;
+import com.dorralio.preventpro.databinding.ProjectItemBindingImpl;
+import com.dorralio.preventpro.databinding.QygkItemBindingImpl;
+import com.dorralio.preventpro.databinding.TaskFpRecordItemBindingImpl;
+import com.dorralio.preventpro.databinding.TaskfpStartCheckBindingImpl;
+import com.dorralio.preventpro.databinding.TodoAcceptItemBindingImpl;
+import com.dorralio.preventpro.databinding.TodoCheckItemBindingImpl;
+import com.dorralio.preventpro.databinding.TodoRectifyItemBindingImpl;
+import com.dorralio.preventpro.databinding.TodoReviewItemBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTABOUT = 1;
+
+  private static final int LAYOUT_ACTACCEPT = 2;
+
+  private static final int LAYOUT_ACTACCEPTDETAILS = 3;
+
+  private static final int LAYOUT_ACTADDAPPLY = 4;
+
+  private static final int LAYOUT_ACTAPPLY = 5;
+
+  private static final int LAYOUT_ACTATTACHMENT = 6;
+
+  private static final int LAYOUT_ACTBRIGHTSPOTCOMMIT = 7;
+
+  private static final int LAYOUT_ACTBRIGHTSPOTPIC = 8;
+
+  private static final int LAYOUT_ACTBUILDSTEP = 9;
+
+  private static final int LAYOUT_ACTCHECK = 10;
+
+  private static final int LAYOUT_ACTCHECKALLLIST = 11;
+
+  private static final int LAYOUT_ACTCHECKDETAILS = 12;
+
+  private static final int LAYOUT_ACTCHECKIN = 13;
+
+  private static final int LAYOUT_ACTCHECKPHOTO = 14;
+
+  private static final int LAYOUT_ACTCHECKTASKLIST = 15;
+
+  private static final int LAYOUT_ACTCOMMITSUCCESS = 16;
+
+  private static final int LAYOUT_ACTCOMPLETEACCEPTDETAILS = 17;
+
+  private static final int LAYOUT_ACTCOMPLETECHECKDETAILS = 18;
+
+  private static final int LAYOUT_ACTCOMPLETERECTIFYDETAILS = 19;
+
+  private static final int LAYOUT_ACTDCIM = 20;
+
+  private static final int LAYOUT_ACTDEMO = 21;
+
+  private static final int LAYOUT_ACTFEEDBACK = 22;
+
+  private static final int LAYOUT_ACTFILEDISPLAY = 23;
+
+  private static final int LAYOUT_ACTGUIDE = 24;
+
+  private static final int LAYOUT_ACTGWSAFECARD = 25;
+
+  private static final int LAYOUT_ACTHDCONFIRM = 26;
+
+  private static final int LAYOUT_ACTHDFUCHA = 27;
+
+  private static final int LAYOUT_ACTLEADERNOTICE = 28;
+
+  private static final int LAYOUT_ACTLEADERNOTICELS = 29;
+
+  private static final int LAYOUT_ACTLOGIN = 30;
+
+  private static final int LAYOUT_ACTMAIN = 31;
+
+  private static final int LAYOUT_ACTMAJORHDRECTIFYFEEDBACK = 32;
+
+  private static final int LAYOUT_ACTMODIFYPWD = 33;
+
+  private static final int LAYOUT_ACTMONTHEVA = 34;
+
+  private static final int LAYOUT_ACTMONTHEVACOMMIT = 35;
+
+  private static final int LAYOUT_ACTMONTHEVAEVA = 36;
+
+  private static final int LAYOUT_ACTPARENT = 37;
+
+  private static final int LAYOUT_ACTPICCARD = 38;
+
+  private static final int LAYOUT_ACTPLATFORMRANK = 39;
+
+  private static final int LAYOUT_ACTPRIVACY = 40;
+
+  private static final int LAYOUT_ACTPRIVACYZC = 41;
+
+  private static final int LAYOUT_ACTPROJECTACTIVERANK = 42;
+
+  private static final int LAYOUT_ACTPROJECTCHOICE = 43;
+
+  private static final int LAYOUT_ACTPROJECTDETAILS = 44;
+
+  private static final int LAYOUT_ACTPROJECTLIST = 45;
+
+  private static final int LAYOUT_ACTQRUNKNOWN = 46;
+
+  private static final int LAYOUT_ACTQYPICCARD = 47;
+
+  private static final int LAYOUT_ACTRADAR = 48;
+
+  private static final int LAYOUT_ACTRECTIFYDETAILS = 49;
+
+  private static final int LAYOUT_ACTRECTIFYFEEDBACK = 50;
+
+  private static final int LAYOUT_ACTREGISTERSIGNRESULT = 51;
+
+  private static final int LAYOUT_ACTREGISTERSIGN = 52;
+
+  private static final int LAYOUT_ACTREVIEW = 53;
+
+  private static final int LAYOUT_ACTRISKNOTICE = 54;
+
+  private static final int LAYOUT_ACTRISKHD = 55;
+
+  private static final int LAYOUT_ACTSAFEDYNDET = 56;
+
+  private static final int LAYOUT_ACTSAFEDYNAMIC = 57;
+
+  private static final int LAYOUT_ACTSAFEMANAGERANK = 58;
+
+  private static final int LAYOUT_ACTSAOMA = 59;
+
+  private static final int LAYOUT_ACTSCANNER = 60;
+
+  private static final int LAYOUT_ACTSCHEMEDECLARE = 61;
+
+  private static final int LAYOUT_ACTSEARCH = 62;
+
+  private static final int LAYOUT_ACTSIGNRECORD = 63;
+
+  private static final int LAYOUT_ACTSITEPICCARD = 64;
+
+  private static final int LAYOUT_ACTSTARTCHECK = 65;
+
+  private static final int LAYOUT_ACTSYFPF = 66;
+
+  private static final int LAYOUT_ACTSYFTEST = 67;
+
+  private static final int LAYOUT_ACTSYFTESTREPORT = 68;
+
+  private static final int LAYOUT_ACTSYSMSGDETAILS = 69;
+
+  private static final int LAYOUT_ACTSYSTEMMSG = 70;
+
+  private static final int LAYOUT_ACTSYSTEMMSGDETAILS = 71;
+
+  private static final int LAYOUT_ACTTASKFP = 72;
+
+  private static final int LAYOUT_ACTTEST = 73;
+
+  private static final int LAYOUT_AQSCITEM = 74;
+
+  private static final int LAYOUT_CHOICEITEMNEW = 75;
+
+  private static final int LAYOUT_COMPCHECKITEM = 76;
+
+  private static final int LAYOUT_COMPRECTIFYITEM = 77;
+
+  private static final int LAYOUT_FRA4COLOR = 78;
+
+  private static final int LAYOUT_FRADCZGHD = 79;
+
+  private static final int LAYOUT_FRADYNFILE = 80;
+
+  private static final int LAYOUT_FRAGUIDE = 81;
+
+  private static final int LAYOUT_FRAHASHD = 82;
+
+  private static final int LAYOUT_FRAHD = 83;
+
+  private static final int LAYOUT_FRAHDCHECK = 84;
+
+  private static final int LAYOUT_FRAHOME = 85;
+
+  private static final int LAYOUT_FRAIMAGEDELETE = 86;
+
+  private static final int LAYOUT_FRAIMAGEDETAIL = 87;
+
+  private static final int LAYOUT_FRALIST = 88;
+
+  private static final int LAYOUT_FRAMSG = 89;
+
+  private static final int LAYOUT_FRAMY = 90;
+
+  private static final int LAYOUT_FRAPICCARD = 91;
+
+  private static final int LAYOUT_FRARECTIFYNOTICE = 92;
+
+  private static final int LAYOUT_FRARISK = 93;
+
+  private static final int LAYOUT_FRASAFECARD = 94;
+
+  private static final int LAYOUT_FRASYSTEMMSG = 95;
+
+  private static final int LAYOUT_FRATABCOMPANY = 96;
+
+  private static final int LAYOUT_FRATASK = 97;
+
+  private static final int LAYOUT_FRATASKLIST = 98;
+
+  private static final int LAYOUT_FRATASKVP = 99;
+
+  private static final int LAYOUT_FRATJSBHD = 100;
+
+  private static final int LAYOUT_FRAXFTZHD = 101;
+
+  private static final int LAYOUT_IMAGEDETAILPAGER = 102;
+
+  private static final int LAYOUT_IMAGEDETAILPAGERDELETE = 103;
+
+  private static final int LAYOUT_ITEMPICCARDINFO = 104;
+
+  private static final int LAYOUT_LAYOUTACCEPTCOMPLETE = 105;
+
+  private static final int LAYOUT_LAYOUTAPPBAR = 106;
+
+  private static final int LAYOUT_LAYOUTBOTTOMCOMMON = 107;
+
+  private static final int LAYOUT_LAYOUTETIMG = 108;
+
+  private static final int LAYOUT_LAYOUTETIMG1 = 109;
+
+  private static final int LAYOUT_LAYOUTNOTICE = 110;
+
+  private static final int LAYOUT_LAYOUTNOTICELS = 111;
+
+  private static final int LAYOUT_LAYOUTPROJECTTOP = 112;
+
+  private static final int LAYOUT_LAYOUTPROJECTTOPNEW = 113;
+
+  private static final int LAYOUT_LAYOUTSEARCH = 114;
+
+  private static final int LAYOUT_LAYOUTSURVEYHD = 115;
+
+  private static final int LAYOUT_LAYOUTSURVEYHDSAOMA = 116;
+
+  private static final int LAYOUT_LAYOUTSURVEYRISKLIST = 117;
+
+  private static final int LAYOUT_LAYOUTSURVEYRISKSAOMA = 118;
+
+  private static final int LAYOUT_LAYOUTTVET = 119;
+
+  private static final int LAYOUT_LAYOUTUPLOADFILE = 120;
+
+  private static final int LAYOUT_LAYOUTUPLOADFILELS = 121;
+
+  private static final int LAYOUT_LAYOUTUPLOADPIC = 122;
+
+  private static final int LAYOUT_PAGECONTAINER = 123;
+
+  private static final int LAYOUT_PROJECTITEM = 124;
+
+  private static final int LAYOUT_QYGKITEM = 125;
+
+  private static final int LAYOUT_TASKFPRECORDITEM = 126;
+
+  private static final int LAYOUT_TASKFPSTARTCHECK = 127;
+
+  private static final int LAYOUT_TODOACCEPTITEM = 128;
+
+  private static final int LAYOUT_TODOCHECKITEM = 129;
+
+  private static final int LAYOUT_TODORECTIFYITEM = 130;
+
+  private static final int LAYOUT_TODOREVIEWITEM = 131;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_about, LAYOUT_ACTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_accept, LAYOUT_ACTACCEPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_accept_details, LAYOUT_ACTACCEPTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_add_apply, LAYOUT_ACTADDAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_apply, LAYOUT_ACTAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_attachment, LAYOUT_ACTATTACHMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_commit, LAYOUT_ACTBRIGHTSPOTCOMMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_pic, LAYOUT_ACTBRIGHTSPOTPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_build_step, LAYOUT_ACTBUILDSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check, LAYOUT_ACTCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_all_list, LAYOUT_ACTCHECKALLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_details, LAYOUT_ACTCHECKDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_in, LAYOUT_ACTCHECKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_photo, LAYOUT_ACTCHECKPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_task_list, LAYOUT_ACTCHECKTASKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_accept_details, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_check_details, LAYOUT_ACTCOMPLETECHECKDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_rectify_details, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_dcim, LAYOUT_ACTDCIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_demo, LAYOUT_ACTDEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_feedback, LAYOUT_ACTFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_file_display, LAYOUT_ACTFILEDISPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_guide, LAYOUT_ACTGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_gw_safecard, LAYOUT_ACTGWSAFECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_hd_confirm, LAYOUT_ACTHDCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_hd_fucha, LAYOUT_ACTHDFUCHA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_leader_notice, LAYOUT_ACTLEADERNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_leader_notice_ls, LAYOUT_ACTLEADERNOTICELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_login, LAYOUT_ACTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_main, LAYOUT_ACTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_majorhd_rectify_feedback, LAYOUT_ACTMAJORHDRECTIFYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_modifypwd, LAYOUT_ACTMODIFYPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva, LAYOUT_ACTMONTHEVA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_commit, LAYOUT_ACTMONTHEVACOMMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_eva, LAYOUT_ACTMONTHEVAEVA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_parent, LAYOUT_ACTPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_pic_card, LAYOUT_ACTPICCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_platform_rank, LAYOUT_ACTPLATFORMRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacy, LAYOUT_ACTPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacyzc, LAYOUT_ACTPRIVACYZC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_active_rank, LAYOUT_ACTPROJECTACTIVERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_choice, LAYOUT_ACTPROJECTCHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_details, LAYOUT_ACTPROJECTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_list, LAYOUT_ACTPROJECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_qrunknown, LAYOUT_ACTQRUNKNOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_qy_pic_card, LAYOUT_ACTQYPICCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_radar, LAYOUT_ACTRADAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_rectify_details, LAYOUT_ACTRECTIFYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_rectify_feedback, LAYOUT_ACTRECTIFYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_register_sign_result, LAYOUT_ACTREGISTERSIGNRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_registersign, LAYOUT_ACTREGISTERSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_review, LAYOUT_ACTREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_risk_notice, LAYOUT_ACTRISKNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_riskhd, LAYOUT_ACTRISKHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_dyn_det, LAYOUT_ACTSAFEDYNDET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_dynamic, LAYOUT_ACTSAFEDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_manage_rank, LAYOUT_ACTSAFEMANAGERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_saoma, LAYOUT_ACTSAOMA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scanner, LAYOUT_ACTSCANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scheme_declare, LAYOUT_ACTSCHEMEDECLARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_search, LAYOUT_ACTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sign_record, LAYOUT_ACTSIGNRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_site_pic_card, LAYOUT_ACTSITEPICCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_start_check, LAYOUT_ACTSTARTCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_pf, LAYOUT_ACTSYFPF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test, LAYOUT_ACTSYFTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test_report, LAYOUT_ACTSYFTESTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sys_msg_details, LAYOUT_ACTSYSMSGDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg, LAYOUT_ACTSYSTEMMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg_details, LAYOUT_ACTSYSTEMMSGDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_task_fp, LAYOUT_ACTTASKFP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_test, LAYOUT_ACTTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aqsc_item, LAYOUT_AQSCITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choice_item_new, LAYOUT_CHOICEITEMNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_check_item, LAYOUT_COMPCHECKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_rectify_item, LAYOUT_COMPRECTIFYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_4color, LAYOUT_FRA4COLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_dczg_hd, LAYOUT_FRADCZGHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_dyn_file, LAYOUT_FRADYNFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_guide, LAYOUT_FRAGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_hashd, LAYOUT_FRAHASHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_hd, LAYOUT_FRAHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_hdcheck, LAYOUT_FRAHDCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_home, LAYOUT_FRAHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_delete, LAYOUT_FRAIMAGEDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_detail, LAYOUT_FRAIMAGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list, LAYOUT_FRALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pic_card, LAYOUT_FRAPICCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_rectify_notice, LAYOUT_FRARECTIFYNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_risk, LAYOUT_FRARISK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_safe_card, LAYOUT_FRASAFECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_system_msg, LAYOUT_FRASYSTEMMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tab_company, LAYOUT_FRATABCOMPANY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task, LAYOUT_FRATASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_list, LAYOUT_FRATASKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_xftz_hd, LAYOUT_FRAXFTZHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager_delete, LAYOUT_IMAGEDETAILPAGERDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_card_info, LAYOUT_ITEMPICCARDINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accept_complete, LAYOUT_LAYOUTACCEPTCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_app_bar, LAYOUT_LAYOUTAPPBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_common, LAYOUT_LAYOUTBOTTOMCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img, LAYOUT_LAYOUTETIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img1, LAYOUT_LAYOUTETIMG1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice, LAYOUT_LAYOUTNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice_ls, LAYOUT_LAYOUTNOTICELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top, LAYOUT_LAYOUTPROJECTTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top_new, LAYOUT_LAYOUTPROJECTTOPNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd, LAYOUT_LAYOUTSURVEYHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd_saoma, LAYOUT_LAYOUTSURVEYHDSAOMA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_risk_list, LAYOUT_LAYOUTSURVEYRISKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_risk_saoma, LAYOUT_LAYOUTSURVEYRISKSAOMA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tv_et, LAYOUT_LAYOUTTVET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_file, LAYOUT_LAYOUTUPLOADFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_file_ls, LAYOUT_LAYOUTUPLOADFILELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_pic, LAYOUT_LAYOUTUPLOADPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_container, LAYOUT_PAGECONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_item, LAYOUT_PROJECTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qygk_item, LAYOUT_QYGKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_fp_record_item, LAYOUT_TASKFPRECORDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.taskfp_start_check, LAYOUT_TASKFPSTARTCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_accept_item, LAYOUT_TODOACCEPTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_check_item, LAYOUT_TODOCHECKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_rectify_item, LAYOUT_TODORECTIFYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_review_item, LAYOUT_TODOREVIEWITEM);
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTABOUT: {
+        if ("layout/act_about_0".equals(tag)) {
+          return new ActAboutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_about is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTACCEPT: {
+        if ("layout/act_accept_0".equals(tag)) {
+          return new ActAcceptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_accept is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTACCEPTDETAILS: {
+        if ("layout/act_accept_details_0".equals(tag)) {
+          return new ActAcceptDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_accept_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTADDAPPLY: {
+        if ("layout/act_add_apply_0".equals(tag)) {
+          return new ActAddApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_add_apply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTAPPLY: {
+        if ("layout/act_apply_0".equals(tag)) {
+          return new ActApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_apply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTATTACHMENT: {
+        if ("layout/act_attachment_0".equals(tag)) {
+          return new ActAttachmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_attachment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTBRIGHTSPOTCOMMIT: {
+        if ("layout/act_brightspot_commit_0".equals(tag)) {
+          return new ActBrightspotCommitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_brightspot_commit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTBRIGHTSPOTPIC: {
+        if ("layout/act_brightspot_pic_0".equals(tag)) {
+          return new ActBrightspotPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_brightspot_pic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTBUILDSTEP: {
+        if ("layout/act_build_step_0".equals(tag)) {
+          return new ActBuildStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_build_step is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTCHECK: {
+        if ("layout/act_check_0".equals(tag)) {
+          return new ActCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_check is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTCHECKALLLIST: {
+        if ("layout/act_check_all_list_0".equals(tag)) {
+          return new ActCheckAllListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_check_all_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTCHECKDETAILS: {
+        if ("layout/act_check_details_0".equals(tag)) {
+          return new ActCheckDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_check_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTCHECKIN: {
+        if ("layout/act_check_in_0".equals(tag)) {
+          return new ActCheckInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_check_in is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTCHECKPHOTO: {
+        if ("layout/act_check_photo_0".equals(tag)) {
+          return new ActCheckPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_check_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTCHECKTASKLIST: {
+        if ("layout/act_check_task_list_0".equals(tag)) {
+          return new ActCheckTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_check_task_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTCOMMITSUCCESS: {
+        if ("layout/act_commit_success_0".equals(tag)) {
+          return new ActCommitSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTCOMPLETEACCEPTDETAILS: {
+        if ("layout/act_complete_accept_details_0".equals(tag)) {
+          return new ActCompleteAcceptDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_complete_accept_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTCOMPLETECHECKDETAILS: {
+        if ("layout/act_complete_check_details_0".equals(tag)) {
+          return new ActCompleteCheckDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_complete_check_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTCOMPLETERECTIFYDETAILS: {
+        if ("layout/act_complete_rectify_details_0".equals(tag)) {
+          return new ActCompleteRectifyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_complete_rectify_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTDCIM: {
+        if ("layout/act_dcim_0".equals(tag)) {
+          return new ActDcimBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_dcim is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTDEMO: {
+        if ("layout/act_demo_0".equals(tag)) {
+          return new ActDemoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_demo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTFEEDBACK: {
+        if ("layout/act_feedback_0".equals(tag)) {
+          return new ActFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_feedback is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTFILEDISPLAY: {
+        if ("layout/act_file_display_0".equals(tag)) {
+          return new ActFileDisplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_file_display is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTGUIDE: {
+        if ("layout/act_guide_0".equals(tag)) {
+          return new ActGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTGWSAFECARD: {
+        if ("layout/act_gw_safecard_0".equals(tag)) {
+          return new ActGwSafecardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_gw_safecard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTHDCONFIRM: {
+        if ("layout/act_hd_confirm_0".equals(tag)) {
+          return new ActHdConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_hd_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTHDFUCHA: {
+        if ("layout/act_hd_fucha_0".equals(tag)) {
+          return new ActHdFuchaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_hd_fucha is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTLEADERNOTICE: {
+        if ("layout/act_leader_notice_0".equals(tag)) {
+          return new ActLeaderNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_leader_notice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTLEADERNOTICELS: {
+        if ("layout/act_leader_notice_ls_0".equals(tag)) {
+          return new ActLeaderNoticeLsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_leader_notice_ls is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTLOGIN: {
+        if ("layout/act_login_0".equals(tag)) {
+          return new ActLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTMAIN: {
+        if ("layout/act_main_0".equals(tag)) {
+          return new ActMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTMAJORHDRECTIFYFEEDBACK: {
+        if ("layout/act_majorhd_rectify_feedback_0".equals(tag)) {
+          return new ActMajorhdRectifyFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_majorhd_rectify_feedback is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTMODIFYPWD: {
+        if ("layout/act_modifypwd_0".equals(tag)) {
+          return new ActModifypwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_modifypwd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTMONTHEVA: {
+        if ("layout/act_montheva_0".equals(tag)) {
+          return new ActMonthevaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_montheva is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTMONTHEVACOMMIT: {
+        if ("layout/act_montheva_commit_0".equals(tag)) {
+          return new ActMonthevaCommitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_montheva_commit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTMONTHEVAEVA: {
+        if ("layout/act_montheva_eva_0".equals(tag)) {
+          return new ActMonthevaEvaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_montheva_eva is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPARENT: {
+        if ("layout/act_parent_0".equals(tag)) {
+          return new ActParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_parent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPICCARD: {
+        if ("layout/act_pic_card_0".equals(tag)) {
+          return new ActPicCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_pic_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPLATFORMRANK: {
+        if ("layout/act_platform_rank_0".equals(tag)) {
+          return new ActPlatformRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_platform_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPRIVACY: {
+        if ("layout/act_privacy_0".equals(tag)) {
+          return new ActPrivacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_privacy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPRIVACYZC: {
+        if ("layout/act_privacyzc_0".equals(tag)) {
+          return new ActPrivacyzcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_privacyzc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPROJECTACTIVERANK: {
+        if ("layout/act_project_active_rank_0".equals(tag)) {
+          return new ActProjectActiveRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_project_active_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPROJECTCHOICE: {
+        if ("layout/act_project_choice_0".equals(tag)) {
+          return new ActProjectChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_project_choice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPROJECTDETAILS: {
+        if ("layout/act_project_details_0".equals(tag)) {
+          return new ActProjectDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_project_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPROJECTLIST: {
+        if ("layout/act_project_list_0".equals(tag)) {
+          return new ActProjectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_project_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTQRUNKNOWN: {
+        if ("layout/act_qrunknown_0".equals(tag)) {
+          return new ActQrunknownBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_qrunknown is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTQYPICCARD: {
+        if ("layout/act_qy_pic_card_0".equals(tag)) {
+          return new ActQyPicCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_qy_pic_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTRADAR: {
+        if ("layout/act_radar_0".equals(tag)) {
+          return new ActRadarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_radar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTRECTIFYDETAILS: {
+        if ("layout/act_rectify_details_0".equals(tag)) {
+          return new ActRectifyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_rectify_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTRECTIFYFEEDBACK: {
+        if ("layout/act_rectify_feedback_0".equals(tag)) {
+          return new ActRectifyFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_rectify_feedback is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTREGISTERSIGNRESULT: {
+        if ("layout/act_register_sign_result_0".equals(tag)) {
+          return new ActRegisterSignResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_register_sign_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTREGISTERSIGN: {
+        if ("layout/act_registersign_0".equals(tag)) {
+          return new ActRegistersignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_registersign is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTREVIEW: {
+        if ("layout/act_review_0".equals(tag)) {
+          return new ActReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_review is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTRISKNOTICE: {
+        if ("layout/act_risk_notice_0".equals(tag)) {
+          return new ActRiskNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_risk_notice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTRISKHD: {
+        if ("layout/act_riskhd_0".equals(tag)) {
+          return new ActRiskhdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_riskhd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSAFEDYNDET: {
+        if ("layout/act_safe_dyn_det_0".equals(tag)) {
+          return new ActSafeDynDetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_safe_dyn_det is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSAFEDYNAMIC: {
+        if ("layout/act_safe_dynamic_0".equals(tag)) {
+          return new ActSafeDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_safe_dynamic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSAFEMANAGERANK: {
+        if ("layout/act_safe_manage_rank_0".equals(tag)) {
+          return new ActSafeManageRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_safe_manage_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSAOMA: {
+        if ("layout/act_saoma_0".equals(tag)) {
+          return new ActSaomaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_saoma is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSCANNER: {
+        if ("layout/act_scanner_0".equals(tag)) {
+          return new ActScannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_scanner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSCHEMEDECLARE: {
+        if ("layout/act_scheme_declare_0".equals(tag)) {
+          return new ActSchemeDeclareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_scheme_declare is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSEARCH: {
+        if ("layout/act_search_0".equals(tag)) {
+          return new ActSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSIGNRECORD: {
+        if ("layout/act_sign_record_0".equals(tag)) {
+          return new ActSignRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_sign_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSITEPICCARD: {
+        if ("layout/act_site_pic_card_0".equals(tag)) {
+          return new ActSitePicCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_site_pic_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSTARTCHECK: {
+        if ("layout/act_start_check_0".equals(tag)) {
+          return new ActStartCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_start_check is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSYFPF: {
+        if ("layout/act_syf_pf_0".equals(tag)) {
+          return new ActSyfPfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_syf_pf is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSYFTEST: {
+        if ("layout/act_syf_test_0".equals(tag)) {
+          return new ActSyfTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_syf_test is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSYFTESTREPORT: {
+        if ("layout/act_syf_test_report_0".equals(tag)) {
+          return new ActSyfTestReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_syf_test_report is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSYSMSGDETAILS: {
+        if ("layout/act_sys_msg_details_0".equals(tag)) {
+          return new ActSysMsgDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_sys_msg_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSYSTEMMSG: {
+        if ("layout/act_system_msg_0".equals(tag)) {
+          return new ActSystemMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_system_msg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSYSTEMMSGDETAILS: {
+        if ("layout/act_system_msg_details_0".equals(tag)) {
+          return new ActSystemMsgDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_system_msg_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTTASKFP: {
+        if ("layout/act_task_fp_0".equals(tag)) {
+          return new ActTaskFpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_task_fp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTTEST: {
+        if ("layout/act_test_0".equals(tag)) {
+          return new ActTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_test is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AQSCITEM: {
+        if ("layout/aqsc_item_0".equals(tag)) {
+          return new AqscItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for aqsc_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHOICEITEMNEW: {
+        if ("layout/choice_item_new_0".equals(tag)) {
+          return new ChoiceItemNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for choice_item_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPCHECKITEM: {
+        if ("layout/comp_check_item_0".equals(tag)) {
+          return new CompCheckItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comp_check_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPRECTIFYITEM: {
+        if ("layout/comp_rectify_item_0".equals(tag)) {
+          return new CompRectifyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comp_rectify_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRA4COLOR: {
+        if ("layout/fra_4color_0".equals(tag)) {
+          return new Fra4colorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_4color is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRADCZGHD: {
+        if ("layout/fra_dczg_hd_0".equals(tag)) {
+          return new FraDczgHdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_dczg_hd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRADYNFILE: {
+        if ("layout/fra_dyn_file_0".equals(tag)) {
+          return new FraDynFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_dyn_file is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGUIDE: {
+        if ("layout/fra_guide_0".equals(tag)) {
+          return new FraGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAHASHD: {
+        if ("layout/fra_hashd_0".equals(tag)) {
+          return new FraHashdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_hashd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAHD: {
+        if ("layout/fra_hd_0".equals(tag)) {
+          return new FraHdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_hd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAHDCHECK: {
+        if ("layout/fra_hdcheck_0".equals(tag)) {
+          return new FraHdcheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_hdcheck is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAHOME: {
+        if ("layout/fra_home_0".equals(tag)) {
+          return new FraHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAIMAGEDELETE: {
+        if ("layout/fra_image_delete_0".equals(tag)) {
+          return new FraImageDeleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_image_delete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAIMAGEDETAIL: {
+        if ("layout/fra_image_detail_0".equals(tag)) {
+          return new FraImageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_image_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRALIST: {
+        if ("layout/fra_list_0".equals(tag)) {
+          return new FraListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAMSG: {
+        if ("layout/fra_msg_0".equals(tag)) {
+          return new FraMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAMY: {
+        if ("layout/fra_my_0".equals(tag)) {
+          return new FraMyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_my is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAPICCARD: {
+        if ("layout/fra_pic_card_0".equals(tag)) {
+          return new FraPicCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_pic_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRARECTIFYNOTICE: {
+        if ("layout/fra_rectify_notice_0".equals(tag)) {
+          return new FraRectifyNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_rectify_notice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRARISK: {
+        if ("layout/fra_risk_0".equals(tag)) {
+          return new FraRiskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_risk is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRASAFECARD: {
+        if ("layout/fra_safe_card_0".equals(tag)) {
+          return new FraSafeCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_safe_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRASYSTEMMSG: {
+        if ("layout/fra_system_msg_0".equals(tag)) {
+          return new FraSystemMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_system_msg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRATABCOMPANY: {
+        if ("layout/fra_tab_company_0".equals(tag)) {
+          return new FraTabCompanyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_tab_company is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRATASK: {
+        if ("layout/fra_task_0".equals(tag)) {
+          return new FraTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_task is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRATASKLIST: {
+        if ("layout/fra_task_list_0".equals(tag)) {
+          return new FraTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_task_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRATASKVP: {
+        if ("layout/fra_task_vp_0".equals(tag)) {
+          return new FraTaskVpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_task_vp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRATJSBHD: {
+        if ("layout/fra_tjsb_hd_0".equals(tag)) {
+          return new FraTjsbHdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_tjsb_hd is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAXFTZHD: {
+        if ("layout/fra_xftz_hd_0".equals(tag)) {
+          return new FraXftzHdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_xftz_hd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IMAGEDETAILPAGER: {
+        if ("layout/image_detail_pager_0".equals(tag)) {
+          return new ImageDetailPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IMAGEDETAILPAGERDELETE: {
+        if ("layout/image_detail_pager_delete_0".equals(tag)) {
+          return new ImageDetailPagerDeleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_detail_pager_delete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPICCARDINFO: {
+        if ("layout/item_pic_card_info_0".equals(tag)) {
+          return new ItemPicCardInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pic_card_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTACCEPTCOMPLETE: {
+        if ("layout/layout_accept_complete_0".equals(tag)) {
+          return new LayoutAcceptCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_accept_complete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTAPPBAR: {
+        if ("layout/layout_app_bar_0".equals(tag)) {
+          return new LayoutAppBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_app_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTBOTTOMCOMMON: {
+        if ("layout/layout_bottom_common_0".equals(tag)) {
+          return new LayoutBottomCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_common is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTETIMG: {
+        if ("layout/layout_et_img_0".equals(tag)) {
+          return new LayoutEtImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_et_img is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTETIMG1: {
+        if ("layout/layout_et_img1_0".equals(tag)) {
+          return new LayoutEtImg1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_et_img1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTNOTICE: {
+        if ("layout/layout_notice_0".equals(tag)) {
+          return new LayoutNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_notice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTNOTICELS: {
+        if ("layout/layout_notice_ls_0".equals(tag)) {
+          return new LayoutNoticeLsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_notice_ls is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPROJECTTOP: {
+        if ("layout/layout_project_top_0".equals(tag)) {
+          return new LayoutProjectTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_project_top is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPROJECTTOPNEW: {
+        if ("layout/layout_project_top_new_0".equals(tag)) {
+          return new LayoutProjectTopNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_project_top_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTSEARCH: {
+        if ("layout/layout_search_0".equals(tag)) {
+          return new LayoutSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTSURVEYHD: {
+        if ("layout/layout_survey_hd_0".equals(tag)) {
+          return new LayoutSurveyHdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_survey_hd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTSURVEYHDSAOMA: {
+        if ("layout/layout_survey_hd_saoma_0".equals(tag)) {
+          return new LayoutSurveyHdSaomaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_survey_hd_saoma is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTSURVEYRISKLIST: {
+        if ("layout/layout_survey_risk_list_0".equals(tag)) {
+          return new LayoutSurveyRiskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_survey_risk_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTSURVEYRISKSAOMA: {
+        if ("layout/layout_survey_risk_saoma_0".equals(tag)) {
+          return new LayoutSurveyRiskSaomaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_survey_risk_saoma is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTTVET: {
+        if ("layout/layout_tv_et_0".equals(tag)) {
+          return new LayoutTvEtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_tv_et is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTUPLOADFILE: {
+        if ("layout/layout_upload_file_0".equals(tag)) {
+          return new LayoutUploadFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_upload_file is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTUPLOADFILELS: {
+        if ("layout/layout_upload_file_ls_0".equals(tag)) {
+          return new LayoutUploadFileLsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_upload_file_ls is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTUPLOADPIC: {
+        if ("layout/layout_upload_pic_0".equals(tag)) {
+          return new LayoutUploadPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_upload_pic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGECONTAINER: {
+        if ("layout/page_container_0".equals(tag)) {
+          return new PageContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_container is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJECTITEM: {
+        if ("layout/project_item_0".equals(tag)) {
+          return new ProjectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_QYGKITEM: {
+        if ("layout/qygk_item_0".equals(tag)) {
+          return new QygkItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for qygk_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TASKFPRECORDITEM: {
+        if ("layout/task_fp_record_item_0".equals(tag)) {
+          return new TaskFpRecordItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_fp_record_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TASKFPSTARTCHECK: {
+        if ("layout/taskfp_start_check_0".equals(tag)) {
+          return new TaskfpStartCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for taskfp_start_check is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TODOACCEPTITEM: {
+        if ("layout/todo_accept_item_0".equals(tag)) {
+          return new TodoAcceptItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for todo_accept_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TODOCHECKITEM: {
+        if ("layout/todo_check_item_0".equals(tag)) {
+          return new TodoCheckItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for todo_check_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TODORECTIFYITEM: {
+        if ("layout/todo_rectify_item_0".equals(tag)) {
+          return new TodoRectifyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for todo_rectify_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TODOREVIEWITEM: {
+        if ("layout/todo_review_item_0".equals(tag)) {
+          return new TodoReviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for todo_review_item is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Lookups are split into groups of 50 layouts per method
+      switch((localizedLayoutId-1)/50) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dorralio.preventpro.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(15);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "aqsc");
+      sKeys.put(2, "bean");
+      sKeys.put(3, "hdRecord");
+      sKeys.put(4, "loginVM");
+      sKeys.put(5, "msgVM");
+      sKeys.put(6, "proVM");
+      sKeys.put(7, "projectBean");
+      sKeys.put(8, "riskVM");
+      sKeys.put(9, "safeCard");
+      sKeys.put(10, "siteModel");
+      sKeys.put(11, "taskFpRecord");
+      sKeys.put(12, "toolBarViewModel");
+      sKeys.put(13, "updateVM");
+      sKeys.put(14, "user");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<>(131);
+
+    static {
+      sKeys.put("layout/act_about_0", R.layout.act_about);
+      sKeys.put("layout/act_accept_0", R.layout.act_accept);
+      sKeys.put("layout/act_accept_details_0", R.layout.act_accept_details);
+      sKeys.put("layout/act_add_apply_0", R.layout.act_add_apply);
+      sKeys.put("layout/act_apply_0", R.layout.act_apply);
+      sKeys.put("layout/act_attachment_0", R.layout.act_attachment);
+      sKeys.put("layout/act_brightspot_commit_0", R.layout.act_brightspot_commit);
+      sKeys.put("layout/act_brightspot_pic_0", R.layout.act_brightspot_pic);
+      sKeys.put("layout/act_build_step_0", R.layout.act_build_step);
+      sKeys.put("layout/act_check_0", R.layout.act_check);
+      sKeys.put("layout/act_check_all_list_0", R.layout.act_check_all_list);
+      sKeys.put("layout/act_check_details_0", R.layout.act_check_details);
+      sKeys.put("layout/act_check_in_0", R.layout.act_check_in);
+      sKeys.put("layout/act_check_photo_0", R.layout.act_check_photo);
+      sKeys.put("layout/act_check_task_list_0", R.layout.act_check_task_list);
+      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
+      sKeys.put("layout/act_complete_accept_details_0", R.layout.act_complete_accept_details);
+      sKeys.put("layout/act_complete_check_details_0", R.layout.act_complete_check_details);
+      sKeys.put("layout/act_complete_rectify_details_0", R.layout.act_complete_rectify_details);
+      sKeys.put("layout/act_dcim_0", R.layout.act_dcim);
+      sKeys.put("layout/act_demo_0", R.layout.act_demo);
+      sKeys.put("layout/act_feedback_0", R.layout.act_feedback);
+      sKeys.put("layout/act_file_display_0", R.layout.act_file_display);
+      sKeys.put("layout/act_guide_0", R.layout.act_guide);
+      sKeys.put("layout/act_gw_safecard_0", R.layout.act_gw_safecard);
+      sKeys.put("layout/act_hd_confirm_0", R.layout.act_hd_confirm);
+      sKeys.put("layout/act_hd_fucha_0", R.layout.act_hd_fucha);
+      sKeys.put("layout/act_leader_notice_0", R.layout.act_leader_notice);
+      sKeys.put("layout/act_leader_notice_ls_0", R.layout.act_leader_notice_ls);
+      sKeys.put("layout/act_login_0", R.layout.act_login);
+      sKeys.put("layout/act_main_0", R.layout.act_main);
+      sKeys.put("layout/act_majorhd_rectify_feedback_0", R.layout.act_majorhd_rectify_feedback);
+      sKeys.put("layout/act_modifypwd_0", R.layout.act_modifypwd);
+      sKeys.put("layout/act_montheva_0", R.layout.act_montheva);
+      sKeys.put("layout/act_montheva_commit_0", R.layout.act_montheva_commit);
+      sKeys.put("layout/act_montheva_eva_0", R.layout.act_montheva_eva);
+      sKeys.put("layout/act_parent_0", R.layout.act_parent);
+      sKeys.put("layout/act_pic_card_0", R.layout.act_pic_card);
+      sKeys.put("layout/act_platform_rank_0", R.layout.act_platform_rank);
+      sKeys.put("layout/act_privacy_0", R.layout.act_privacy);
+      sKeys.put("layout/act_privacyzc_0", R.layout.act_privacyzc);
+      sKeys.put("layout/act_project_active_rank_0", R.layout.act_project_active_rank);
+      sKeys.put("layout/act_project_choice_0", R.layout.act_project_choice);
+      sKeys.put("layout/act_project_details_0", R.layout.act_project_details);
+      sKeys.put("layout/act_project_list_0", R.layout.act_project_list);
+      sKeys.put("layout/act_qrunknown_0", R.layout.act_qrunknown);
+      sKeys.put("layout/act_qy_pic_card_0", R.layout.act_qy_pic_card);
+      sKeys.put("layout/act_radar_0", R.layout.act_radar);
+      sKeys.put("layout/act_rectify_details_0", R.layout.act_rectify_details);
+      sKeys.put("layout/act_rectify_feedback_0", R.layout.act_rectify_feedback);
+      sKeys.put("layout/act_register_sign_result_0", R.layout.act_register_sign_result);
+      sKeys.put("layout/act_registersign_0", R.layout.act_registersign);
+      sKeys.put("layout/act_review_0", R.layout.act_review);
+      sKeys.put("layout/act_risk_notice_0", R.layout.act_risk_notice);
+      sKeys.put("layout/act_riskhd_0", R.layout.act_riskhd);
+      sKeys.put("layout/act_safe_dyn_det_0", R.layout.act_safe_dyn_det);
+      sKeys.put("layout/act_safe_dynamic_0", R.layout.act_safe_dynamic);
+      sKeys.put("layout/act_safe_manage_rank_0", R.layout.act_safe_manage_rank);
+      sKeys.put("layout/act_saoma_0", R.layout.act_saoma);
+      sKeys.put("layout/act_scanner_0", R.layout.act_scanner);
+      sKeys.put("layout/act_scheme_declare_0", R.layout.act_scheme_declare);
+      sKeys.put("layout/act_search_0", R.layout.act_search);
+      sKeys.put("layout/act_sign_record_0", R.layout.act_sign_record);
+      sKeys.put("layout/act_site_pic_card_0", R.layout.act_site_pic_card);
+      sKeys.put("layout/act_start_check_0", R.layout.act_start_check);
+      sKeys.put("layout/act_syf_pf_0", R.layout.act_syf_pf);
+      sKeys.put("layout/act_syf_test_0", R.layout.act_syf_test);
+      sKeys.put("layout/act_syf_test_report_0", R.layout.act_syf_test_report);
+      sKeys.put("layout/act_sys_msg_details_0", R.layout.act_sys_msg_details);
+      sKeys.put("layout/act_system_msg_0", R.layout.act_system_msg);
+      sKeys.put("layout/act_system_msg_details_0", R.layout.act_system_msg_details);
+      sKeys.put("layout/act_task_fp_0", R.layout.act_task_fp);
+      sKeys.put("layout/act_test_0", R.layout.act_test);
+      sKeys.put("layout/aqsc_item_0", R.layout.aqsc_item);
+      sKeys.put("layout/choice_item_new_0", R.layout.choice_item_new);
+      sKeys.put("layout/comp_check_item_0", R.layout.comp_check_item);
+      sKeys.put("layout/comp_rectify_item_0", R.layout.comp_rectify_item);
+      sKeys.put("layout/fra_4color_0", R.layout.fra_4color);
+      sKeys.put("layout/fra_dczg_hd_0", R.layout.fra_dczg_hd);
+      sKeys.put("layout/fra_dyn_file_0", R.layout.fra_dyn_file);
+      sKeys.put("layout/fra_guide_0", R.layout.fra_guide);
+      sKeys.put("layout/fra_hashd_0", R.layout.fra_hashd);
+      sKeys.put("layout/fra_hd_0", R.layout.fra_hd);
+      sKeys.put("layout/fra_hdcheck_0", R.layout.fra_hdcheck);
+      sKeys.put("layout/fra_home_0", R.layout.fra_home);
+      sKeys.put("layout/fra_image_delete_0", R.layout.fra_image_delete);
+      sKeys.put("layout/fra_image_detail_0", R.layout.fra_image_detail);
+      sKeys.put("layout/fra_list_0", R.layout.fra_list);
+      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
+      sKeys.put("layout/fra_my_0", R.layout.fra_my);
+      sKeys.put("layout/fra_pic_card_0", R.layout.fra_pic_card);
+      sKeys.put("layout/fra_rectify_notice_0", R.layout.fra_rectify_notice);
+      sKeys.put("layout/fra_risk_0", R.layout.fra_risk);
+      sKeys.put("layout/fra_safe_card_0", R.layout.fra_safe_card);
+      sKeys.put("layout/fra_system_msg_0", R.layout.fra_system_msg);
+      sKeys.put("layout/fra_tab_company_0", R.layout.fra_tab_company);
+      sKeys.put("layout/fra_task_0", R.layout.fra_task);
+      sKeys.put("layout/fra_task_list_0", R.layout.fra_task_list);
+      sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
+      sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
+      sKeys.put("layout/fra_xftz_hd_0", R.layout.fra_xftz_hd);
+      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
+      sKeys.put("layout/image_detail_pager_delete_0", R.layout.image_detail_pager_delete);
+      sKeys.put("layout/item_pic_card_info_0", R.layout.item_pic_card_info);
+      sKeys.put("layout/layout_accept_complete_0", R.layout.layout_accept_complete);
+      sKeys.put("layout/layout_app_bar_0", R.layout.layout_app_bar);
+      sKeys.put("layout/layout_bottom_common_0", R.layout.layout_bottom_common);
+      sKeys.put("layout/layout_et_img_0", R.layout.layout_et_img);
+      sKeys.put("layout/layout_et_img1_0", R.layout.layout_et_img1);
+      sKeys.put("layout/layout_notice_0", R.layout.layout_notice);
+      sKeys.put("layout/layout_notice_ls_0", R.layout.layout_notice_ls);
+      sKeys.put("layout/layout_project_top_0", R.layout.layout_project_top);
+      sKeys.put("layout/layout_project_top_new_0", R.layout.layout_project_top_new);
+      sKeys.put("layout/layout_search_0", R.layout.layout_search);
+      sKeys.put("layout/layout_survey_hd_0", R.layout.layout_survey_hd);
+      sKeys.put("layout/layout_survey_hd_saoma_0", R.layout.layout_survey_hd_saoma);
+      sKeys.put("layout/layout_survey_risk_list_0", R.layout.layout_survey_risk_list);
+      sKeys.put("layout/layout_survey_risk_saoma_0", R.layout.layout_survey_risk_saoma);
+      sKeys.put("layout/layout_tv_et_0", R.layout.layout_tv_et);
+      sKeys.put("layout/layout_upload_file_0", R.layout.layout_upload_file);
+      sKeys.put("layout/layout_upload_file_ls_0", R.layout.layout_upload_file_ls);
+      sKeys.put("layout/layout_upload_pic_0", R.layout.layout_upload_pic);
+      sKeys.put("layout/page_container_0", R.layout.page_container);
+      sKeys.put("layout/project_item_0", R.layout.project_item);
+      sKeys.put("layout/qygk_item_0", R.layout.qygk_item);
+      sKeys.put("layout/task_fp_record_item_0", R.layout.task_fp_record_item);
+      sKeys.put("layout/taskfp_start_check_0", R.layout.taskfp_start_check);
+      sKeys.put("layout/todo_accept_item_0", R.layout.todo_accept_item);
+      sKeys.put("layout/todo_check_item_0", R.layout.todo_check_item);
+      sKeys.put("layout/todo_rectify_item_0", R.layout.todo_rectify_item);
+      sKeys.put("layout/todo_review_item_0", R.layout.todo_review_item);
+    }
+  }
+}

@@ -1,0 +1,156 @@
+package com.dorralio.preventpro.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorralio.preventpro.view.weiget.customlayout.MyRecyclerView;
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+
+public class ApplyDetailsBindingImpl extends NoticeDetailBinding
+{
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static
+    {
+        sIncludes = new androidx.databinding.ViewDataBinding.i(8);
+        sIncludes.a(1, new String[] {
+            "layout_notice_ls", "layout_upload_file_ls"
+        }, new int[] {
+            2, 3
+        }, new int[] {
+            0x7f0c0116, 0x7f0c012f
+        });
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(0x7f0903fd, 4);
+        sViewsWithIds.put(0x7f090314, 5);
+        sViewsWithIds.put(0x7f0902a6, 6);
+        sViewsWithIds.put(0x7f09050b, 7);
+    }
+
+    public ApplyDetailsBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ApplyDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    {
+        super(bindingComponent, root, 2, (NoticeDetailBinding2) bindings[2], (UploadFileBinding2) bindings[3], (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (MyRecyclerView) bindings[5], (SuperTextView) bindings[4], (android.widget.TextView) bindings[7]);
+        mainLayout = (LinearLayout) bindings[1];
+        mainLayout.setTag(null);
+        relativeLayout.setTag(null);
+        F(root);
+        t();
+    }
+
+    @Override
+    public void t()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 4L;
+        }
+        layoutNoticeLs.t();
+        layoutUploadFileLs.t();
+        B();
+    }
+
+    @Override
+    public boolean s()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        if (layoutNoticeLs.s())
+        {
+            return true;
+        }
+        if (layoutUploadFileLs.s())
+        {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void E(@Nullable androidx.lifecycle.k lifecycleOwner)
+    {
+        super.E(lifecycleOwner);
+        layoutNoticeLs.E(lifecycleOwner);
+        layoutUploadFileLs.E(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean x(int localFieldId, Object object, int fieldId)
+    {
+        switch (localFieldId)
+        {
+        default:
+            break;
+
+        case 0: // '\0'
+            return onChangeLayoutUploadFileLs((UploadFileBinding2)object, fieldId);
+
+        case 1: // '\001'
+            return onChangeLayoutNoticeLs((NoticeDetailBinding2)object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeLayoutUploadFileLs(UploadFileBinding2 layoutUploadFileLs, int fieldId)
+    {
+        if (fieldId == 0)
+        {
+            synchronized (this)
+            {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    private boolean onChangeLayoutNoticeLs(NoticeDetailBinding2 layoutNoticeLs, int fieldId)
+    {
+        if (fieldId == 0)
+        {
+            synchronized (this)
+            {
+                mDirtyFlags |= 2L;
+            }
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    @Override
+    protected void k()
+    {
+        synchronized (this)
+        {
+            long dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ViewDataBinding.m(layoutNoticeLs);
+        ViewDataBinding.m(layoutUploadFileLs);
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout mainLayout;
+}

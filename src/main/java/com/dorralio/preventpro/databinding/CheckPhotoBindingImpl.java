@@ -1,0 +1,94 @@
+package com.dorralio.preventpro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class CheckPhotoBindingImpl extends CheckPhotoBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @NonNull
+    private final RelativeLayout rootLayout;
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131297072, 1);
+        sViewsWithIds.put(2131297336, 2);
+        sViewsWithIds.put(2131296590, 3);
+        sViewsWithIds.put(2131297186, 4);
+        sViewsWithIds.put(2131297192, 5);
+        sViewsWithIds.put(2131297172, 6);
+        sViewsWithIds.put(2131297185, 7);
+        sViewsWithIds.put(2131297174, 8);
+        sViewsWithIds.put(2131297503, 9);
+        sViewsWithIds.put(2131297365, 10);
+        sViewsWithIds.put(2131296605, 11);
+    }
+
+    public CheckPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private CheckPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.dorralio.preventpro.view.weiget.customlayout.MyGirdView) bindings[3]
+                , (android.widget.FrameLayout) bindings[11]
+                , (com.cylaza.uilibrary.superTextView.SuperButton) bindings[1]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[6]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[8]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[7]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[4]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[5]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[2]
+                , (com.cylaza.uilibrary.weiget.SwitchMultiButton) bindings[10]
+                , (android.widget.TextView) bindings[9]
+        );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        F(root);
+        t();
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // The layout has no bound expressions, so only the dirty flags are reset.
+    @Override
+    protected void k() {
+        synchronized (this) {
+            long dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+
+}

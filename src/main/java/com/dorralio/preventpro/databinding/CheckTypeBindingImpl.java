@@ -1,0 +1,76 @@
+package com.dorralio.preventpro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class CheckTypeBindingImpl extends CheckTypeBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131297072, 1);
+        sViewsWithIds.put(2131297192, 2);
+        sViewsWithIds.put(2131297185, 3);
+        sViewsWithIds.put(2131296605, 4);
+    }
+
+    public CheckTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private CheckTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.FrameLayout) bindings[4]
+                , (com.cylaza.uilibrary.superTextView.SuperButton) bindings[1]
+                , (android.widget.RelativeLayout) bindings[0]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[3]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[2]
+        );
+        this.srlLayout.setTag(null);
+        F(root);
+        t();
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // The layout has no bound expressions, so only the dirty flags are reset.
+    @Override
+    protected void k() {
+        synchronized (this) {
+            long dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+
+}

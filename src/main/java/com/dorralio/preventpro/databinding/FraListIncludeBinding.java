@@ -1,0 +1,110 @@
+package com.dorralio.preventpro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorralio.preventpro.BR;
+import com.dorralio.preventpro.R;
+
+public class FraListIncludeBinding extends FragmentProgressBinding {
+
+    private static final i sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new i(4);
+        sIncludes.a(0,
+                new String[]{"fra_list"},
+                new int[]{1},
+                new int[]{R.layout.fra_list});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_upload, 2);
+        sViewsWithIds.put(R.id.view_empty, 3);
+    }
+    // views
+    @NonNull
+    private final RelativeLayout rootLayout;
+
+    public FraListIncludeBinding(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FraListIncludeBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (FragmentListBinding) bindings[1]
+                , (LinearLayout) bindings[2]
+                , (TextView) bindings[3]
+        );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        F(root);
+        t();
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        fraList.t();
+        B();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (fraList.s()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void E(@Nullable androidx.lifecycle.k lifecycleOwner) {
+        super.E(lifecycleOwner);
+        fraList.E(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean x(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeFraList((FragmentListBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeFraList(FragmentListBinding FraList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void k() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.m(this.fraList);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+}

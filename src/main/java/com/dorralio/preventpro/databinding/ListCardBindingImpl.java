@@ -1,0 +1,90 @@
+package com.dorralio.preventpro.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorralio.preventpro.view.weiget.customlayout.MyRecyclerView;
+
+public class ListCardBindingImpl extends UploadFileBinding
+{
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(0x7f090558, 1);
+        sViewsWithIds.put(0x7f090317, 2);
+        sViewsWithIds.put(0x7f0901c4, 3);
+        sViewsWithIds.put(0x7f090559, 4);
+    }
+
+    public ListCardBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ListCardBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    {
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (MyRecyclerView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[4]);
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        F(root);
+        t();
+    }
+
+    @Override
+    public void t()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 1L;
+        }
+        B();
+    }
+
+    @Override
+    public boolean s()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean x(int localFieldId, Object object, int fieldId)
+    {
+        switch (localFieldId)
+        {
+        default:
+            break;
+        }
+        return false;
+    }
+
+    @Override
+    protected void k()
+    {
+        synchronized (this)
+        {
+            long dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout rootLayout;
+}

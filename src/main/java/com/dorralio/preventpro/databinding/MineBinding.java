@@ -1,0 +1,134 @@
+package com.dorralio.preventpro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorralio.preventpro.AndroidApp;
+
+public class MineBinding extends CheckResultBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297072, 4);
+        sViewsWithIds.put(2131296907, 5);
+        sViewsWithIds.put(2131297186, 6);
+        sViewsWithIds.put(2131297192, 7);
+        sViewsWithIds.put(2131297173, 8);
+        sViewsWithIds.put(2131297475, 9);
+        sViewsWithIds.put(2131297483, 10);
+        sViewsWithIds.put(2131297536, 11);
+        sViewsWithIds.put(2131297633, 12);
+        sViewsWithIds.put(2131297532, 13);
+        sViewsWithIds.put(2131297533, 14);
+        sViewsWithIds.put(2131297528, 15);
+        sViewsWithIds.put(2131297184, 16);
+        sViewsWithIds.put(2131297586, 17);
+        sViewsWithIds.put(2131297190, 18);
+        sViewsWithIds.put(2131297254, 19);
+        sViewsWithIds.put(2131297253, 20);
+        sViewsWithIds.put(2131297512, 21);
+        sViewsWithIds.put(2131296816, 22);
+        sViewsWithIds.put(2131297082, 23);
+        sViewsWithIds.put(2131297079, 24);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mRoot;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public MineBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    }
+    private MineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[22]
+            , (androidx.core.widget.NestedScrollView) bindings[5]
+            , (com.cylaza.uilibrary.superTextView.SuperButton) bindings[4]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[24]
+            , (com.cylaza.uilibrary.superTextView.SuperButton) bindings[23]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[3]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[8]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[2]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[16]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[1]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[6]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[18]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[7]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[20]
+            , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[19]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[12]
+            );
+        this.mRoot = (android.widget.RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
+        this.checkAreaView.setTag(null);
+        this.checkGwView.setTag(null);
+        this.checkProjectView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean notOrgTypeOne = false;
+        boolean androidAppIsOrgTypeOne = false;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+                // read AndroidApp.isOrgTypeOne
+                androidAppIsOrgTypeOne = AndroidApp.isOrgTypeOne;
+                notOrgTypeOne = !androidAppIsOrgTypeOne;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+
+            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.checkAreaView, notOrgTypeOne);
+            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.checkGwView, notOrgTypeOne);
+            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.checkProjectView, androidAppIsOrgTypeOne);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.dorralio.preventpro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorralio.preventpro.BR;
+import com.dorralio.preventpro.R;
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+
+public class RemarkImgBinding extends CheckOtherPersonBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+    @Nullable
+    private static final SparseIntArray sparseViews;
+
+    static {
+        includes.setIncludes(
+                0,
+                new String[]{"layout_et_img1"},
+                new int[]{1},
+                new int[]{R.layout.layout_et_img1});
+        sparseViews = new SparseIntArray();
+        sparseViews.put(2131297275, 2);
+        sparseViews.put(2131296528, 3);
+        sparseViews.put(2131297278, 4);
+    }
+
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    public RemarkImgBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sparseViews));
+    }
+
+    private RemarkImgBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                1,
+                (EditText) bindings[3],
+                (RemarkBinding) bindings[1],
+                (SuperTextView) bindings[2],
+                (SuperTextView) bindings[4]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        imgLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (imgLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        imgLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeLayoutEtImg1((RemarkBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeLayoutEtImg1(RemarkBinding LayoutEtImg1, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(imgLayout);
+    }
+}

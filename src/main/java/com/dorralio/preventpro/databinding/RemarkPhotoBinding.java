@@ -1,0 +1,35 @@
+package com.dorralio.preventpro.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorralio.preventpro.view.weiget.customlayout.MyGirdView;
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+
+public abstract class RemarkPhotoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText remarkEdit;
+    @NonNull
+    public final MyGirdView photoGrid;
+    @NonNull
+    public final SuperTextView remarkText;
+    @NonNull
+    public final SuperTextView takePhotoText;
+    @NonNull
+    public final TextView textCountLabel;
+
+    protected RemarkPhotoBinding(Object bindingComponent, View root, int localFieldCount, EditText etRemark, MyGirdView gvImg, SuperTextView stvRemark, SuperTextView stvTakePhoto, TextView tvTextCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.remarkEdit = etRemark;
+        this.photoGrid = gvImg;
+        this.remarkText = stvRemark;
+        this.takePhotoText = stvTakePhoto;
+        this.textCountLabel = tvTextCount;
+    }
+
+}

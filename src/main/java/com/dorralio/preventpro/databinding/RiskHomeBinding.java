@@ -1,0 +1,153 @@
+package com.dorralio.preventpro.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorralio.preventpro.model.User;
+import com.dorralio.preventpro.view.weiget.customlayout.MyGirdView;
+import com.dorralio.preventpro.view.weiget.textview.MyTextBannerView;
+import com.dorralio.preventpro.viewmodel.RiskViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+
+public abstract class RiskHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final MyGirdView grid;
+
+  @NonNull
+  public final ImageView upDownImage;
+
+  @NonNull
+  public final LinearLayout ptScoreLayout;
+
+  @NonNull
+  public final LinearLayout syfScoreLayout;
+
+  @NonNull
+  public final LinearLayout voiceLayout;
+
+  @NonNull
+  public final RecyclerView qyaqdtList;
+
+  @NonNull
+  public final RecyclerView qygkList;
+
+  @NonNull
+  public final RecyclerView xmaqdtList;
+
+  @NonNull
+  public final RecyclerView xmaqscList;
+
+  @NonNull
+  public final SuperTextView majorHdView;
+
+  @NonNull
+  public final SuperTextView majorRiskView;
+
+  @NonNull
+  public final SuperTextView myRiskView;
+
+  @NonNull
+  public final SuperTextView qyaqdtView;
+
+  @NonNull
+  public final SuperTextView qygkView;
+
+  @NonNull
+  public final SuperTextView todoHdView;
+
+  @NonNull
+  public final SuperTextView totalHdView;
+
+  @NonNull
+  public final SuperTextView totalRiskView;
+
+  @NonNull
+  public final SuperTextView xmaqdtView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final MyTextBannerView bannerView;
+
+  @NonNull
+  public final TextView moreText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView ptScoreText;
+
+  @NonNull
+  public final TextView syfScoreText;
+
+  @NonNull
+  public final TextView upDownText;
+
+  @NonNull
+  public final TextView xmaqscText;
+
+  @Bindable
+  protected User mUser;
+
+  protected RiskHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, MyGirdView idMgv, ImageView ivUpDown, LinearLayout llPtScore,
+      LinearLayout llSurveyTotal, LinearLayout llSyfScore, LinearLayout llVoice,
+      RecyclerView rvQyaqdt, RecyclerView rvQygk, RecyclerView rvXmaqdt, RecyclerView rvXmaqsc,
+      SuperTextView stvMajorHd, SuperTextView stvMajorRisk, SuperTextView stvMyRisk,
+      SuperTextView stvQyaqdt, SuperTextView stvQygk, SuperTextView stvTodoHd,
+      SuperTextView stvTotalHd, SuperTextView stvTotalRisk, SuperTextView stvXmaqdt, TextView title,
+      MaterialToolbar toolbar, MyTextBannerView tvBanner, TextView tvMore, TextView tvName,
+      TextView tvPtScore, TextView tvSyfScore, TextView tvUpDown, TextView tvXmaqsc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appbar;
+    this.grid = idMgv;
+    this.upDownImage = ivUpDown;
+    this.ptScoreLayout = llPtScore;
+    this.syfScoreLayout = llSyfScore;
+    this.voiceLayout = llVoice;
+    this.qyaqdtList = rvQyaqdt;
+    this.qygkList = rvQygk;
+    this.xmaqdtList = rvXmaqdt;
+    this.xmaqscList = rvXmaqsc;
+    this.majorHdView = stvMajorHd;
+    this.majorRiskView = stvMajorRisk;
+    this.myRiskView = stvMyRisk;
+    this.qyaqdtView = stvQyaqdt;
+    this.qygkView = stvQygk;
+    this.todoHdView = stvTodoHd;
+    this.totalHdView = stvTotalHd;
+    this.totalRiskView = stvTotalRisk;
+    this.xmaqdtView = stvXmaqdt;
+    this.titleText = title;
+    this.toolbar = toolbar;
+    this.bannerView = tvBanner;
+    this.moreText = tvMore;
+    this.nameText = tvName;
+    this.ptScoreText = tvPtScore;
+    this.syfScoreText = tvSyfScore;
+    this.upDownText = tvUpDown;
+    this.xmaqscText = tvXmaqsc;
+  }
+
+  public abstract void setUser(@Nullable User user);
+
+  public abstract void setRiskViewModel(@Nullable RiskViewModel riskViewModel);
+}

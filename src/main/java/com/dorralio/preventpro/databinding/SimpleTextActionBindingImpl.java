@@ -1,0 +1,88 @@
+package com.dorralio.preventpro.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cylaza.uilibrary.superTextView.SuperButton;
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+
+public class SimpleTextActionBindingImpl extends ChoiceCommitBinding
+{
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(0x7f09032f, 1);
+        sViewsWithIds.put(0x7f090330, 2);
+    }
+
+    public SimpleTextActionBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private SimpleTextActionBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    {
+        super(bindingComponent, root, 0, (SuperTextView) bindings[1], (SuperButton) bindings[2]);
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        F(root);
+        t();
+    }
+
+    @Override
+    public void t()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 1L;
+        }
+        B();
+    }
+
+    @Override
+    public boolean s()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean x(int localFieldId, Object object, int fieldId)
+    {
+        switch (localFieldId)
+        {
+        default:
+            break;
+        }
+        return false;
+    }
+
+    @Override
+    protected void k()
+    {
+        synchronized (this)
+        {
+            long dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout rootLayout;
+}

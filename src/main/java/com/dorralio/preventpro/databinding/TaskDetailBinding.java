@@ -1,0 +1,177 @@
+package com.dorralio.preventpro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorralio.preventpro.BR;
+import com.dorralio.preventpro.R;
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+
+public class TaskDetailBinding extends DetailBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
+    @Nullable
+    private static final SparseIntArray sparseViews;
+
+    static {
+        includes.setIncludes(
+                1,
+                new String[]{"layout_et_img", "layout_tv_et"},
+                new int[]{2, 3},
+                new int[]{R.layout.layout_et_img, R.layout.layout_tv_et});
+        sparseViews = new SparseIntArray();
+        sparseViews.put(2131297240, 4);
+        sparseViews.put(2131297192, 5);
+        sparseViews.put(2131297184, 6);
+        sparseViews.put(2131297190, 7);
+        sparseViews.put(2131297172, 8);
+        sparseViews.put(2131297204, 9);
+        sparseViews.put(2131296782, 10);
+        sparseViews.put(2131297238, 11);
+        sparseViews.put(2131297239, 12);
+        sparseViews.put(2131297205, 13);
+        sparseViews.put(2131297207, 14);
+        sparseViews.put(2131296793, 15);
+        sparseViews.put(2131297302, 16);
+        sparseViews.put(2131297303, 17);
+        sparseViews.put(2131297301, 18);
+        sparseViews.put(2131297309, 19);
+        sparseViews.put(2131297258, 20);
+        sparseViews.put(2131297351, 21);
+        sparseViews.put(2131297206, 22);
+        sparseViews.put(2131297229, 23);
+        sparseViews.put(2131297310, 24);
+        sparseViews.put(2131297275, 25);
+        sparseViews.put(2131297278, 26);
+    }
+
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    public TaskDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includes, sparseViews));
+    }
+
+    private TaskDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                2,
+                (RemarkPhotoBinding) bindings[2],
+                (RemarkRequireBinding) bindings[3],
+                (LinearLayout) bindings[10],
+                (LinearLayout) bindings[15],
+                (ScrollView) bindings[0],
+                (SuperTextView) bindings[8],
+                (SuperTextView) bindings[6],
+                (SuperTextView) bindings[7],
+                (SuperTextView) bindings[5],
+                (SuperTextView) bindings[9],
+                (SuperTextView) bindings[13],
+                (SuperTextView) bindings[22],
+                (SuperTextView) bindings[14],
+                (SuperTextView) bindings[23],
+                (SuperTextView) bindings[11],
+                (SuperTextView) bindings[12],
+                (SuperTextView) bindings[4],
+                (SuperTextView) bindings[20],
+                (SuperTextView) bindings[25],
+                (SuperTextView) bindings[26],
+                (SuperTextView) bindings[18],
+                (SuperTextView) bindings[16],
+                (SuperTextView) bindings[17],
+                (SuperTextView) bindings[19],
+                (SuperTextView) bindings[24],
+                (SuperTextView) bindings[21]);
+        this.rootLayout = (LinearLayout) bindings[1];
+        this.rootLayout.setTag(null);
+        scrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        imgLayout.invalidateAll();
+        tvEtLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (imgLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (tvEtLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        imgLayout.setLifecycleOwner(lifecycleOwner);
+        tvEtLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeLayoutTvEt((RemarkRequireBinding) object, fieldId);
+            case 1:
+                return onChangeLayoutEtImg((RemarkPhotoBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeLayoutTvEt(RemarkRequireBinding LayoutTvEt, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeLayoutEtImg(RemarkPhotoBinding LayoutEtImg, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(imgLayout);
+        ViewDataBinding.executeBindingsOn(tvEtLayout);
+    }
+}

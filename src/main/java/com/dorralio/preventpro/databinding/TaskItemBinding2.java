@@ -1,0 +1,98 @@
+package com.dorralio.preventpro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorralio.preventpro.model.TaskModel;
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+
+public class TaskItemBinding2 extends TaskItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final SparseIntArray sparseViews;
+
+    static {
+        sparseViews = new SparseIntArray();
+        sparseViews.put(2131297534, 1);
+        sparseViews.put(2131297605, 2);
+        sparseViews.put(2131296690, 3);
+        sparseViews.put(2131297454, 4);
+        sparseViews.put(2131297238, 5);
+        sparseViews.put(2131297190, 6);
+        sparseViews.put(2131297554, 7);
+        sparseViews.put(2131297491, 8);
+    }
+
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    public TaskItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sparseViews));
+    }
+
+    private TaskItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                0,
+                (ImageView) bindings[3],
+                (SuperTextView) bindings[6],
+                (SuperTextView) bindings[5],
+                (TextView) bindings[4],
+                (TextView) bindings[8],
+                (TextView) bindings[1],
+                (TextView) bindings[7],
+                (TextView) bindings[2]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable TaskModel.ListBean HdRecord) {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.dorralio.preventpro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorralio.preventpro.model.TaskModel;
+
+public class TaskItemSuperTextBindingImpl extends HazardItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    // view id -> index in the bindings array
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296690, 1);
+        sViewsWithIds.put(2131297534, 2);
+        sViewsWithIds.put(2131297240, 3);
+        sViewsWithIds.put(2131297243, 4);
+        sViewsWithIds.put(2131297238, 5);
+        sViewsWithIds.put(2131297303, 6);
+    }
+    // views
+    @NonNull
+    private final LinearLayout layoutRoot;
+
+    // bits of the bindings still to be applied
+    private long mDirtyFlags = -1L;
+
+    public TaskItemSuperTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private TaskItemSuperTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[5]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[3]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[4]
+                , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[6]
+                , (android.widget.TextView) bindings[2]
+        );
+        this.layoutRoot = (android.widget.LinearLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setTaskItem(@Nullable TaskModel.ListBean Bean) {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+}

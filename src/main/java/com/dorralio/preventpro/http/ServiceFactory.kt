@@ -1,0 +1,94 @@
+package com.dorralio.preventpro.http
+
+import com.dorralio.preventpro.AppConfig
+import com.dorralio.preventpro.http.callback.DownloadProgressInterceptor
+import com.dorralio.preventpro.http.callback.ProgressListener
+import com.dorralio.preventpro.http.callback.UploadProgressInterceptor
+import com.dorralio.preventpro.myhttp.exception.HeaderInterceptor
+import com.dorralio.preventpro.myhttp.exception.LoggingInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+class ServiceFactory {
+    companion object {
+
+        /**
+         * 网络服务工厂
+         */
+        @JvmStatic
+        fun <T> buildService(baseUrl:String,clazz: Class<T>, listener: ProgressListener? = null): T {
+            //初始化okHttpClient
+            val okHttpClient= OkHttpClient.Builder()
+            //超时设置
+            okHttpClient.c(60, TimeUnit.SECONDS)
+            okHttpClient.d(60, TimeUnit.SECONDS)
+            okHttpClient.e(100, TimeUnit.SECONDS)
+            if (listener != null) {
+                if (listener.isCancelled)
+                    okHttpClient.a(DownloadProgressInterceptor(listener))
+                else
+                    okHttpClient.a(UploadProgressInterceptor(listener))
+            }
+            //添加日志信息
+            okHttpClient.a(LoggingInterceptor())
+            //添加请求头
+            okHttpClient.a(HeaderInterceptor())
+            if (AppConfig.DEBUG && listener == null) {
+                val loggingInterceptor= HttpLoggingInterceptor()
+                loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY)
+                okHttpClient.a(loggingInterceptor)
+            }
+            //初始化Retrofit框架
+            val retrofitBuilder= Retrofit.Builder()
+            //拼接地址
+            retrofitBuilder.baseUrl(baseUrl)
+            //请求客户端
+            retrofitBuilder.g(okHttpClient.b())
+            //Gson转化
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+            //Rxjava转化
+            retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+
+            return retrofitBuilder.e().create(clazz)
+        }
+
+        @JvmStatic
+        fun <T> buildBasicService(baseUrl:String, clazz: Class<T>, listener: ProgressListener? = null): T {
+            //初始化okHttpClient
+            val okHttpClient= OkHttpClient.Builder()
+            //超时设置
+            okHttpClient.c(60, TimeUnit.SECONDS)
+            okHttpClient.d(60, TimeUnit.SECONDS)
+            okHttpClient.e(100, TimeUnit.SECONDS)
+            if (listener != null) {
+                if (listener.isCancelled)
+                    okHttpClient.a(DownloadProgressInterceptor(listener))
+                else
+                    okHttpClient.a(UploadProgressInterceptor(listener))
+            }
+            //添加日志信息
+            okHttpClient.a(LoggingInterceptor())
+            //添加请求头
+            okHttpClient.a(HeaderInterceptor())
+            if (AppConfig.DEBUG && listener == null) {
+                val loggingInterceptor= HttpLoggingInterceptor()
+                loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY)
+                okHttpClient.a(loggingInterceptor)
+            }
+            //初始化Retrofit框架
+            val retrofitBuilder= Retrofit.Builder()
+            //拼接地址
+            retrofitBuilder.baseUrl(baseUrl)
+            //请求客户端
+            retrofitBuilder.g(okHttpClient.b())
+            //Gson转化
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+
+            return retrofitBuilder.e().create(clazz)
+        }
+    }
+}

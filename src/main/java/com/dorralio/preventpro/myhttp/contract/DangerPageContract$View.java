@@ -1,0 +1,26 @@
+package com.dorralio.preventpro.myhttp.contract;
+
+import com.dorralio.preventpro.base.mvpbase.MvpView;
+import com.dorralio.preventpro.model.DangerModel;
+import com.dorralio.preventpro.model.RiskCount;
+import com.dorralio.preventpro.model.RiskGrade;
+import com.dorralio.preventpro.model.RiskType;
+import com.cylaza.baselibrary.exception.ApiException;
+
+import java.util.List;
+
+public interface DangerPageContract$View<T> extends MvpView {
+    void getDangerSuccess(DangerModel result);
+
+    void getRiskCountSuccess(RiskCount result);
+
+    void getRiskTypeSuccess(List<RiskType> result);
+
+    void getRiskGradeSuccess(List<RiskGrade> result);
+
+    @Override
+    void showError(ApiException exception);
+
+    @Override
+    void showToast(String msg);
+}

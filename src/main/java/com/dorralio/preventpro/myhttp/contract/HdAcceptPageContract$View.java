@@ -1,0 +1,18 @@
+package com.dorralio.preventpro.myhttp.contract;
+
+import com.dorralio.preventpro.base.mvpbase.MvpView;
+import com.dorralio.preventpro.model.BaseBean;
+import com.dorralio.preventpro.model.FeedbackModel;
+import com.cylaza.baselibrary.exception.ApiException;
+
+public interface HdAcceptPageContract$View<T> extends MvpView {
+    void getAcceptDataSuccess(FeedbackModel data);
+
+    void commitAcceptSuccess(BaseBean data);
+
+    @Override
+    void showError(ApiException exception);
+
+    @Override
+    void showToast(String msg);
+}

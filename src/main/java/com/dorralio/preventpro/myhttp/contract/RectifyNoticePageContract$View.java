@@ -1,0 +1,15 @@
+package com.dorralio.preventpro.myhttp.contract;
+
+import com.dorralio.preventpro.base.mvpbase.MvpView;
+import com.dorralio.preventpro.model.RectifyNotice;
+import com.cylaza.baselibrary.exception.ApiException;
+
+public interface RectifyNoticePageContract$View<T> extends MvpView {
+    void getRectifyNoticeSuccess(RectifyNotice data);
+
+    @Override
+    void showError(ApiException e);
+
+    @Override
+    void showToast(String msg);
+}

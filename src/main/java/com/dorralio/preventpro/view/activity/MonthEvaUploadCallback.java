@@ -1,0 +1,25 @@
+package com.dorralio.preventpro.view.activity;
+
+import com.dorralio.preventpro.utils.file.FileUtils;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+class MonthEvaUploadCallback implements FileUtils.UploadCallback {
+    final MonthEvaCommitAct activity;
+
+    MonthEvaUploadCallback(MonthEvaCommitAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onUploadSuccess(@NotNull List<String> orderNumList) {
+        activity.commit(orderNumList);
+    }
+
+    @Override
+    public void onUploadError(@NotNull Throwable e) {
+        activity.showError(e);
+    }
+}

@@ -1,0 +1,41 @@
+package com.dorralio.preventpro.view.activity;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.dorralio.preventpro.R;
+import com.dorralio.preventpro.base.BaseActivity_ViewBinding;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+
+public class ProjectMyRiskAct_ViewBinding extends BaseActivity_ViewBinding {
+    private ProjectMyRiskAct target;
+
+    @UiThread
+    public ProjectMyRiskAct_ViewBinding(ProjectMyRiskAct target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        target.stv_risk_survey = Utils.findRequiredViewAsType(source, R.id.stv_risk_survey, "field 'stv_risk_survey'", SuperTextView.class);
+        target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'", SmartRefreshLayout.class);
+        target.rv_msg = Utils.findRequiredViewAsType(source, R.id.rv_msg, "field 'rv_msg'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ProjectMyRiskAct target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.stv_risk_survey = null;
+        target.srl = null;
+        target.rv_msg = null;
+
+        super.unbind();
+    }
+}

@@ -1,0 +1,59 @@
+package com.dorralio.preventpro.view.activity;
+
+import com.dorralio.preventpro.view.weiget.dialog.PopSelectCondition;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class SaomaConditionConfirmListener implements PopSelectCondition.SelectConditionListener {
+    final SaomaAct activity;
+
+    SaomaConditionConfirmListener(SaomaAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm(List<PopSelectCondition.SelectItem> selectItems) {
+        Map<String, String> checked = new HashMap<>();
+        for (PopSelectCondition.SelectItem item : selectItems) {
+            if (item.group.disabled) {
+                continue;
+            }
+
+            if (item.value.checked) {
+                checked.put(item.value.type.getKey(), item.group.type.getKey());
+
+                // 隐患分页
+                if (activity.pos == 0) {
+                    if ("yhjb".equals(item.group.type.getKey())) {
+                        activity.hdCheckedGrade = item.value.type;
+                    }
+
+                    if ("yhzt".equals(item.group.type.getKey())) {
+                        activity.hdCheckedStats = item.value.type;
+                    }
+                }
+            }
+        }
+
+        activity.refresh = true;
+
+        if (activity.pos == 0) {
+            if (checked.size() == 1) {
+                if (checked.containsValue("yhjb")) {
+                    activity.hdCheckedStats = null;
+                }
+                if (checked.containsValue("yhzt")) {
+                    activity.hdCheckedGrade = null;
+                }
+            }
+
+            if (checked.size() == 0) {
+                activity.hdCheckedStats = null;
+                activity.hdCheckedGrade = null;
+            }
+            activity.loadHdData();
+        }
+    }
+}

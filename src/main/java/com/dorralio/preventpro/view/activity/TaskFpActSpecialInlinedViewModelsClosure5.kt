@@ -1,0 +1,10 @@
+package com.dorralio.preventpro.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class TaskFpActSpecialInlinedViewModelsClosure5(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+    override operator fun invoke(): ViewModelProvider.Factory {
+        return activity.getDefaultViewModelProviderFactory()
+    }
+}

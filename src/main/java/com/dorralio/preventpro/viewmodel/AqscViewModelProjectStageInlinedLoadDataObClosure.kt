@@ -1,0 +1,53 @@
+package com.dorralio.preventpro.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dorralio.preventpro.base.BaseViewModel
+import com.dorralio.preventpro.base.TipsEmpty
+import com.dorralio.preventpro.base.TipsLoading
+import com.dorralio.preventpro.base.TipsThrowable
+import com.dorralio.preventpro.model.BaseBean
+import com.dorralio.preventpro.model.ProjectStage
+import com.dorralio.preventpro.myhttp.exception.ExceptionHandler
+import com.dorralio.preventpro.utils.LogUtils
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+/**
+ * Pushes the response into [ld], unwrapping it from a [BaseBean] when needed.
+ */
+class AqscViewModelProjectStageInlinedLoadDataObClosure(private val viewModel:BaseViewModel, private val ld:MutableLiveData<List<ProjectStage>>, private val isActivity: Boolean): Observer<Any?>{
+    override fun onSubscribe(d: Disposable) {
+        viewModel.mDisposable.b(d)
+    }
+
+    override fun onNext(t: Any?) {
+        if(t is List<*>){
+            ld.value=t as List<ProjectStage>
+        }else if(t is BaseBean<*>){
+            val r = t
+            if(r.state){
+                if(r.data!=null) {
+                    ld.value = r.data as List<ProjectStage>
+                }else{
+                    viewModel.empty.value = TipsEmpty(isActivity)
+                }
+            }else {
+                viewModel.error.value = TipsThrowable(Throwable(r.message), isActivity)
+            }
+        }else{
+            throw IllegalArgumentException("返回类型与请求到的数据类型不匹配！")
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        LogUtils.logDebug("BaseViewModel","onError: $e")
+        ExceptionHandler.toApiException(e)
+
+        viewModel.error.value = TipsThrowable(e, isActivity)
+
+    }
+
+    override fun onComplete() {
+        viewModel.loading.value = TipsLoading(false, isActivity)
+    }
+}

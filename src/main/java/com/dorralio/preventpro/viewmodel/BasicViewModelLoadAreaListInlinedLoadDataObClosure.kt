@@ -1,0 +1,59 @@
+package com.dorralio.preventpro.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.dorralio.preventpro.base.BaseViewModel
+import com.dorralio.preventpro.base.TipsEmpty
+import com.dorralio.preventpro.base.TipsLoading
+import com.dorralio.preventpro.base.TipsThrowable
+import com.dorralio.preventpro.model.AreaModel
+import com.dorralio.preventpro.model.BaseBean
+import com.dorralio.preventpro.myhttp.exception.ExceptionHandler
+import com.dorralio.preventpro.utils.LogUtils
+
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+class BasicViewModelLoadAreaListInlinedLoadDataObClosure(
+    private val viewModel: BaseViewModel,
+    private val ld: MutableLiveData<java.util.ArrayList<AreaModel>>,
+    private val isActivity: Boolean
+) : Observer<Any> {
+
+    override fun onComplete() {
+        viewModel.loading.value = TipsLoading(false, isActivity)
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        viewModel.mDisposable.add(d)
+    }
+
+    override fun onNext(t: Any) {
+        when (t) {
+            is java.util.ArrayList<*> -> {
+                ld.value = t as java.util.ArrayList<AreaModel>
+            }
+            is BaseBean<*> -> {
+                if (t.state) {
+                    if (t.data != null) {
+                        ld.value = t.data as java.util.ArrayList<AreaModel>
+                    } else {
+                        viewModel.empty.value = TipsEmpty(isActivity)
+                    }
+                } else {
+                    viewModel.error.value = TipsThrowable(Throwable(t.message), isActivity)
+                }
+            }
+            else -> {
+                throw IllegalArgumentException("返回类型与请求到的数据类型不匹配！")
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        LogUtils.logDebug("BaseViewModel", "onError: $e")
+        ExceptionHandler.toApiException(e)
+        viewModel.error.value = TipsThrowable(e, isActivity)
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.dorralio.preventpro.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dorralio.preventpro.base.BaseViewModel
+import com.dorralio.preventpro.base.TipsEmpty
+import com.dorralio.preventpro.base.TipsLoading
+import com.dorralio.preventpro.base.TipsThrowable
+import com.dorralio.preventpro.model.BaseBean
+import com.dorralio.preventpro.model.CheckModel
+import com.dorralio.preventpro.utils.LogUtils
+import com.dorralio.preventpro.myhttp.exception.ExceptionHandler
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+/**
+ * Delivers the check list loaded by loadDataOb to the given LiveData.
+ */
+class CheckViewModelLoadCheckListInlinedLoadDataObClosure(
+    private val viewModel: BaseViewModel,
+    private val liveData: MutableLiveData<List<CheckModel>>,
+    private val isActivity: Boolean,
+) : Observer<Any> {
+    override fun onSubscribe(d: Disposable) {
+        viewModel.mDisposable.b(d)
+    }
+
+    override fun onNext(t: Any) {
+        if (t is List<*>) {
+            liveData.value = t as List<CheckModel>
+        } else if (t !is BaseBean<*>) {
+            throw  IllegalArgumentException("返回类型与请求到的数据类型不匹配！")
+        } else {
+            val r = t
+            if (r.state) {
+                if (r.data != null) {
+                    liveData.value = r.data as List<CheckModel>
+                } else {
+                    viewModel.empty.value = TipsEmpty(isActivity)
+                }
+            } else {
+                viewModel.error.value = TipsThrowable(Throwable(r.message), isActivity)
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        LogUtils.logDebug("BaseViewModel", "onError: $e")
+        ExceptionHandler.toApiException(e)
+        viewModel.error.value = TipsThrowable(e, isActivity)
+    }
+
+    override fun onComplete() {
+        viewModel.loading.value = TipsLoading(false, isActivity)
+    }
+}
