@@ -63,7 +63,7 @@ public class HdConfirmAct extends BaseActivity<HandleConfirmLayoutBinding, HdVie
   @Override
   public void initViews(Bundle savedInstanceState) {
     showBackTitle();
-    getToolBarVM().b().setValue("隐患排查详情");
+    getToolBarVM().getTitle().setValue("隐患排查详情");
     binding.sbCommit.setVisibility(View.GONE);
     binding.llConfirmFalse.setVisibility(View.GONE);
     binding.llConfirmTrue.setVisibility(View.GONE);

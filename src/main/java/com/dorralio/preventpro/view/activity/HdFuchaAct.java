@@ -63,7 +63,7 @@ public class HdFuchaAct extends BaseActivity<HandleBinding, HdViewModel> {
   @Override
   public void initViews(Bundle savedInstanceState) {
     showBackTitle();
-    getToolBarVM().b().setValue("隐患排查详情");
+    getToolBarVM().getTitle().setValue("隐患排查详情");
     binding.commitButton.setVisibility(View.GONE);
     binding.handleFuncView.f0(Html.fromHtml("<font color=\"#ff0000\">* </font>处理方式"));
     taskTag = getIntent().getStringExtra("task_tag");

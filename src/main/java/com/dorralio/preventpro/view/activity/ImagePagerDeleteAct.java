@@ -92,7 +92,7 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
     @Override
     public void initViews(Bundle savedInstanceState) {
         showBackTitle();
-        getToolBarVM().getTitleText().setValue(getSitePosition()[1]);
+        getToolBarVM().getTitle().setValue(getSitePosition()[1]);
         baseBinding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.g() {
@@ -111,7 +111,7 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
                 binding.tvIndicator.setText(getString(R.string.viewpager_indicator, (arg0 + 1), mAdapter.e()));
                 binding.llDelete.setVisibility(AndroidApp.userNo.equals(userNos.get(arg0)) ? View.VISIBLE : View.GONE);
                 //标题显示当前图片所在位置
-                getToolBarVM().getTitleText().setValue(getSitePosition()[1]);
+                getToolBarVM().getTitle().setValue(getSitePosition()[1]);
             }
 
         });

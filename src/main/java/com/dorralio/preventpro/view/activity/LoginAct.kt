@@ -224,7 +224,7 @@ class LoginAct : BaseActivity<LoginBinding, LoginViewModel>(), KeyboardWatcher.L
             }
             //登录
             R.id.stv_login -> {
-                KeyboardUtils.hideSoftInput(getMActivity())
+                KeyboardUtils.hideSoftInput(mActivity)
                 when (tag) {
                     LOGIN -> loginReal(LOGIN)//密码登录
                     CODE_LOGIN -> loginReal(CODE_LOGIN)//验证码登录

@@ -90,7 +90,7 @@ public class MajorHdRectifyFeedbackAct extends BaseActivity<RectifyBaseBinding, 
                 case "已完成":
                     binding.majorLayout.setVisibility(View.GONE);
                     binding.rectifyTimeView.setVisibility(View.VISIBLE);
-                    getToolBarVM().b().setValue("查看详情");
+                    getToolBarVM().getTitle().setValue("查看详情");
                     binding.goBackButton.setVisibility(View.GONE);
                     binding.look1Text.setVisibility(View.VISIBLE);
                     binding.look2Text.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class MajorHdRectifyFeedbackAct extends BaseActivity<RectifyBaseBinding, 
                 case "隐患整改":
                     binding.majorLayout.setVisibility(View.VISIBLE);
                     binding.rectifyTimeView.setVisibility(View.GONE);
-                    getToolBarVM().b().setValue("重大隐患整改");
+                    getToolBarVM().getTitle().setValue("重大隐患整改");
                     binding.goBackButton.setVisibility(View.VISIBLE);
                     binding.look1Text.setVisibility(View.GONE);
                     binding.look2Text.setVisibility(View.GONE);

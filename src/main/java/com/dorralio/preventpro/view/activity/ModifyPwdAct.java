@@ -35,7 +35,7 @@ public class ModifyPwdAct extends BaseActivity<ChangePasswordBinding, LoginViewM
     @Override
     public void initViews(Bundle savedInstanceState) {
         showBackTitle();
-        getToolBarVM().b().setValue("修改登录密码");
+        getToolBarVM().getTitle().setValue("修改登录密码");
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ProjectDetailsAct extends BaseActivity<ProjectRiskBinding, ProjectV
   @Override
   public void initViews(Bundle savedInstanceState) {
     showBackTitle();
-    getToolBarVM().getTitleData().setValue((AndroidApp.isOrgTypeOne&&projectBean==null) ? "企业详情" : "项目详情");
+    getToolBarVM().getTitle().setValue((AndroidApp.isOrgTypeOne&&projectBean==null) ? "企业详情" : "项目详情");
     textBlod();
     if (AndroidApp.isOrgTypeOne&&projectBean==null){
       binding.scoreLayout.setVisibility(View.GONE);

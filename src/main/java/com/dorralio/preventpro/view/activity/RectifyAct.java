@@ -69,7 +69,7 @@ public class RectifyAct extends BaseActivity<EtImgBindingBase, HdViewModel> {
     @Override
     public void initViews(Bundle savedInstanceState) {
         showBackTitle();
-        getToolBarVM().getTitleText().setValue("填写整改反馈");
+        getToolBarVM().getTitle().setValue("填写整改反馈");
         binding.layoutEtImg.rvImage.setAdapter(cameraImageAdapter);
         binding.layoutEtImg.stvRemark.f0(Html.fromHtml("<font color=\"#ff0000\">* </font>" + "整改措施及结果"));
         binding.layoutEtImg.stvRemark.o0("");

@@ -60,7 +60,7 @@ public class RectifyDetailsAct extends BaseActivity<ActivityRectifyBinding, HdVi
     @Override
     public void initViews(Bundle savedInstanceState) {
         showBackTitle();
-        getToolBarVM().getTitleText().setValue("隐患整改详情");
+        getToolBarVM().getTitle().setValue("隐患整改详情");
         loadService = LoadSir.getDefault().register(binding.swipeRefreshLayout);
         go2RectifyNotice();
     }

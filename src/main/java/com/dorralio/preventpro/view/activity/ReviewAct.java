@@ -82,7 +82,7 @@ public class ReviewAct extends BaseActivity<CheckTypeBinding, HdViewModel> {
     @Override
     public void initViews(Bundle savedInstanceState) {
         showBackTitle();
-        getToolBarVM().getTitleText().setValue("隐患评审");
+        getToolBarVM().getTitle().setValue("隐患评审");
         loadService = LoadSir.getDefault().register(binding.srlLayout);
         binding.typeView.f0(Html.fromHtml("<font color=\"#ff0000\">* </font>" + "排查类型"));
         binding.projectView.f0(Html.fromHtml("<font color=\"#ff0000\">* </font>" + "排查项目"));

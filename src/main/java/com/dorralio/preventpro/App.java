@@ -1,0 +1,5 @@
+package com.dorralio.preventpro;
+
+/** The Dagger module's name for the application class. */
+public class App extends AndroidApp {
+}
