@@ -112,7 +112,7 @@ public class ToolGridAdapter extends BaseAdapter {
                     ActivityUtils.startActivity(TaskFpAct.getCallingIntent(context,""));
                     break;
                 case "待办任务":
-                    ((MainTabBinding)((MainActivity) fragment.getActivity()).binding).bottomNavigation.setSelectedItemId(R.id.task_item);
+                    ((MainTabBinding)((MainActivity) fragment.getActivity()).binding).bottomNavigation.setSelectedItemId(R.id.nav_task);
                     break;
                 case "打卡签到":
                     ActivityUtils.startActivity(SignAct.getCallingIntent(context));
