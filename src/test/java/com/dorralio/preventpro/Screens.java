@@ -1,0 +1,124 @@
+package com.dorralio.preventpro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Drives the app under Robolectric as a user does: starts the launcher activity, follows the screens it opens, reads, types and clicks. */
+public class Screens {
+    public Activity current;
+
+    public Activity launch() {
+        Context context = ApplicationProvider.getApplicationContext();
+        return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    private Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(cls, intent).setup().get();
+            return current;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper (timers, server replies) for up to ms of app time; moves on to the screen the app opens. */
+    public Activity settle(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null) return start(next);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return current;
+    }
+
+    public String name() {
+        return current.getClass().getSimpleName();
+    }
+
+    /** The texts a user sees on the current screen, top to bottom. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect())) return;
+        if (v instanceof TextView) {
+            String text = ((TextView) v).getText().toString().trim();
+            if (!text.isEmpty()) out.add(text);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public View byId(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View v = current.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + idName + " on " + name());
+        return v;
+    }
+
+    /** Clicks what shows the text (or its nearest clickable parent), then lets the app run. */
+    public Activity click(String text) {
+        View v = find(current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on " + name() + ": " + texts());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        return settle(2000);
+    }
+
+    /** One step of a user: "@id" clicks a view by id, "id=text" types into it, anything else clicks the view showing that text. */
+    public Activity step(String step) {
+        if (step.startsWith("@")) {
+            byId(step.substring(1)).performClick();
+            return settle(2000);
+        }
+        int eq = step.indexOf('=');
+        if (eq > 0) {
+            ((TextView) byId(step.substring(0, eq))).setText(step.substring(eq + 1));
+            return settle(200);
+        }
+        return click(step);
+    }
+
+    public void print() {
+        System.out.println("=== " + name());
+        for (String text : texts()) System.out.println(text);
+    }
+}
