@@ -4,13 +4,10 @@ import android.app.Application;
 import android.os.Build;
 
 import com.blankj.utilcode.util.Utils;
-import com.dorralio.preventpro.model.CheckDetailsItem;
-import com.dorralio.preventpro.model.CheckItem;
 import com.dorralio.preventpro.model.User;
 import com.dorralio.preventpro.utils.session.UserSession;
 
 import java.io.File;
-import java.util.List;
 
 public class AndroidApp extends Application {
     public static AndroidApp instance;
@@ -27,8 +24,6 @@ public class AndroidApp extends Application {
 
     public User user;
     private String projectName;
-    private List<CheckItem> checkItems;
-    private List<CheckDetailsItem> checkDetailsItems;
 
     public static AndroidApp getInstance() {
         return instance;
@@ -68,10 +63,6 @@ public class AndroidApp extends Application {
         return user;
     }
 
-    public User getUser() {
-        return loadUser();
-    }
-
     public void setUser(User user) {
         this.user = user;
         loadUser();
@@ -91,21 +82,5 @@ public class AndroidApp extends Application {
 
     public void setProjectName(String projectName) {
         this.projectName = projectName;
-    }
-
-    public List<CheckItem> getCheckItems() {
-        return checkItems;
-    }
-
-    public void setCheckItems(List<CheckItem> checkItems) {
-        this.checkItems = checkItems;
-    }
-
-    public List<CheckDetailsItem> getCheckDetailsItems() {
-        return checkDetailsItems;
-    }
-
-    public void setCheckDetailsItems(List<CheckDetailsItem> checkDetailsItems) {
-        this.checkDetailsItems = checkDetailsItems;
     }
 }

@@ -15,7 +15,7 @@ public interface LoginApi {
     /** 验证码登录 */
     @GET("dtrt/web/mlogin")
     @NotNull
-    Observable<BaseBean<User>> loginByCode(
+    Observable<BaseBean<User>> loginCode(
             @Query("phone") @Nullable String phone,
             @Query("code") @Nullable String code
     );
@@ -23,7 +23,7 @@ public interface LoginApi {
     /** 密码登录 */
     @GET("dtrt/web/mlogin")
     @NotNull
-    Observable<BaseBean<User>> loginByPassword(
+    Observable<BaseBean<User>> loginPwd(
             @Query("phone") @Nullable String phone,
             @Query("password") @Nullable String password
     );
@@ -31,7 +31,7 @@ public interface LoginApi {
     /** 重置密码 */
     @GET("dtrt/web/resetPwd")
     @NotNull
-    Observable<BaseBean<Object>> resetPassword(
+    Observable<BaseBean<Object>> changePwd(
             @Query("phone") @Nullable String phone,
             @Query("password") @Nullable String password
     );
@@ -39,14 +39,14 @@ public interface LoginApi {
     /** 获取验证码 */
     @GET("android/sendCode")
     @NotNull
-    Observable<BaseBean<Object>> sendVerifyCode(
+    Observable<BaseBean<Object>> sendCode(
             @Query("phone") @Nullable String phone
     );
 
     /** 验证验证码 */
     @GET("android/checkCode")
     @NotNull
-    Observable<BaseBean<Object>> checkVerifyCode(
+    Observable<BaseBean<Object>> checkCode(
             @Query("phone") @Nullable String phone,
             @Query("code") @Nullable String code
     );
