@@ -50,12 +50,12 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         observable: Observable<T>
     ): MutableLiveData<R?> {
         val ld = MutableLiveData<R?>()
-        observable.subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<T> {
 
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: T) {
@@ -98,12 +98,12 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         ld: MutableLiveData<R?>,
         observable: Observable<T>
     ) {
-        observable.subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<T> {
 
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: T) {
@@ -144,12 +144,12 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         observable: Observable<T>,
         ld: MutableLiveData<R?>
     ) {
-        observable.subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<T> {
 
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: T) {
@@ -192,12 +192,12 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         ld: MutableLiveData<BaseBean<*>?>,
         observable: Observable<T>
     ) {
-        observable.subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<T> {
 
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: T) {

@@ -20,7 +20,7 @@ class BaseViewModelClosure103(viewModel: BaseViewModel, ld: MutableLiveData<*>, 
     }
 
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

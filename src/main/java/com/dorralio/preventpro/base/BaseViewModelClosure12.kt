@@ -20,7 +20,7 @@ class BaseViewModelClosure12(viewModel: BaseViewModel, ld: MutableLiveData<*>, i
     }
 
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

@@ -234,7 +234,7 @@ public class MainPresenter extends BasePresenterImpl<MainPageContract.View> impl
                 msgModel.setTotal(taskCount);
                 return msgModel;
             })
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())//回到主线程去处理结果
             .subscribe(new MyObserver<MsgModel>(mPresenterView, CODE_ERROR_MSG) {
                 @Override

@@ -49,8 +49,8 @@ public class UpLoadFileManager {
             Subscription subscription = ApiClient.createService(UploadApi.class, "http://upload.example:9301/")
                     .uploadFile(RequestBody.create(MediaType.d("text/plain"), "scyf"),
                     RequestBody.create(MediaType.d("text/plain"), "dp/prod"), part)
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(new Action1<ResponseBody>() {
 
                         @Override

@@ -49,52 +49,52 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
 
     fun check(){
         ServiceFactory.buildService(ServerConfig.mainUrl, ProjectApi::class.java).checkProject()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelCheckInlinedLoadDataObClosure(this, checkResult, true))
 
 
     }
     fun getTotalCount(orgId: String?, projectStage: String?) {
         ServiceFactory.buildService(ServerConfig.mainUrl, ProjectApi::class.java).getPicCount(orgId, projectStage)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelGetTotalCountInlinedLoadDataObClosure(this, brightCount, true))
     }
 
     fun getBrightSpotPicData(orgId: String?, pageParam: PageInfo, projectStage: String?) {
         ServiceFactory.buildService(ServerConfig.mainUrl, ProjectApi::class.java)
                 .getPics(orgId, projectStage, pageParam.currentPage, pageParam.pageSize)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelGetBrightSpotPicDataInlinedLoadDataObClosure(this, brightPicData, true))
     }
 
     fun projectStage(orgId: String?){
         ServiceFactory.buildService(ServerConfig.mainUrl, ProjectApi::class.java).getProjectStages(orgId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelProjectStageInlinedLoadDataObClosure(this, projectStage, true))
     }
     fun getAqscNum(orgId: String?){
         ServiceFactory.buildService(ServerConfig.mainUrl, ProjectApi::class.java).getSafeState(orgId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelGetAqscNumInlinedLoadDataObClosure(this, aqscNumModel, true))
     }
 
     fun gatPosition(orgId: String?){
         ServiceFactory.buildService(ServerConfig.mainUrl, ProjectApi::class.java).getProjectStagePics(orgId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelGatPositionInlinedLoadDataObClosure(this, position, true))
     }
     val commitSuccess: MutableLiveData<BaseBean<*>> = MutableLiveData()
     fun commitApply(type: String?, code: String?){
         ServiceFactory.buildService(ServerConfig.mainUrl, ApplicationApi::class.java)
                 .submitApplication(AndroidApp.orgId, AndroidApp.userNo, type, code)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelCommitApplyInlinedLoadDataObClosure(this, commitSuccess, true))
     }
 
@@ -103,16 +103,16 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
     fun commitBrightSpotPic(commit: BrightCommit) {
         ServiceFactory.buildService(ServerConfig.mainUrl, ProjectApi::class.java)
                 .saveOrUpdateBasic(AndroidApp.userNo, commit.orgid, commit.oper, commit.id, commit.tbAdvantageId, commit.filePath)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelCommitBrightSpotPicInlinedLoadDataObClosure(this, commitSuccess, true))
     }
 
     fun commitCustomBrightSpotPic(commit: BrightCommit) {
         ServiceFactory.buildService(ServerConfig.mainUrl, ProjectApi::class.java)
                 .addDiyTheme(AndroidApp.userNo, commit.orgid, commit.oper, commit.id, commit.themeDiy,commit.contentDiy,commit.filePath)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelCommitCustomBrightSpotPicInlinedLoadDataObClosure(this, commitSuccess, true))
     }
 
@@ -127,8 +127,8 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
     fun commitMonthEva(monthCommit: MonthCommit) {
         ServiceFactory.buildService(ServerConfig.mainUrl, GradeApi::class.java)
                 .addGrade(monthCommit.projectStage,monthCommit.month, monthCommit.year, monthCommit.id, monthCommit.filePath, monthCommit.proImagePlan,monthCommit.proGrade,monthCommit.state)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelCommitMonthEvaInlinedLoadDataObClosure(this, commitSuccess, true))
     }
 
@@ -140,14 +140,14 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
         // The month is sent without its leading zero and left out when dateTag is "1"
         ServiceFactory.buildService(ServerConfig.mainUrl, GradeApi::class.java)
                 .getGradeByOrgId(orgId, if(date == null) null else DateUtils.formatDate(date, "yyyy"), if("1" == dateTag||(date == null)) null else (DateUtils.formatDate(date,"MM")).removePrefix("0") , pageParam.currentPage, pageParam.pageSize)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelGetMonthEvaDataInlinedLoadDataObClosure(this, monthEva, true))
     }
     fun getMonthEvaState(orgId: String?) {
         ServiceFactory.buildService(ServerConfig.mainUrl, GradeApi::class.java).getNoInput(orgId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelGetMonthEvaStateInlinedLoadDataObClosure(this, monthEvaState, true))
     }
 
@@ -157,8 +157,8 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
     fun getApplyData(orgId: String?, pageParam: PageInfo) {
         ServiceFactory.buildService(ServerConfig.mainUrl, ApplicationApi::class.java)
                 .getApplications(orgId, pageParam.currentPage, pageParam.pageSize)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AqscViewModelGetApplyDataInlinedLoadDataObClosure(this, applyData, true))
     }
 
@@ -180,7 +180,7 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
     fun getSchemeData(orgId: String?, pageParam: PageInfo, state: String?) {
 
         ServiceFactory.buildService(ServerConfig.mainUrl, SchemeApi::class.java).getPlanPage(orgId, pageParam.currentPage, pageParam.pageSize, null)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers .a())
                 .subscribe(AqscViewModelGetSchemeDataInlinedLoadDataObClosure(this, schemeData, true))
     }

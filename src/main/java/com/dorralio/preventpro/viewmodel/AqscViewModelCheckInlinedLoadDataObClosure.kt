@@ -18,7 +18,7 @@ class AqscViewModelCheckInlinedLoadDataObClosure(
 ) : Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

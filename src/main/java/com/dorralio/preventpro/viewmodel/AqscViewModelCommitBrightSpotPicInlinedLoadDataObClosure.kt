@@ -21,7 +21,7 @@ class AqscViewModelCommitBrightSpotPicInlinedLoadDataObClosure(
     Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any?) {

@@ -22,7 +22,7 @@ class AqscViewModelGatPositionInlinedLoadDataObClosure(
     Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,7 @@ class AqscViewModelGetAqscNumInlinedLoadDataObClosure(
     Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any?) {

@@ -20,7 +20,7 @@ class AqscViewModelGetBrightSpotPicDataInlinedLoadDataObClosure(
     private val ld: MutableLiveData<BrightSpotPicModel>, private val isActivity: Boolean
 ) : Observer<Any?> {
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any?) {

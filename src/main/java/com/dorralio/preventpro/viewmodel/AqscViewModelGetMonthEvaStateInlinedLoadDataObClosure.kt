@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
  */
 class AqscViewModelGetMonthEvaStateInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private  val ld: MutableLiveData<BaseBean<*>>, private val isActivity: Boolean): Observer<Any?>{
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any?) {

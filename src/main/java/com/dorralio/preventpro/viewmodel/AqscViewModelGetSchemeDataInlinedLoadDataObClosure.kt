@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  */
 class AqscViewModelGetSchemeDataInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<SchemeModel>, private val isActivity: Boolean) : Observer<Any?>{
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any?) {

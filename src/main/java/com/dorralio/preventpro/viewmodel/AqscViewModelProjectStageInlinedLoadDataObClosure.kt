@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  */
 class AqscViewModelProjectStageInlinedLoadDataObClosure(private val viewModel:BaseViewModel, private val ld:MutableLiveData<List<ProjectStage>>, private val isActivity: Boolean): Observer<Any?>{
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any?) {

@@ -29,11 +29,11 @@ class AttachmentViewModel(application: Application): BaseViewModel(application){
             ServerConfig.getMainUrl(),
             SchemeApi::class.java
         ).getHistoryAttachments(orgId, pageParam.currPage,pageParam.size)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(object: Observer<Any?> {
             override fun onSubscribe(d: Disposable) {
-                mDisposable.b(d)
+                mDisposable.add(d)
             }
 
             override fun onNext(t: Any?) {

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  */
 class BasicViewModelLoadQYPersonInlinedLoadDataObClosure(private val model: BaseViewModel, private val ld: MutableLiveData<List<Member>>, private val isActivity: Boolean) :Observer<Any?> {
     override fun onSubscribe(d: Disposable) {
-        model.mDisposable.b(d)
+        model.mDisposable.add(d)
     }
     override fun onNext(t: Any?) {
         when(t){

@@ -19,7 +19,7 @@ import java.util.ArrayList
  */
 class BasicViewModelLoadQyCheckTypeInlinedLoadDataObClosure(private val model: BaseViewModel, private val ld: MutableLiveData<ArrayList<QyCheckType>>, private val isActivity: Boolean) :Observer<Any?> {
     override fun onSubscribe(d: Disposable) {
-        model.mDisposable.b(d)
+        model.mDisposable.add(d)
     }
     override fun onNext(t: Any?) {
         when(t){

@@ -19,7 +19,7 @@ import java.util.ArrayList
  */
 class BasicViewModelLoadRiskTypeInlinedLoadDataObClosure(private val model: BaseViewModel, private val ld: MutableLiveData<ArrayList<RiskType>>, private val isActivity: Boolean) :Observer<Any?> {
     override fun onSubscribe(d: Disposable) {
-        model.mDisposable.b(d)
+        model.mDisposable.add(d)
     }
     override fun onNext(t: Any?) {
         when(t){

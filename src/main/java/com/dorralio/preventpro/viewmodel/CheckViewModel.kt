@@ -47,7 +47,7 @@ class CheckViewModel(application: Application) : BaseViewModel(application) {
     fun getTaskCellCount(hdTaskId: String?): MutableLiveData<Int> {
         val data = MutableLiveData<Int>()
         ServiceFactory.create(ServerConfig.baseUrl(), TaskApi::class.java).getHdTaskCount(hdTaskId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CheckViewModelGetTaskCellCountInlinedLoadDataObClosure(
@@ -73,7 +73,7 @@ class CheckViewModel(application: Application) : BaseViewModel(application) {
                 pageParam.currentPage,
                 pageParam.pageSize
             )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CheckViewModelGetCheckTaskListInlinedLoadDataObClosure(
@@ -86,7 +86,7 @@ class CheckViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadTaskById(taskId: String?) {
         ServiceFactory.create(ServerConfig.baseUrl(), TaskApi::class.java).getTaskOne(taskId, null)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CheckViewModelLoadTaskByIdInlinedLoadDataObClosure(
@@ -100,7 +100,7 @@ class CheckViewModel(application: Application) : BaseViewModel(application) {
     fun loadCheckList(checkType: String?, taskId: String?) {
         ServiceFactory.create(ServerConfig.baseUrl(), TaskApi::class.java)
             .getCheckList(checkType, taskId, 0, 999, null)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CheckViewModelLoadCheckListInlinedLoadDataObClosure(
@@ -114,7 +114,7 @@ class CheckViewModel(application: Application) : BaseViewModel(application) {
     fun getTaskFpRecord(myDistribution: String?, taskAreaId: String?, pageParam: PageInfo) {
         ServiceFactory.create(ServerConfig.baseUrl(), TaskApi::class.java)
             .getTaskPage(myDistribution, taskAreaId, false, pageParam.currentPage, pageParam.pageSize)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CheckViewModelGetTaskFpRecordInlinedLoadDataObClosure(
@@ -139,7 +139,7 @@ class CheckViewModel(application: Application) : BaseViewModel(application) {
                 pageParam.currentPage,
                 pageParam.pageSize
             )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CheckViewModelGetAllCheckInlinedLoadDataObClosure(
@@ -152,7 +152,7 @@ class CheckViewModel(application: Application) : BaseViewModel(application) {
 
     fun getCheckListDetails(ids: String?, type: String?, typeK: String?) {
         ServiceFactory.create(ServerConfig.baseUrl(), TaskApi::class.java).getTaskContent(ids, type, typeK)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CheckViewModelGetCheckListDetailsInlinedLoadDataObClosure(
@@ -171,7 +171,7 @@ class CheckViewModel(application: Application) : BaseViewModel(application) {
             commitModel.rectifyRequire, commitModel.imageIds, commitModel.rectifyImageIds, commitModel.checkAreaId,
             commitModel.cellIds, commitModel.yhCellIds
         )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CheckViewModelCommitObserver(
@@ -199,7 +199,7 @@ class CheckViewModel(application: Application) : BaseViewModel(application) {
                 commitModel.rectifyImageIds,
                 AndroidApp.userNo
             )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CheckViewModelCommitDPSObserver(
@@ -219,7 +219,7 @@ class CheckViewModel(application: Application) : BaseViewModel(application) {
             commitModel.yhCellIds, commitModel.checkTypeKey, commitModel.inventoryTypeKey, commitModel.subOrgId,
             commitModel.checkUserNo, commitModel.taskArea
         )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CheckViewModelCommitWRWObserver(

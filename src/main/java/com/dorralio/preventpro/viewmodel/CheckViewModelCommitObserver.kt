@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 
 class CheckViewModelCommitObserver(private val viewModel: BaseViewModel, private val liveData: MutableLiveData<BaseBean<*>>, private val isActivity: Boolean) : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

@@ -21,7 +21,7 @@ class CheckViewModelLoadCheckListInlinedLoadDataObClosure(
     private val isActivity: Boolean,
 ) : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

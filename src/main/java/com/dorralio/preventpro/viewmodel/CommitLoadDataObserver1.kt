@@ -21,7 +21,7 @@ class CommitLoadDataObserver1(
 ) : Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

@@ -42,7 +42,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
             pageParam.pageSize,
             AndroidApp.userNo,
             taskType
-        ).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 com.dorralio.preventpro.viewmodel.HdViewModelLoadTodoTaskInlinedLoadDataObClosure(
                 this,
                 todoTask,
@@ -58,7 +58,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
     fun loadCompTask(pageParam: PageInfo, taskType: String?) {
             ServiceFactory.createService(ServerConfig.mainUrl, HazardApi::class.java).getTodoHistoryList(
                     pageParam.currentPage, pageParam.pageSize, AndroidApp.userNo, taskType
-        ).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 com.dorralio.preventpro.viewmodel.HdViewModelLoadCompTaskInlinedLoadDataObClosure(
                 this,
                 compTask,
@@ -84,7 +84,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
         ServiceFactory.createService(ServerConfig.mainUrl, HazardApi::class.java).getCheckRecordPage(
                 subOrgId, pageParam.currentPage, pageParam.pageSize, startTime, endTime,
                 checkType, taskArea, checkUserNo
-        ).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 com.dorralio.preventpro.viewmodel.HdViewModelLoadCheckRecordInlinedLoadDataObClosure(
                 this,
                 checkRecord,
@@ -100,7 +100,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
     val hdCount = MutableLiveData<HdCount>()
     fun getHdCount(orgId: String?) {
         ServiceFactory.createService(ServerConfig.mainUrl, HazardApi::class.java).getHdCount(orgId
-        ).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 GetHdCountLoadDataObserver(
                 this,
                 hdCount,
@@ -113,7 +113,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
     val hdCountSaoma = MutableLiveData<SaomaCount>()
     fun getSaomaHdCount(taskAreaId: String?) {
         ServiceFactory.createService(ServerConfig.mainUrl, HazardApi::class.java).getCountByTaskArea(taskAreaId
-        ).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 com.dorralio.preventpro.viewmodel.HdViewModelGetSaomaHdCountInlinedLoadDataObClosure(
                 this,
                 hdCountSaoma,
@@ -143,7 +143,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
             hdStats,
             hdGrade,
             taskArea
-        ).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             com.dorralio.preventpro.viewmodel.HdViewModelGetHdListInlinedLoadDataObClosure(
                 this,
                 hdRecord,
@@ -160,7 +160,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
         val isActivity= true
         val overviewDataModel = MutableLiveData<OverviewDataModel>()
         ServiceFactory.createService(ServerConfig.mainUrl, HazardApi::class.java).getOverviewData(orgId)
-            .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 com.dorralio.preventpro.viewmodel.HdViewModelOverviewDataModelInlinedLoadDataObClosure(
                 this,
                 overviewDataModel,
@@ -178,7 +178,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
         yhId: String?,
     ) {
         ServiceFactory.createService(ServerConfig.mainUrl, HazardApi::class.java).getHazardDetail(yhId
-        ).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 com.dorralio.preventpro.viewmodel.HdViewModelLoadYhDetailsInlinedLoadDataObClosure(
                 this,
                 yhDetails,
@@ -197,7 +197,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
             acceptData.imgIds,
             "true",
             acceptData.accessToken
-        ).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 com.dorralio.preventpro.viewmodel.CommitLoadDataObserver2(
                 this,
                 commitSuccess,
@@ -213,7 +213,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
             feedback.imgIds,
             null,
             feedback.accessToken
-        ).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 com.dorralio.preventpro.viewmodel.CommitLoadDataObserver1(
                 this,
                 commitSuccess,

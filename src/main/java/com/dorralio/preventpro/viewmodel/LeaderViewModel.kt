@@ -32,10 +32,10 @@ class LeaderViewModel(application: Application) : BaseViewModel(application) {
     fun deleteFile(id: String?) {
         val api = HttpUtil.getData(ApiClient.mainUrl, NoticeApi::class.java)
         api.apply {
-            deleteFile(id).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+            deleteFile(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
-                        mDisposable.b(d)
+                        mDisposable.add(d)
                     }
 
                     override fun onNext(t: Any) {
@@ -73,10 +73,10 @@ class LeaderViewModel(application: Application) : BaseViewModel(application) {
     fun getQyNoticeDetails(subOrgId: String?, announcementId: String?) {
         val api = HttpUtil.getData(ApiClient.mainUrl, NoticeApi::class.java)
         api.apply {
-            getEnterpriseNoticeDetail(subOrgId, announcementId).subscribeOn(Schedulers.b())
+            getEnterpriseNoticeDetail(subOrgId, announcementId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
-                        mDisposable.b(d)
+                        mDisposable.add(d)
                     }
 
                     override fun onNext(t: Any) {
@@ -112,10 +112,10 @@ class LeaderViewModel(application: Application) : BaseViewModel(application) {
     fun getXmNoticeDetails(subOrgId: String?, announcementId: String?) {
         val api = HttpUtil.getData(ApiClient.mainUrl, NoticeApi::class.java)
         api.apply {
-            getProjectNoticeDetail(subOrgId, announcementId).subscribeOn(Schedulers.b())
+            getProjectNoticeDetail(subOrgId, announcementId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
-                        mDisposable.b(d)
+                        mDisposable.add(d)
                     }
 
                     override fun onNext(t: Any) {
@@ -157,10 +157,10 @@ class LeaderViewModel(application: Application) : BaseViewModel(application) {
                 notice.fileNames,
                 notice.codes,
                 notice.part
-            ).subscribeOn(Schedulers.b())
+            ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
-                        mDisposable.b(d)
+                        mDisposable.add(d)
                     }
 
                     override fun onNext(t: Any) {
@@ -198,10 +198,10 @@ class LeaderViewModel(application: Application) : BaseViewModel(application) {
     fun getLsNoticeDetails(subOrgId: String?, announcementId: String?) {
         val api = HttpUtil.getData(ApiClient.mainUrl, NoticeApi::class.java)
         api.apply {
-            getLsNoticeDetail(subOrgId, announcementId).subscribeOn(Schedulers.b())
+            getLsNoticeDetail(subOrgId, announcementId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
-                        mDisposable.b(d)
+                        mDisposable.add(d)
                     }
 
                     override fun onNext(t: Any) {

@@ -33,11 +33,11 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun loginPwd() {
         ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi::class.java)
             .loginPwd(phoneNumber.value,pwdCode.value)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -77,11 +77,11 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun loginCode() {
         ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi::class.java)
             .loginCode(phoneNumber.value,pwdCode.value)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
                 override fun onNext(t: Any) {
                     if (t is User) {
@@ -119,11 +119,11 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun checkCode() {
         ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi::class.java)
             .checkCode(phoneNumber.value, pwdCode.value)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -163,11 +163,11 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun sendCode() {
         ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi::class.java)
             .sendCode(phoneNumber.value)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -207,11 +207,11 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun changePwd() {
         ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi::class.java)
             .changePwd(phoneNumber.value, pwdCode.value)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {

@@ -49,8 +49,8 @@ class MsgViewModel(application: Application) : BaseViewModel(application) {
         val countLiveData = MutableLiveData<Int>()
         ServiceFactory.buildService(ServerConfig.mainUrl, MessageApi::class.java)
             .getMessageCount(xtMsgType)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MsgViewModelXtMsgCountInlinedLoadDataObClosure(this, countLiveData, isActivity))
         return countLiveData
     }
@@ -60,8 +60,8 @@ class MsgViewModel(application: Application) : BaseViewModel(application) {
         val countLiveData = MutableLiveData<Int>()
         ServiceFactory.buildService(ServerConfig.mainUrl, MessageApi::class.java)
             .getMessageCount(scyfMsgType)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MsgViewModelScyfMsgCountInlinedLoadDataObClosure(this, countLiveData, isActivity))
         return countLiveData
     }
@@ -71,12 +71,12 @@ class MsgViewModel(application: Application) : BaseViewModel(application) {
         val countLiveData = MutableLiveData<Int>()
         ServiceFactory.buildService(ServerConfig.mainUrl, MessageApi::class.java)
             .getMessageCount(aqscMsgType)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .apply {
                 subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
-                        mDisposable.b(d)
+                        mDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
@@ -128,13 +128,13 @@ class MsgViewModel(application: Application) : BaseViewModel(application) {
                 msgType, state,
                 AndroidApp.userNo, pageParam.currentPage, pageParam.pageSize
             )
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .apply {
                 subscribe(object : Observer<Any> {
 
                     override fun onSubscribe(d: Disposable) {
-                        mDisposable.b(d)
+                        mDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
@@ -179,13 +179,13 @@ class MsgViewModel(application: Application) : BaseViewModel(application) {
         val isActivity = false
         ServiceFactory.buildService(ServerConfig.mainUrl, MessageApi::class.java)
             .getNoticeExamState(id)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .apply {
                 subscribe(object : Observer<Any> {
 
                     override fun onSubscribe(d: Disposable) {
-                        mDisposable.b(d)
+                        mDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
@@ -237,8 +237,8 @@ class MsgViewModel(application: Application) : BaseViewModel(application) {
         val isActivity = false
         ServiceFactory.buildService(ServerConfig.mainUrl, MessageApi::class.java)
             .setRiskMessage(id)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MsgViewModelSetReadedInlinedLoadDataObClosure(this, read, isActivity))
     }
 
@@ -254,8 +254,8 @@ class MsgViewModel(application: Application) : BaseViewModel(application) {
         val isActivity = false
         ServiceFactory.buildService(ServerConfig.mainUrl, MessageApi::class.java)
             .deleteRiskMessage(id, types, AndroidApp.userNo, oper)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MsgViewModelSetDelOrEditInlinedLoadDataObClosure(this, delete, isActivity))
     }
 

@@ -58,11 +58,11 @@ class OtherViewModel(application: Application) : BaseViewModel(application) {
             path,
             AppUtils.getAppVersionName()
         )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -99,11 +99,11 @@ class OtherViewModel(application: Application) : BaseViewModel(application) {
             TextHelper.joinStrings(codes, ","),
             AppUtils.getAppVersionName()
         )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -163,7 +163,7 @@ class OtherViewModel(application: Application) : BaseViewModel(application) {
                     return msgModel
                 }
             })
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<MsgModel> {
                 override fun onSubscribe(d: Disposable) {
@@ -181,11 +181,11 @@ class OtherViewModel(application: Application) : BaseViewModel(application) {
     fun getSaomaAuthory(subOrgId: String?, areaId: String?) {
         HttpUtil.getData(ApiClient.mainUrl, TaskApi::class.java).getSaomaAuthory(
             subOrgId,areaId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {

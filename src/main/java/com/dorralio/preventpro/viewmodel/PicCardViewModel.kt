@@ -36,7 +36,7 @@ class PicCardViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.mainUrl,
             SiteMapApi::class.java
         ).getSiteNumByOrgId(subOrgId)
-        observable.subscribeOn(Schedulers.b())
+        observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PicCardViewModelGetPicCountInlinedLoadDataObClosure(this, picCount, true))
     }
@@ -46,11 +46,11 @@ class PicCardViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.mainUrl,
             SiteMapApi::class.java
         ).getSiteMapByOrgId(subOrgId)
-        observable.subscribeOn(Schedulers.b())
+        observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    super@PicCardViewModel.mDisposable.b(d)
+                    super@PicCardViewModel.mDisposable.add(d)
                 }
                 override fun onNext(t: Any) {
                     // The payload may arrive directly or wrapped in a BaseBean
@@ -94,11 +94,11 @@ class PicCardViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.mainUrl,
             SiteMapApi::class.java
         ).getSiteMapByIds(objectIds)
-        observable.subscribeOn(Schedulers.b())
+        observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    super@PicCardViewModel.mDisposable.b(d)
+                    super@PicCardViewModel.mDisposable.add(d)
                 }
                 override fun onNext(t: Any) {
                     when (t) {
@@ -144,11 +144,11 @@ class PicCardViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.mainUrl,
             SiteMapApi::class.java
         ).operateSiteMap(oper,AndroidApp.userNo,subOrgId,sitePosition,fileIds)
-        observable.subscribeOn(Schedulers.b())
+        observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    super@PicCardViewModel.mDisposable.b(d)
+                    super@PicCardViewModel.mDisposable.add(d)
                 }
                 override fun onNext(t: Any) {
                     when (t) {
@@ -191,7 +191,7 @@ class PicCardViewModel(application: Application) : BaseViewModel(application) {
             SiteMapApi::class.java
         ).getProjectSiteNumbers()
         val liveData = MutableLiveData<ProjectPicCrad>()
-        observable.subscribeOn(Schedulers.b())
+        observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PicCardViewModelProjectPicInlinedLoadDataObClosure(this, liveData, true))
 
@@ -203,11 +203,11 @@ class PicCardViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.mainUrl,
             SiteMapApi::class.java
         ).getRiskNotice4ColorList(subOrgId)
-        observable.subscribeOn(Schedulers.b())
+        observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    super@PicCardViewModel.mDisposable.b(d)
+                    super@PicCardViewModel.mDisposable.add(d)
                 }
                 override fun onNext(t: Any) {
                     when (t) {
@@ -248,11 +248,11 @@ class PicCardViewModel(application: Application) : BaseViewModel(application) {
         val observable =
         ServiceFactory.create(ServerConfig.mainUrl, SiteMapApi::class.java)
             .findSafeCards(subOrgId, pageParam.currentPage, pageParam.pageSize)
-        observable.subscribeOn(Schedulers.b())
+        observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any>{
                 override fun onSubscribe(d: Disposable) {
-                    super@PicCardViewModel.mDisposable.b(d)
+                    super@PicCardViewModel.mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {

@@ -43,11 +43,11 @@ class ProjectViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.distUrl,
             RiskApi::class.java
         ).getRiskNoticeCount(orgId)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -90,11 +90,11 @@ class ProjectViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.distUrl,
             ProjectApi2::class.java
         ).getProjectStage("project_state")
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -136,11 +136,11 @@ class ProjectViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.distUrl,
             ProjectApi2::class.java
         ).getProjectSurvey()
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -183,11 +183,11 @@ class ProjectViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.distUrl,
             ProjectApi2::class.java
         ).getProjectPage(pageParam.currentPage, pageParam.size, projectStateKey)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -230,11 +230,11 @@ class ProjectViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.distUrl,
             ProjectApi2::class.java
         ).getProjectTop(subOrgId)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -276,11 +276,11 @@ class ProjectViewModel(application: Application) : BaseViewModel(application) {
             ServerConfig.distUrl,
             ProjectApi2::class.java
         ).getCompanyTop(subOrgId)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {

@@ -38,10 +38,10 @@ class SafeDynViewModel(application: Application) : BaseViewModel(application) {
                 pageParam.currentPage, pageParam.pageSize,
                 createTime, endTime, type, createUser
             )
-            .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {

@@ -34,11 +34,11 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
     fun getSyfScore(subOrgId: String?) {
         ServiceFactory.getData(ServerConfig.mainUrl, ScoreApi::class.java)
             .getSyfScore(subOrgId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -73,11 +73,11 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
     fun getScorePm(subOrgId: String?) {
         ServiceFactory.getData(ServerConfig.mainUrl, ScoreApi::class.java)
             .getSyfPlateRank(subOrgId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -112,11 +112,11 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
     fun getPlatScore(subOrgId: String?) {
         ServiceFactory.getData(ServerConfig.mainUrl, ScoreApi::class.java)
             .getPlatformRanking(subOrgId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -151,11 +151,11 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
     fun getOtherScore(subOrgId: String?, type: String?) {
         ServiceFactory.getData(ServerConfig.mainUrl, ScoreApi::class.java)
             .getProjectLiveScore(subOrgId, type)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {

@@ -32,11 +32,11 @@ class SignViewModel(application: Application): BaseViewModel(application){
         mPageParam.pageSize = 50
         ServiceFactory.buildService(ApiClient.getBaseUrl(), SignApi::class.java)
             .getSignRecordPage(userNo, createTime,mPageParam.currentPage, mPageParam.pageSize)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
                 override fun onError(e: Throwable) {
                     LogUtils.logDebug("BaseViewModel","onError: $e")
@@ -72,11 +72,11 @@ class SignViewModel(application: Application): BaseViewModel(application){
     fun dailySign(pictureCode:String?,address:String?,projectOrgId:String?) {
         ServiceFactory.buildService(ApiClient.getBaseUrl(), SignApi::class.java)
             .signIn(pictureCode,address,projectOrgId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
                 override fun onError(e: Throwable) {
                     LogUtils.logDebug("BaseViewModel","onError: $e")

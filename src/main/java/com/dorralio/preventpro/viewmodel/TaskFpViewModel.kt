@@ -43,14 +43,14 @@ class TaskFpViewModel(application: Application) : BaseViewModel(application) {
 
     fun getListType() {
         ServiceFactory.getData(ServerConfig.getBaseUrl(), TaskApi::class.java).checkModuleList
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TaskFpViewModelGetListTypeInlinedLoadDataObClosure(this, taskListType, true))
     }
 
     fun getPcType(tabKey: String?) {
         ServiceFactory.getData(ServerConfig.getBaseUrl(), TaskApi::class.java).getCheckTypeList(tabKey)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TaskFpViewModelGetPcTypeInlinedLoadDataObClosure(this, pcType, true))
     }
@@ -65,12 +65,12 @@ class TaskFpViewModel(application: Application) : BaseViewModel(application) {
         ServiceFactory.getData(ServerConfig.getBaseUrl(), TaskApi::class.java).loadCellIdsAndBindTask(
                 checkTypeKey, inventoryTypeKey, cellIds, subOrgId
         )
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         object : Observer<Any> {
                             override fun onSubscribe(d: Disposable) {
-                                mDisposable.b(d)
+                                mDisposable.add(d)
                             }
 
                             @Suppress("CAST_NEVER_SUCCEEDS")
@@ -115,19 +115,19 @@ class TaskFpViewModel(application: Application) : BaseViewModel(application) {
 
     fun getJobLevel() {
         ServiceFactory.getData(ServerConfig.getBaseUrl(), TaskApi::class.java).jobLevelList
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TaskFpViewModelGetJobLevelInlinedLoadDataObClosure(this, taskJobLevel, false))
     }
 
     fun getDutyUser(roleGroup: String?) {
         ServiceFactory.getData(ServerConfig.getBaseUrl(), TaskApi::class.java).getTaskDutyUsers(roleGroup)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         object : Observer<Any> {
                             override fun onSubscribe(d: Disposable) {
-                                mDisposable.b(d)
+                                mDisposable.add(d)
                             }
 
                             @Suppress("CAST_NEVER_SUCCEEDS")
@@ -172,12 +172,12 @@ class TaskFpViewModel(application: Application) : BaseViewModel(application) {
 
     fun getArea() {
         ServiceFactory.getData(ServerConfig.getBaseUrl(), TaskApi::class.java).myTaskAreas
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         object : Observer<Any> {
                             override fun onSubscribe(d: Disposable) {
-                                mDisposable.b(d)
+                                mDisposable.add(d)
                             }
 
                             @Suppress("CAST_NEVER_SUCCEEDS")
@@ -255,12 +255,12 @@ class TaskFpViewModel(application: Application) : BaseViewModel(application) {
                 pjtOrgId,
                 filterType,
                 dates
-        ).subscribeOn(Schedulers.b())
+        ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         object : Observer<Any>{
                             override fun onSubscribe(d: Disposable) {
-                                mDisposable.b(d)
+                                mDisposable.add(d)
                             }
 
                             @Suppress("CAST_NEVER_SUCCEEDS")

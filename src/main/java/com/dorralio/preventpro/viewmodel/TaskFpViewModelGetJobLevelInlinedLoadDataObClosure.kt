@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
 class TaskFpViewModelGetJobLevelInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<List<TaskDispatchJobLevelModel>>, private val isActivity: Boolean) : Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 
 class TaskFpViewModelGetPcTypeInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<List<TaskDispatchListTypeModel>>, private val isActivity: Boolean) : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

@@ -16,7 +16,7 @@ class TestCommitExamObserver(private val viewModel: BaseViewModel,
                              private val isActivity: Boolean)
     : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

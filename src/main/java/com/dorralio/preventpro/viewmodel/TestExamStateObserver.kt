@@ -17,7 +17,7 @@ class TestExamStateObserver(private val viewModel: BaseViewModel,
                             private val isActivity: Boolean)
     : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
-        viewModel.mDisposable.b(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

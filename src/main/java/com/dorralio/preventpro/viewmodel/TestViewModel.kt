@@ -23,7 +23,7 @@ class TestViewModel(application: Application) : BaseViewModel(application) {
     fun getExamState(id: String?) {
         HttpUtil.getData(ApiClient.mainUrl, ExamApi::class.java)
                 .getExamState(id)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TestExamStateObserver(this@TestViewModel, examState, true))
     }
@@ -31,7 +31,7 @@ class TestViewModel(application: Application) : BaseViewModel(application) {
     fun commitExam(examStateModel: ExamStateModel) {
         HttpUtil.getData(ApiClient.mainUrl, ExamApi::class.java)
                 .submitExam(examStateModel.id.toString(), examStateModel.grade.toString(), examStateModel.remake, examStateModel.rightResult.toString(), examStateModel.endTime)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TestCommitExamObserver(this@TestViewModel, commit, true))
     }
@@ -39,7 +39,7 @@ class TestViewModel(application: Application) : BaseViewModel(application) {
     fun getExamTemplete(examId: String?) {
         HttpUtil.getData(ApiClient.mainUrl, ExamApi::class.java)
                 .getExamTemplete(examId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TestExamTempleteObserver(this@TestViewModel, questionModel, true))
     }

@@ -55,7 +55,7 @@ public class DownLoadFileManager {
             Observable<ResponseBody> observable = rxFileApi.downloadFile(fileId);
 
             //设置订阅与事件处理在不同的线程
-            observable.subscribeOn(Schedulers.b())
+            observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ResponseBody>() {
                         @Override

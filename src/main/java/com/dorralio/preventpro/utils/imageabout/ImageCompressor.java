@@ -35,7 +35,7 @@ public class ImageCompressor {
             return;
         }
         Observable.just(imgs)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .map(new Function<List<String>, List<String>>() {
                     @Override
                     public List<String> apply(List<String> strings) throws Exception {

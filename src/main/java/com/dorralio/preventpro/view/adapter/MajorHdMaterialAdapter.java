@@ -201,7 +201,7 @@ public class MajorHdMaterialAdapter extends BaseSectionQuickAdapter<MajorHdMater
 
             Call call = okHttpClient.newCall(request);
             call.enqueue(new FileDownloadCallback(this, subscriber, filePath, file));
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
                     @Override
