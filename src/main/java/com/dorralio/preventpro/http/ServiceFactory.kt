@@ -24,36 +24,36 @@ class ServiceFactory {
             //初始化okHttpClient
             val okHttpClient= OkHttpClient.Builder()
             //超时设置
-            okHttpClient.c(60, TimeUnit.SECONDS)
-            okHttpClient.d(60, TimeUnit.SECONDS)
-            okHttpClient.e(100, TimeUnit.SECONDS)
+            okHttpClient.connectTimeout(60, TimeUnit.SECONDS)
+            okHttpClient.readTimeout(60, TimeUnit.SECONDS)
+            okHttpClient.writeTimeout(100, TimeUnit.SECONDS)
             if (listener != null) {
                 if (listener.isCancelled)
-                    okHttpClient.a(DownloadProgressInterceptor(listener))
+                    okHttpClient.addInterceptor(DownloadProgressInterceptor(listener))
                 else
-                    okHttpClient.a(UploadProgressInterceptor(listener))
+                    okHttpClient.addInterceptor(UploadProgressInterceptor(listener))
             }
             //添加日志信息
-            okHttpClient.a(LoggingInterceptor())
+            okHttpClient.addInterceptor(LoggingInterceptor())
             //添加请求头
-            okHttpClient.a(HeaderInterceptor())
+            okHttpClient.addInterceptor(HeaderInterceptor())
             if (AppConfig.DEBUG && listener == null) {
                 val loggingInterceptor= HttpLoggingInterceptor()
-                loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY)
-                okHttpClient.a(loggingInterceptor)
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+                okHttpClient.addInterceptor(loggingInterceptor)
             }
             //初始化Retrofit框架
             val retrofitBuilder= Retrofit.Builder()
             //拼接地址
             retrofitBuilder.baseUrl(baseUrl)
             //请求客户端
-            retrofitBuilder.g(okHttpClient.b())
+            retrofitBuilder.client(okHttpClient.build())
             //Gson转化
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
             //Rxjava转化
-            retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 
-            return retrofitBuilder.e().create(clazz)
+            return retrofitBuilder.build().create(clazz)
         }
 
         @JvmStatic
@@ -61,34 +61,34 @@ class ServiceFactory {
             //初始化okHttpClient
             val okHttpClient= OkHttpClient.Builder()
             //超时设置
-            okHttpClient.c(60, TimeUnit.SECONDS)
-            okHttpClient.d(60, TimeUnit.SECONDS)
-            okHttpClient.e(100, TimeUnit.SECONDS)
+            okHttpClient.connectTimeout(60, TimeUnit.SECONDS)
+            okHttpClient.readTimeout(60, TimeUnit.SECONDS)
+            okHttpClient.writeTimeout(100, TimeUnit.SECONDS)
             if (listener != null) {
                 if (listener.isCancelled)
-                    okHttpClient.a(DownloadProgressInterceptor(listener))
+                    okHttpClient.addInterceptor(DownloadProgressInterceptor(listener))
                 else
-                    okHttpClient.a(UploadProgressInterceptor(listener))
+                    okHttpClient.addInterceptor(UploadProgressInterceptor(listener))
             }
             //添加日志信息
-            okHttpClient.a(LoggingInterceptor())
+            okHttpClient.addInterceptor(LoggingInterceptor())
             //添加请求头
-            okHttpClient.a(HeaderInterceptor())
+            okHttpClient.addInterceptor(HeaderInterceptor())
             if (AppConfig.DEBUG && listener == null) {
                 val loggingInterceptor= HttpLoggingInterceptor()
-                loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY)
-                okHttpClient.a(loggingInterceptor)
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+                okHttpClient.addInterceptor(loggingInterceptor)
             }
             //初始化Retrofit框架
             val retrofitBuilder= Retrofit.Builder()
             //拼接地址
             retrofitBuilder.baseUrl(baseUrl)
             //请求客户端
-            retrofitBuilder.g(okHttpClient.b())
+            retrofitBuilder.client(okHttpClient.build())
             //Gson转化
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
 
-            return retrofitBuilder.e().create(clazz)
+            return retrofitBuilder.build().create(clazz)
         }
     }
 }

@@ -51,7 +51,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
             Map<String, RequestBody> params = new HashMap<>();
             if (list != null && list.size() > 0) {
                 for (File file : list) {
-                    RequestBody requestBody = RequestBody.create(MediaType.d("image/jpg"), file);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                     params.put("multipartFiles\";filename=\"" + file.getName(), requestBody);
                 }
             }
@@ -66,7 +66,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
             return;
         }
         Subscription uploadSubscription = ApiClient.createServiceWith(UploadService.class, ApiClient.defaultClient())
-                .upload(RequestBody.create(MediaType.d("text/plain"), AndroidApplication.getInstance().getUser().getToken()), params)
+                .upload(RequestBody.create(MediaType.parse("text/plain"), AndroidApplication.getInstance().getUser().getToken()), params)
                 .compose(RxHelper.transformer())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<List<String>>(mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -90,7 +90,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                         }
                     }
                 });
-        subscriptions.a(uploadSubscription);
+        subscriptions.add(uploadSubscription);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 }

@@ -45,7 +45,7 @@ public class CheckDetailsPagePresenter extends BasePresenterImpl<CheckDetailsPag
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -66,6 +66,6 @@ public class CheckDetailsPagePresenter extends BasePresenterImpl<CheckDetailsPag
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -51,6 +51,6 @@ public class CheckRecordPagePresenter extends BasePresenterImpl<CheckRecordPageC
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -427,7 +427,7 @@ public class LeaderNoticePresenter extends BasePresenterImpl<LeaderNoticeContrac
         subscriptions.add(subscription);
     }
 
-    private void upload(final LeaderNotice leaderNotice, okhttp3.v.b_2 part, DownloadCallback callback) {
+    private void upload(final LeaderNotice leaderNotice, okhttp3.MultipartBody.Part part, DownloadCallback callback) {
         logger.debug("upload: " + leaderNotice);
         if (part == null) {
             commit(leaderNotice);

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
 import org.apache.log4j.Logger;
 
 import rx.Subscription;
-import rx.h.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> implements MonthEvaContract.Presenter {
 
@@ -46,7 +46,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
 
     @Inject
     MonthEvaPresenter() {
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -89,7 +89,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -112,7 +112,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
                                 }
                             }
                         });
-                subscriptions.a(subscription);
+                subscriptions.add(subscription);
             }
         });
         upLoadFileManager.uploadFiles(monthCommit.files);
@@ -135,7 +135,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -169,7 +169,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
                 Map<String, RequestBody> files = new HashMap<>();
                 if (fileList != null && fileList.size() > 0) {
                     for (int i = 0; i < fileList.size(); i++) {
-                        RequestBody requestBody = RequestBody.create(MediaType.d("image/jpg"), fileList.get(i));
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), fileList.get(i));
                         files.put("multipartFiles\";filename=\"" + fileList.get(i).getName(), requestBody);
                     }
                 }
@@ -188,7 +188,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
             return;
         }
         Subscription subscription = ApiClient.createUploadService(UploadService.class, ApiClient.getUploadConfig())
-                .uploadImages(RequestBody.create(MediaType.d("text/plain"), AndroidApplication.getInstance().getUser().getToken()), params)
+                .uploadImages(RequestBody.create(MediaType.parse("text/plain"), AndroidApplication.getInstance().getUser().getToken()), params)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<List<String>>())
                 .subscribe(new MyObserver<List<String>>(mPresenterView, CODE_ERROR_UPLOADIMG) {
@@ -213,7 +213,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 }

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import org.apache.log4j.Logger;
 
 import rx.Subscription;
-import rx.h.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> implements MsgPageContract.Presenter {
 
@@ -35,7 +35,7 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
 
     @Inject
     MsgPagePresenter() {
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -136,6 +136,6 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -18,13 +18,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.h.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public class MyPagePresenter extends BasePresenterImpl<MyPageContract.View> implements MyPageContract.Presenter {
 
     @Inject
     MyPagePresenter() {
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -50,7 +50,7 @@ public class MyPagePresenter extends BasePresenterImpl<MyPageContract.View> impl
 
                     Subscription subscription = ApiClient.createService(FeedbackService.class)
                             .commitFeedback(AndroidApplication.getInstance().getUser().getToken(), feedType, (TextUtils.isEmpty(content) ? null : content),
-                                    img, com.blankj.utilcode.util.b_2.e())
+                                    img, com.blankj.utilcode.util.AppUtils.getAppVersionName())
                             .compose(RxUtil.applySchedulers())
                             .subscribe(new MyObserver<BaseBean>(mPresenterView, 1) {
                                 @Override
@@ -60,7 +60,7 @@ public class MyPagePresenter extends BasePresenterImpl<MyPageContract.View> impl
                                     }
                                 }
                             });
-                    subscriptions.a(subscription);
+                    subscriptions.add(subscription);
 
                 }
             });
@@ -68,7 +68,7 @@ public class MyPagePresenter extends BasePresenterImpl<MyPageContract.View> impl
         } else {
             Subscription subscription = ApiClient.createService(FeedbackService.class)
                     .commitFeedback(AndroidApplication.getInstance().getUser().getToken(), feedType, (TextUtils.isEmpty(content) ? null : content),
-                            null, com.blankj.utilcode.util.b_2.e())
+                            null, com.blankj.utilcode.util.AppUtils.getAppVersionName())
                     .compose(RxUtil.applySchedulers())
                     .subscribe(new MyObserver<BaseBean>(mPresenterView, 1) {
                         @Override
@@ -78,7 +78,7 @@ public class MyPagePresenter extends BasePresenterImpl<MyPageContract.View> impl
                             }
                         }
                     });
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
 
 

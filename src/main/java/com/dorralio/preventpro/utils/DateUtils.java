@@ -18,7 +18,7 @@ public class DateUtils {
             return "";
         }
         SimpleDateFormat dateFormater = new SimpleDateFormat(pattern);
-        Date date = com.blankj.utilcode.util.f.a(sourceStr);
+        Date date = com.blankj.utilcode.util.TimeUtils.string2Date(sourceStr);
         return dateFormater.format(date);
     }
 

@@ -16,11 +16,11 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import rx.Subscription;
 import rx.functions.Action1;
-import rx.h.b_2;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 public class UpLoadFileManager {
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     private UploadListener listener;
     private Vector<String> uploadedUrls;
@@ -32,7 +32,7 @@ public class UpLoadFileManager {
     public UpLoadFileManager(UploadListener listener) {
         this.listener = listener;
 
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     public void uploadFiles(List<File> files) {
@@ -43,12 +43,12 @@ public class UpLoadFileManager {
         }
 
         for (final File file : files) {
-            final RequestBody body = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            final RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
 
             Subscription subscription = ApiClient.createService(UploadApi.class, "http://upload.example:9301/")
-                    .uploadFile(RequestBody.create(MediaType.d("text/plain"), "scyf"),
-                    RequestBody.create(MediaType.d("text/plain"), "dp/prod"), part)
+                    .uploadFile(RequestBody.create(MediaType.parse("text/plain"), "scyf"),
+                    RequestBody.create(MediaType.parse("text/plain"), "dp/prod"), part)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(new Action1<ResponseBody>() {
@@ -72,7 +72,7 @@ public class UpLoadFileManager {
                             }
                         }
                     });
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
     }
 }

@@ -20,7 +20,7 @@ public class UploadProgressInterceptor implements Interceptor {
         Request request = chain.request();
 
         Request.Builder builder = request.newBuilder();
-        builder.e(new ProgressRequestBody(request.body(), listener));
+        builder.post(new ProgressRequestBody(request.body(), listener));
 
         Request newRequest = builder.build();
 

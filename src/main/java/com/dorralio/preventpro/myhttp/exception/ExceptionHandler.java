@@ -12,10 +12,10 @@ import org.json.JSONException;
 public class ExceptionHandler {
 
     public static ApiException toApiException(Throwable e) {
-        if (e instanceof retrofit2.adapter.rxjava2.a) {
-            retrofit2.adapter.rxjava2.a httpException = (retrofit2.adapter.rxjava2.a) e;
+        if (e instanceof retrofit2.adapter.rxjava2.HttpException) {
+            retrofit2.adapter.rxjava2.HttpException httpException = (retrofit2.adapter.rxjava2.HttpException) e;
             ApiException apiException = new ApiException(e, 1003);
-            httpException.a();
+            httpException.code();
             return apiException;
         } else if (e instanceof ResultException) {
             ResultException resultException = (ResultException) e;

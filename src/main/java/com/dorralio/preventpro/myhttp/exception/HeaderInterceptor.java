@@ -11,25 +11,25 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Date;
 
-import okhttp3.a0;
-import okhttp3.f0;
-import okhttp3.h0;
-import okhttp3.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
 /**
  * 为请求添加token或签名请求头
  */
 
-public class HeaderInterceptor implements a0 {
+public class HeaderInterceptor implements Interceptor {
     @Override
-    public h0 a(a0.a chain) throws IOException {
-        f0 request = chain.request();
-        z httpUrl = request.i();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl httpUrl = request.url();
         //获取请求的url地址
-        String url = httpUrl.F().toString();
+        String url = httpUrl.url().toString();
 
         //获取请求头的封装信息
-        f0.a builder = request.g();
+        Request.Builder builder = request.newBuilder();
 
         if(!TextUtils.isEmpty(url)){
 
@@ -37,17 +37,17 @@ public class HeaderInterceptor implements a0 {
             if (url.contains("login")||url.contains("sendCode")||url.contains("checkCode")||url.contains("resetPwd")) {
                 //登录接口需要添加签名参数timestamp、sign
                 long timestamp = System.currentTimeMillis();
-                builder.b("timestamp", timestamp + "");
+                builder.addHeader("timestamp", timestamp + "");
                 String md5Str = generateSign(url, timestamp);
                 //设置签名
-                builder.b("sign", md5Str);
+                builder.addHeader("sign", md5Str);
             }else {
                 //其他接口均需要添加token信息
-                builder.b("token", AndroidApp.getInstance().loadUser().getToken());
+                builder.addHeader("token", AndroidApp.getInstance().loadUser().getToken());
             }
 
         }
-        return  chain.d(builder.a());
+        return  chain.proceed(builder.build());
     }
 
     /**

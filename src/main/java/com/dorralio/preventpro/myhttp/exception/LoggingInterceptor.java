@@ -5,31 +5,31 @@ import com.dorralio.preventpro.utils.LogUtils;
 
 import java.io.IOException;
 
-import okhttp3.a0;
-import okhttp3.f0;
-import okhttp3.h0;
-import okhttp3.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
 /**
  * 记录请求返回的code的值
  */
 
-public class LoggingInterceptor implements a0 {
+public class LoggingInterceptor implements Interceptor {
     @Override
-    public h0 a(a0.a chain) throws IOException {
-        f0 request = chain.request();
-        z httpUrl = request.i();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl httpUrl = request.url();
         //获取请求的url地址
-        String url = httpUrl.F().toString();
-        h0 response;
+        String url = httpUrl.url().toString();
+        Response response;
 
         try {
-            response= chain.d(request);
+            response= chain.proceed(request);
         }catch (Exception e){
             throw e;
         }
 
-        int code = response.c();
+        int code = response.code();
         LogUtils.logDebug("intercept", "请求响应的code:" +code);
         if(code!=200&&AppConfig.DEBUG){
         }

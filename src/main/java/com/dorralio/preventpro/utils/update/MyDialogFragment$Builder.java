@@ -23,10 +23,10 @@ public class MyDialogFragment$Builder<B extends MyDialogFragment$Builder> extend
     }
 
     public void toast(CharSequence str) {
-        ToastUtils.m(str);
+        ToastUtils.showShort(str);
     }
 
     public void toast(@StringRes int id) {
-        ToastUtils.l(id);
+        ToastUtils.showShort(id);
     }
 }

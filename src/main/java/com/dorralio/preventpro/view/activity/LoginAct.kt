@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.dorralio.preventpro.AndroidApp
 import com.dorralio.preventpro.R
 import com.dorralio.preventpro.base.BaseActivity
@@ -56,7 +56,7 @@ class LoginAct : BaseActivity<LoginBinding, LoginViewModel>(), KeyboardWatcher.L
         binding.etPwd.setTypeface(null, Typeface.BOLD)
 
         //键盘逻辑
-        screenHeight = e_2.a()
+        screenHeight = ScreenUtils.getScreenHeight()
         keyboardWatcher = KeyboardWatcher(findViewById(android.R.id.content))
         keyboardWatcher?.setListener(this)
         setViewEnable(true)
@@ -285,7 +285,7 @@ class LoginAct : BaseActivity<LoginBinding, LoginViewModel>(), KeyboardWatcher.L
     private fun changePwd() {
         if (!checkPhoneNum()) return
         if (checkPwd()) return
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             showToast("无网络，请检查网络连接！")
             return
         }
@@ -335,7 +335,7 @@ class LoginAct : BaseActivity<LoginBinding, LoginViewModel>(), KeyboardWatcher.L
     private fun checkCode() {
         if (!checkPhoneNum()) return
         if (checkCodeRegex()) return
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             showToast("无网络，请检查网络连接！")
             return
         }
@@ -348,7 +348,7 @@ class LoginAct : BaseActivity<LoginBinding, LoginViewModel>(), KeyboardWatcher.L
             showToast("手机号不能为空")
             return false
         }
-        if (!RegexUtils.b(loginVM.phoneNumber.value)) {
+        if (!RegexUtils.isMobileExact(loginVM.phoneNumber.value)) {
             showToast("请输入正确的手机号")
             return false
         }
@@ -470,7 +470,7 @@ class LoginAct : BaseActivity<LoginBinding, LoginViewModel>(), KeyboardWatcher.L
 
     private fun loginReal(type: Int) {
         if (!checkPhoneNum()) return
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             showToast("无网络，请检查网络连接！")
             return
         }

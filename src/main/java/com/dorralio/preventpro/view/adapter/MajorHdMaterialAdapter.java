@@ -174,7 +174,7 @@ public class MajorHdMaterialAdapter extends BaseSectionQuickAdapter<MajorHdMater
                     }
                 });
         CompositeSubscription compositeSubscription = new CompositeSubscription();
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     private void downFile(String filePath, File file) {
@@ -184,19 +184,19 @@ public class MajorHdMaterialAdapter extends BaseSectionQuickAdapter<MajorHdMater
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> {
                 String logMessage2 = "downFile: " + message;
             });
-            loggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.d(10000, TimeUnit.MILLISECONDS);
-            builder.e(2000, TimeUnit.MILLISECONDS);
-            builder.f(5000, TimeUnit.MILLISECONDS);
-            builder.a(loggingInterceptor);
+            builder.connectTimeout(10000, TimeUnit.MILLISECONDS);
+            builder.readTimeout(2000, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(5000, TimeUnit.MILLISECONDS);
+            builder.addInterceptor(loggingInterceptor);
 
             OkHttpClient okHttpClient = builder.build();
 
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.i(filePath);
-            requestBuilder.c();
+            requestBuilder.url(filePath);
+            requestBuilder.get();
             Request request = requestBuilder.build();
 
             Call call = okHttpClient.newCall(request);
