@@ -37,15 +37,15 @@ object ShareUtil {
                                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         cm.setPrimaryClip(mClipData)
                         UniversalToast.c(context, "复制成功", Toast.LENGTH_SHORT).i()
-                        dialog.l()
+                        dialog.dismiss()
                     }
                     R.id.btnShare -> {
                         hdModel?.let { share(context, getShareTitle(it), buildStatusMessage(it), yhId) }
                         if (hdModel == null) UniversalToast.c(context, "隐患详情获取失败，暂无法分享", Toast.LENGTH_SHORT).i()
-                        dialog.l()
+                        dialog.dismiss()
                     }
                     R.id.btnSkip -> {
-                        dialog.l()
+                        dialog.dismiss()
                     }
                 }
             }

@@ -89,9 +89,9 @@ public class AcceptDetailsAct extends BaseActivity<AbstractAcceptDetailsBinding,
         bundle.putString("从哪个页面跳转到整改通知书fragment的", "AcceptDetailsAct");
         acceptFra.setArguments(bundle);
         // 开启事务，加载Fragment
-        FragmentTransaction ft = fm.l();
-        ft.t(2131296606, acceptFra, "tag_accept_notice");
-        ft.i();// 提交
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(2131296606, acceptFra, "tag_accept_notice");
+        ft.commit();// 提交
     }
 
     // 整改通知书
@@ -104,9 +104,9 @@ public class AcceptDetailsAct extends BaseActivity<AbstractAcceptDetailsBinding,
         bundle.putString("hd_id", yhId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", "AcceptDetailsAct");
         fragment.setArguments(bundle);
-        FragmentTransaction ft = fm.l();
-        ft.t(R.id.former_frame, fragment, "tag_rectify_notice");
-        ft.i();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.former_frame, fragment, "tag_rectify_notice");
+        ft.commit();
 
         ((RectifyNoticeFra) fragment).setOnGetDataFail(new RectifyNoticeFra.RectifyDataCallback() {
             @Override

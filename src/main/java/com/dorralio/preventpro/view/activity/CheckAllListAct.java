@@ -197,9 +197,9 @@ public class CheckAllListAct extends BaseActivity<ActivityCheckBinding, BasicVie
             bundle.putString("check_type", checkType);
         checkListFra.setArguments(bundle);
         FragmentTransaction ft = fm.beginTransaction();
-        ft.t(R.id.check_fra_layout, checkListFra, "tag_check_fra");
-        ft.g(null);
-        ft.i();
+        ft.replace(R.id.check_fra_layout, checkListFra, "tag_check_fra");
+        ft.addToBackStack(null);
+        ft.commit();
         checkListFra.setOnCheckTypeListener(checkItems -> {
             int count = 0;
             for (CheckItem item : checkItems) {

@@ -511,8 +511,8 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
         )
         fragment?.arguments = b
         supportFragmentManager.beginTransaction()
-            .t(R.id.framelayout, fragment!!, TAG_WU_HD)
-            .i()
+            .replace(R.id.framelayout, fragment!!, TAG_WU_HD)
+            .commit()
     }
 
     /**
@@ -542,8 +542,8 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
         }
         fragment?.arguments = b
         supportFragmentManager.beginTransaction()
-            .t(R.id.framelayout, fragment!!, TAG_HAS_HD)
-            .i()
+            .replace(R.id.framelayout, fragment!!, TAG_HAS_HD)
+            .commit()
     }
 
     private fun clearChecked() {}

@@ -274,9 +274,9 @@ public class CheckRecordAct extends BaseMvpActivity<HdCheckPresenter> implements
         }
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.r(R.id.fl_container, checkFra, "tag_check_fra");
-        fragmentTransaction.f(null);
-        fragmentTransaction.h();
+        fragmentTransaction.replace(R.id.fl_container, checkFra, "tag_check_fra");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
 

@@ -180,7 +180,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                         noHiddenDanger();
                         break;
                 }
-                dialog.l();
+                dialog.dismiss();
             }, "选择处理方式", handleFuncs, checkedFunc);
         }
     };
@@ -508,7 +508,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                 checkedReport = null;
                 setQyMember(qyMemberList, draft);
             }
-            dialog.l();
+            dialog.dismiss();
         }, "选择隐患级别", hiddenDangerGrades, checkedGrade));
         stv_report_person.l0(v -> DialogUtil.showMemberSelectDialog(mActivity, member -> {
             checkedReport = member;

@@ -105,7 +105,7 @@ public class CompleteAcceptDetailsAct extends BaseActivity<AbstractScrollFrameBi
      * 跳转到隐患验收完成
      */
     private void go2AcceptComplete() {
-        comFra = fm.i0("tag_accept_complete");
+        comFra = fm.findFragmentByTag("tag_accept_complete");
         if (comFra == null) {
             comFra = new AcceptCompleteFra();
         }
@@ -113,16 +113,16 @@ public class CompleteAcceptDetailsAct extends BaseActivity<AbstractScrollFrameBi
         bundle.putString("hd_id", yhId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", TAG);
         comFra.setArguments(bundle);
-        FragmentTransaction transaction = fm.l();
-        transaction.t(R.id.frame_3, comFra, "tag_accept_complete");
-        transaction.i();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.frame_3, comFra, "tag_accept_complete");
+        transaction.commit();
     }
 
     /**
      * 跳转到隐患验收通知书
      */
     private void go2AcceptNotice() {
-        acceptFra = fm.i0("tag_accept_notice");
+        acceptFra = fm.findFragmentByTag("tag_accept_notice");
         if (acceptFra == null) {
             acceptFra = new AcceptNoticeFra();
         }
@@ -130,16 +130,16 @@ public class CompleteAcceptDetailsAct extends BaseActivity<AbstractScrollFrameBi
         bundle.putString("hd_id", yhId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", TAG);
         acceptFra.setArguments(bundle);
-        FragmentTransaction transaction = fm.l();
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.t(R.id.frame_2, acceptFra, "tag_accept_notice");
-        transaction.i();
+        transaction.replace(R.id.frame_2, acceptFra, "tag_accept_notice");
+        transaction.commit();
     }
     /**
      * 跳转到整改通知书
      */
     private void go2RectifyNotice() {
-        fragment = fm.i0("tag_rectify_notice");
+        fragment = fm.findFragmentByTag("tag_rectify_notice");
         if (fragment == null) {
             fragment = new RectifyNoticeFra();
         }
@@ -147,10 +147,10 @@ public class CompleteAcceptDetailsAct extends BaseActivity<AbstractScrollFrameBi
         bundle.putString("hd_id", yhId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", TAG);
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = fm.l();
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.t(R.id.frame, fragment, "tag_rectify_notice");
-        transaction.i();
+        transaction.replace(R.id.frame, fragment, "tag_rectify_notice");
+        transaction.commit();
 
         ((RectifyNoticeFra) fragment).setOnGetDataFail(new RectifyNoticeFra.RectifyDataCallback() {
             @Override

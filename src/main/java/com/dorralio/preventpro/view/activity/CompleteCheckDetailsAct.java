@@ -104,7 +104,7 @@ public class CompleteCheckDetailsAct extends BaseActivity<ScrollFrameBinding, Hd
      * 跳转到整改通知书
      */
     private void go2RectifyNotice() {
-        fragment = fm.i0("tag_rectify_notice");
+        fragment = fm.findFragmentByTag("tag_rectify_notice");
         if (fragment == null) {
             fragment = new RectifyNoticeFra();
         }
@@ -112,10 +112,10 @@ public class CompleteCheckDetailsAct extends BaseActivity<ScrollFrameBinding, Hd
         bundle.putString("hd_id", yhId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", TAG);
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = fm.l();
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.t(R.id.frame, fragment, "tag_rectify_notice");
-        transaction.i();
+        transaction.replace(R.id.frame, fragment, "tag_rectify_notice");
+        transaction.commit();
 
         ((RectifyNoticeFra) fragment).setOnGetDataFail(new RectifyNoticeFra.RectifyDataCallback() {
             @Override
@@ -148,7 +148,7 @@ public class CompleteCheckDetailsAct extends BaseActivity<ScrollFrameBinding, Hd
      * 跳转到隐患验收通知书
      */
     private void go2AcceptNotice() {
-        acceptFra = fm.i0("tag_accept_notice");
+        acceptFra = fm.findFragmentByTag("tag_accept_notice");
         if (acceptFra == null) {
             acceptFra = new AcceptNoticeFra();
         }
@@ -156,9 +156,9 @@ public class CompleteCheckDetailsAct extends BaseActivity<ScrollFrameBinding, Hd
         bundle.putString("hd_id", yhId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", TAG);
         acceptFra.setArguments(bundle);
-        FragmentTransaction transaction = fm.l();
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.t(R.id.frame_2, acceptFra, "tag_accept_notice");
-        transaction.i();
+        transaction.replace(R.id.frame_2, acceptFra, "tag_accept_notice");
+        transaction.commit();
     }
 }

@@ -55,7 +55,7 @@ public class CompleteConfirmDetailsAct extends BaseActivity {
      * 跳转到整改通知书
      */
     private void go2RectifyNotice() {
-        fragment = fm.i0("tag_rectify_notice");
+        fragment = fm.findFragmentByTag("tag_rectify_notice");
         if (fragment == null) {
             fragment = new RectifyNoticeFra();
         }
@@ -63,10 +63,10 @@ public class CompleteConfirmDetailsAct extends BaseActivity {
         bundle.putString("hd_id", yhId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", "CompleteConfirmDetailsAct");
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = fm.l();
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.t(R.id.frame, fragment, "tag_rectify_notice");
-        transaction.i();
+        transaction.replace(R.id.frame, fragment, "tag_rectify_notice");
+        transaction.commit();
         ((RectifyNoticeFra)fragment).setOnGetDataFail(new RectifyNoticeFra.RectifyDataCallback() {
             @Override
             public void onError() {

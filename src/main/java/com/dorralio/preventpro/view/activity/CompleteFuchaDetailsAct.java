@@ -54,7 +54,7 @@ public class CompleteFuchaDetailsAct extends BaseActivity {
      *
      */
     private void  go2AcceptNotice(){
-        if ((acceptFra = fragmentManager.i0("tag_accept_notice")) == null) {
+        if ((acceptFra = fragmentManager.findFragmentByTag("tag_accept_notice")) == null) {
             acceptFra = new AcceptNoticeFra();
         }
 
@@ -62,23 +62,23 @@ public class CompleteFuchaDetailsAct extends BaseActivity {
         bundle.putString("hd_id",hdId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", "CompleteFuchaDetailsAct");
         acceptFra.setArguments(bundle);
-        FragmentTransaction transaction = fragmentManager.l();
-        transaction.t(R.id.vf_accept, acceptFra, "tag_accept_notice");
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.vf_accept, acceptFra, "tag_accept_notice");
+        transaction.commit();
     }
     /**整改通知书
      */
     private void go2RectifyNotice(){
-        if ((rectifyFra = fragmentManager.i0("tag_rectify_notice")) == null) {
+        if ((rectifyFra = fragmentManager.findFragmentByTag("tag_rectify_notice")) == null) {
             rectifyFra = new RectifyNoticeFra();
         }
         Bundle bundle = new Bundle();
         bundle.putString("hd_id",hdId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", "CompleteFuchaDetailsAct");
         rectifyFra.setArguments(bundle);
-        FragmentTransaction transaction = fragmentManager.l();
-        transaction.t(R.id.vf_rectify, rectifyFra, "tag_rectify_notice");
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.vf_rectify, rectifyFra, "tag_rectify_notice");
+        transaction.commit();
         ((RectifyNoticeFra)rectifyFra).setOnGetDataFail(new RectifyNoticeFra.RectifyDataCallback() {
             @Override
             public void onError() {

@@ -84,7 +84,7 @@ public class CompleteRectifyDetailsAct extends BaseActivity<ScrollBaseBinding, H
 
 
     private void go2AcceptNotice() {
-        if ((acceptFra = fm.i0("tag_accept_notice")) == null) {
+        if ((acceptFra = fm.findFragmentByTag("tag_accept_notice")) == null) {
             acceptFra = new AcceptNoticeFra();
         }
 
@@ -92,25 +92,25 @@ public class CompleteRectifyDetailsAct extends BaseActivity<ScrollBaseBinding, H
         bundle.putString("hd_id", yhId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", "CompleteRectifyDetailsAct");
         acceptFra.setArguments(bundle);
-        FragmentTransaction transaction = fm.l();
-        transaction.t(R.id.vf_accept, acceptFra, "tag_accept_notice");
-        transaction.i();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.vf_accept, acceptFra, "tag_accept_notice");
+        transaction.commit();
     }
 
     /**
      * 整改通知书
      */
     private void go2RectifyNotice() {
-        if ((fragment = fm.i0("tag_rectify_notice")) == null) {
+        if ((fragment = fm.findFragmentByTag("tag_rectify_notice")) == null) {
             fragment = new RectifyNoticeFra();
         }
         Bundle bundle = new Bundle();
         bundle.putString("hd_id", yhId);
         bundle.putString("从哪个页面跳转到整改通知书fragment的", "CompleteRectifyDetailsAct");
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = fm.l();
-        transaction.t(R.id.vf_rectify, fragment, "tag_rectify_notice");
-        transaction.i();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.vf_rectify, fragment, "tag_rectify_notice");
+        transaction.commit();
         ((RectifyNoticeFra) fragment).setOnGetDataFail(new RectifyNoticeFra.RectifyDataCallback() {
             @Override
             public void onError() {

@@ -8,7 +8,7 @@ import com.orhanobut.dialogplus.OnClickListener
 internal object DismissDialogListener : OnClickListener {
     override fun onClick(dialog: DialogPlus, v: View) {
         if (v.id == 2131296464) {
-            dialog.l()
+            dialog.dismiss()
         }
     }
 }

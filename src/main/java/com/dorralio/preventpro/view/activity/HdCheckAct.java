@@ -318,9 +318,9 @@ public class HdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements HdC
         fragment.setArguments(data);
 
         FragmentTransaction ft = fm.beginTransaction();
-        ft.r(R.id.fl_container, fragment, "tag_check_fra");
-        ft.f(null);
-        ft.h();
+        ft.replace(R.id.fl_container, fragment, "tag_check_fra");
+        ft.addToBackStack(null);
+        ft.commit();
 
         fragment.setOnCheckTypeListener((v) -> {
             int num = 0;

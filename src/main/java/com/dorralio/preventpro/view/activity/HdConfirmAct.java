@@ -166,9 +166,9 @@ public class HdConfirmAct extends BaseActivity<HandleConfirmLayoutBinding, HdVie
     Bundle b = new Bundle();
     fragment.setArguments(b);
 
-    FragmentTransaction transaction = fm.l();
-    transaction.s(R.id.fl_container_one, fragment);
-    transaction.i();
+    FragmentTransaction transaction = fm.beginTransaction();
+    transaction.replace(R.id.fl_container_one, fragment);
+    transaction.commit();
   }
 
   @Override
@@ -189,9 +189,9 @@ public class HdConfirmAct extends BaseActivity<HandleConfirmLayoutBinding, HdVie
     b.putString("从哪个页面跳转到整改通知书fragment的", "HdConfirmAct");
     fra.setArguments(b);
 
-    FragmentTransaction transaction = fm.l();
-    transaction.t(R.id.fl_container_notice, fra, "tag_rectify_notice");
-    transaction.i();
+    FragmentTransaction transaction = fm.beginTransaction();
+    transaction.replace(R.id.fl_container_notice, fra, "tag_rectify_notice");
+    transaction.commit();
 
     fra.setOnGetDataFail(new RectifyNoticeFra.RectifyDataCallback() {
       @Override

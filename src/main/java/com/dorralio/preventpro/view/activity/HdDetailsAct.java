@@ -182,9 +182,9 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         data.putString("从哪个页面跳转到整改通知书fragment的", "HdDetailsAct");
         fragment.setArguments(data);
         FragmentTransaction ft = fm.beginTransaction();
-        ft.r(R.id.fl_container, fragment, TAG_RECTIFY_NOTICE);
-        ft.f(null);
-        ft.h();
+        ft.replace(R.id.fl_container, fragment, TAG_RECTIFY_NOTICE);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     public void go2RectifyFeedback() {
@@ -197,9 +197,9 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         data.putString("rectifyNoticeId", rectifyNoticeId);
         fragment.setArguments(data);
         FragmentTransaction ft = fm.beginTransaction();
-        ft.r(R.id.fl_container, fragment, TAG_RECTIFY_FEEDBACK);
-        ft.f(null);
-        ft.h();
+        ft.replace(R.id.fl_container, fragment, TAG_RECTIFY_FEEDBACK);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     public void go2MajorMaterials() {
@@ -212,9 +212,9 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         data.putString("rectifyNoticeId", rectifyNoticeId);
         fragment.setArguments(data);
         FragmentTransaction ft = fm.beginTransaction();
-        ft.r(R.id.fl_container, fragment, TAG_MAJOR_MATERIALS);
-        ft.f(null);
-        ft.h();
+        ft.replace(R.id.fl_container, fragment, TAG_MAJOR_MATERIALS);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     @Override

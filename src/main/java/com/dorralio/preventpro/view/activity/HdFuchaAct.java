@@ -166,9 +166,9 @@ public class HdFuchaAct extends BaseActivity<HandleBinding, HdViewModel> {
     Bundle b = new Bundle();
     fragment.setArguments(b);
 
-    FragmentTransaction transaction = fm.l();
-    transaction.t(R.id.fl_container_one, fragment, "xftz");
-    transaction.i();
+    FragmentTransaction transaction = fm.beginTransaction();
+    transaction.replace(R.id.fl_container_one, fragment, "xftz");
+    transaction.commit();
   }
 
 
@@ -180,9 +180,9 @@ public class HdFuchaAct extends BaseActivity<HandleBinding, HdViewModel> {
     Bundle b = new Bundle();
     fragment.setArguments(b);
 
-    FragmentTransaction transaction = fm.l();
-    transaction.t(R.id.fl_container_one, fragment, "dczg");
-    transaction.i();
+    FragmentTransaction transaction = fm.beginTransaction();
+    transaction.replace(R.id.fl_container_one, fragment, "dczg");
+    transaction.commit();
   }
 
   @Override
@@ -203,9 +203,9 @@ public class HdFuchaAct extends BaseActivity<HandleBinding, HdViewModel> {
     b.putString("从哪个页面跳转到整改通知书fragment的", "HdFuchaAct");
     fra.setArguments(b);
 
-    FragmentTransaction transaction = fm.l();
-    transaction.t(R.id.fl_container_notice, fra, "tag_rectify_notice");
-    transaction.i();
+    FragmentTransaction transaction = fm.beginTransaction();
+    transaction.replace(R.id.fl_container_notice, fra, "tag_rectify_notice");
+    transaction.commit();
 
     fra.setOnGetDataFail(new RectifyNoticeFra.RectifyDataCallback() {
       @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorralio.preventpro.R;
@@ -47,26 +47,26 @@ public class ImagePagerAct extends BaseActivity<ViewPagerIndicatorBinding, BaseV
     if (savedInstanceState != null) {
       pagerPosition = savedInstanceState.getInt(STATE_POSITION);
     }
-    binding.pager.addOnPageChangeListener(new ViewPager.g() {
+    binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void c(int arg0) {
+      public void onPageSelected(int arg0) {
         // show the 1-based position of the current page
         CharSequence text = getString(R.string.viewpager_indicator, arg0 + 1,
-            mAdapter.e());
+            mAdapter.getCount());
         binding.indicator.setText(text);
       }
 
       @Override
-      public void a(int arg0, float arg1, int arg2) {
+      public void onPageScrolled(int arg0, float arg1, int arg2) {
       }
 
       @Override
-      public void b(int arg0) {
+      public void onPageScrollStateChanged(int arg0) {
       }
     });
     binding.pager.setAdapter(mAdapter);
     CharSequence text = getString(R.string.viewpager_indicator, 1,
-        mAdapter.e());
+        mAdapter.getCount());
     binding.indicator.setText(text);
     binding.pager.setCurrentItem(pagerPosition);
 
@@ -83,7 +83,7 @@ public class ImagePagerAct extends BaseActivity<ViewPagerIndicatorBinding, BaseV
   }
 
 
-  private class ImagePagerAdapter extends o {
+  private class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
     public String[] imageUrls;
 
@@ -94,12 +94,12 @@ public class ImagePagerAct extends BaseActivity<ViewPagerIndicatorBinding, BaseV
     }
 
     @Override
-    public int e() {
+    public int getCount() {
       return imageUrls == null ? 0 : imageUrls.length;
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
       String url = imageUrls[position];
       return ImageDetailFra.newInstance(url, position);
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -24,8 +24,8 @@ import com.dorralio.preventpro.utils.dialog.ConfirmDialog;
 import com.dorralio.preventpro.utils.viewclick.RxUtil;
 import com.dorralio.preventpro.view.fragment.ImageDeleteFra;
 import com.dorralio.preventpro.viewmodel.PicCardViewModel;
-import com.orhanobut.dialogplus.a;
-import com.orhanobut.dialogplus.k;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnClickListener;
 
 import io.reactivex.functions.Consumer;
 
@@ -95,20 +95,20 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
         getToolBarVM().getTitleText().setValue(getSitePosition()[1]);
         baseBinding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.g() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void c(int arg0) {
+            public void onPageSelected(int arg0) {
 
                 pagerPosition = arg0;
-                binding.tvIndicator.setText(getString(R.string.viewpager_indicator, (arg0 + 1), mAdapter.e()));
+                binding.tvIndicator.setText(getString(R.string.viewpager_indicator, (arg0 + 1), mAdapter.getCount()));
                 binding.llDelete.setVisibility(AndroidApp.userNo.equals(userNos.get(arg0)) ? View.VISIBLE : View.GONE);
                 //标题显示当前图片所在位置
                 getToolBarVM().getTitleText().setValue(getSitePosition()[1]);
@@ -117,7 +117,7 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
         });
 
         binding.viewPager.setAdapter(mAdapter);
-        binding.tvIndicator.setText(getString(R.string.viewpager_indicator, (1), mAdapter.e()));
+        binding.tvIndicator.setText(getString(R.string.viewpager_indicator, (1), mAdapter.getCount()));
         binding.viewPager.setCurrentItem(pagerPosition);
         binding.llDelete.setVisibility(AndroidApp.userNo.equals(userNos.get(pagerPosition)) ? View.VISIBLE : View.GONE);
     }
@@ -127,18 +127,18 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
         RxUtil.clicks(binding.llDelete, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                ConfirmDialog.show(mActivity, new k() {
+                ConfirmDialog.show(mActivity, new OnClickListener() {
                     @Override
-                    public void onClick(a dialog, View view) {
+                    public void onClick(DialogPlus dialog, View view) {
                         switch (view.getId()) {
                             case R.id.dialog_cancel://取消
-                                dialog.l();
+                                dialog.dismiss();
                                 break;
                             case R.id.dialog_confirm://确认
                                 String[] sitePosition = getSitePosition();
                                 String deleteCode = urls.get(pagerPosition);
                                 picCardVM.addPicCard("del", AndroidApp.orgId, sitePosition[0], deleteCode);
-                                dialog.l();
+                                dialog.dismiss();
                                 break;
                             default:
                                 break;
@@ -156,8 +156,8 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
                 userNos.remove(pagerPosition);
                 imgFragments.remove(pagerPosition);
 
-                mAdapter.l();//需要刷新删除监听序号.不然出现的序号是之前的顺序
-                binding.tvIndicator.setText(getString(R.string.viewpager_indicator, (pagerPosition + 1), mAdapter.e()));
+                mAdapter.notifyDataSetChanged();//需要刷新删除监听序号.不然出现的序号是之前的顺序
+                binding.tvIndicator.setText(getString(R.string.viewpager_indicator, (pagerPosition + 1), mAdapter.getCount()));
                 if (imgFragments.size() == 0) {
                     finish();
                 }
@@ -207,7 +207,7 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
         return userList;
     }
 
-    private static class ImagePagerAdapter extends o {
+    private static class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
         List<ImageDeleteFra> fragments;
 
@@ -217,24 +217,24 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments == null ? 0 : fragments.size();
         }
 
         @NotNull
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int f(Object object) {//为了刷新序号设置不缓存
+        public int getItemPosition(Object object) {//为了刷新序号设置不缓存
             return -2;
         }
 
         @Override
-        public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            super.b(container, position, object);
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            super.destroyItem(container, position, object);
         }
     }
 }

@@ -101,7 +101,7 @@ public class MonthEvaCommitAct extends BaseActivity<ScoreFormBinding, AqscViewMo
         ConfirmDialog.showConfirm(mActivity, (dialog, view1) -> {
           switch (view1.getId()) {
             case R.id.tvCancel:
-              dialog.l();
+              dialog.dismiss();
               break;
             case R.id.tvSure:
               //点击确定 上传到服务器
@@ -109,7 +109,7 @@ public class MonthEvaCommitAct extends BaseActivity<ScoreFormBinding, AqscViewMo
                   MonthEvaCommitAct.this));
               setViewEnable(false);
 
-              dialog.l();
+              dialog.dismiss();
               break;
             default:
           }

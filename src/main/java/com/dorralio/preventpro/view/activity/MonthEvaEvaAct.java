@@ -96,13 +96,13 @@ public class MonthEvaEvaAct extends BaseActivity<ActivityProgressScoreBinding, A
       ConfirmDialog.showConfirm(mActivity, (dialog, view1) -> {
         switch (view1.getId()) {
           case R.id.tvCancel:
-            dialog.l();
+            dialog.dismiss();
             break;
           case R.id.tvSure:
             //点击确定 上传到服务器
             commitProjectMonthEva();
 
-            dialog.l();
+            dialog.dismiss();
             break;
           default:
         }

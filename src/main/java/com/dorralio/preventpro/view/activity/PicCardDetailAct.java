@@ -131,10 +131,10 @@ public class PicCardDetailAct extends BaseActivity<PicAddBinding, PicCardViewMod
                 ConfirmDialog.showConfirmDialog(mActivity, (dialog, clickedView) -> {
                     switch (clickedView.getId()) {
                         case R.id.tv_cancel:
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                         case R.id.tv_ok:
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                     }
                 }, "确定删除选择的照片吗？");

@@ -88,7 +88,7 @@ public class PlatformRankAct extends BaseActivity<RankLayoutBinding, BaseViewMod
                     public void onClick(DialogPlus dialog, View view) {
                         switch (view.getId()) {
                             case R.id.tv_ok:
-                                dialog.l();
+                                dialog.dismiss();
                                 break;
                         }
                     }

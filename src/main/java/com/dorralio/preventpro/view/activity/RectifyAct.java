@@ -139,10 +139,10 @@ public class RectifyAct extends BaseActivity<EtImgBindingBase, HdViewModel> {
                             uploadImage(feedback);
                             setViewEnable(false);
                             showToast("正在提交！");
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                         case R.id.btnCancle:
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                         default:
                             break;

@@ -90,8 +90,8 @@ public class RectifyDetailsAct extends BaseActivity<ActivityRectifyBinding, HdVi
             "从哪个页面跳转到整改通知书fragment的", "RectifyDetailsAct");
         fragment.setArguments(bundle);
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.t(R.id.fragment_container, fragment, "tag_rectify_notice");
-        transaction.i();
+        transaction.replace(R.id.fragment_container, fragment, "tag_rectify_notice");
+        transaction.commit();
 
         ((RectifyNoticeFra) fragment).setOnGetDataFail(new RectifyNoticeFra.RectifyDataCallback() {
             @Override

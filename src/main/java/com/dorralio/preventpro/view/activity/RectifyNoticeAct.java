@@ -79,12 +79,12 @@ public class RectifyNoticeAct extends BaseActivity {
         bundle.putString("从哪个页面跳转到整改通知书fragment的", RectifyNoticeAct.class.getSimpleName());
         fragment.setArguments(bundle);
         fragmentTag = "rectify_notice";
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.r(
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(
                 R.id.fl_rectify_notice,
                 fragment,
                 fragmentTag);
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
     }
 
     @Override

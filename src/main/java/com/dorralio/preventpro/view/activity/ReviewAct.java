@@ -141,10 +141,10 @@ public class ReviewAct extends BaseActivity<CheckTypeBinding, HdViewModel> {
                         case R.id.btnOk:
                             uploadReImage(checkCommitModel);
                             setViewEnable(false);
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                         case R.id.btnCancle:
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                         default:
                             break;
@@ -202,8 +202,8 @@ public class ReviewAct extends BaseActivity<CheckTypeBinding, HdViewModel> {
         bundle.putSerializable("hd_tag",hdModel);
         fragment.setArguments(bundle);
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.t(R.id.fragment_container, fragment, TAG_HAS_HD);
-        transaction.i();
+        transaction.replace(R.id.fragment_container, fragment, TAG_HAS_HD);
+        transaction.commit();
     }
 
 

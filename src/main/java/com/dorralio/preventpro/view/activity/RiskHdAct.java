@@ -100,10 +100,10 @@ public class RiskHdAct extends BaseActivity<ContainerBinding, BaseViewModel> {
         bundle.putString("risk_hd_tag", riskHdTag);
         bundle.putString("suborgid_tag", subOrgId);
         fragment.setArguments(bundle);
-        FragmentTransaction ft = fm.l();
-        ft.t(R.id.container, fragment, TAG_RISK);
-        ft.g(null);
-        ft.i();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.container, fragment, TAG_RISK);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     public void go2Hd() {
@@ -117,10 +117,10 @@ public class RiskHdAct extends BaseActivity<ContainerBinding, BaseViewModel> {
         bundle.putString("suborgid_tag", subOrgId);
         fragment.setArguments(bundle);
 
-        FragmentTransaction ft = fm.l();
-        ft.t(R.id.container, fragment, TAG_HD);
-        ft.g(null);
-        ft.i();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.container, fragment, TAG_HD);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     public void go2HdCheck() {
@@ -133,10 +133,10 @@ public class RiskHdAct extends BaseActivity<ContainerBinding, BaseViewModel> {
         bundle.putString("risk_hd_tag", riskHdTag);
         bundle.putString("suborgid_tag", subOrgId);
         fragment.setArguments(bundle);
-        FragmentTransaction ft = fm.l();
-        ft.t(R.id.container, fragment, TAG_HD);
-        ft.g(null);
-        ft.i();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.container, fragment, TAG_HD);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
 }

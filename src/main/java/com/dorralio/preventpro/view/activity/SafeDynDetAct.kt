@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import com.dorralio.preventpro.R
 import com.dorralio.preventpro.api.ServerConfig
@@ -53,16 +53,16 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
         setData()
 
         //设置ViewPager
-        binding.viewPager.adapter = object : l(supportFragmentManager, 1) {
-            override fun v(position: Int): Fragment {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, 1) {
+            override fun getItem(position: Int): Fragment {
                 return tabFragmentList[position]
             }
 
-            override fun e(): Int {
+            override fun getCount(): Int {
                 return tabFragmentList.size
             }
 
-            override fun g(position: Int): CharSequence {
+            override fun getPageTitle(position: Int): CharSequence {
                 return tabs[position]
             }
         }
@@ -132,7 +132,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                 binding.v4.visibility = View.GONE
 
                 tabs.add("文件列表")
-                binding.tabLayout.b(binding.tabLayout.newTab().q(tabs[0]))
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabs[0]))
                 tabFragmentList.add(SafeDynFileFra.newInstance(tabs[0], safeDyn))
                 binding.tabLayout.visibility = View.GONE
             }
@@ -154,7 +154,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                 binding.v4.visibility = View.GONE
 
                 tabs.add("图牌照片")
-                binding.tabLayout.b(binding.tabLayout.newTab().q(tabs[0]))
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabs[0]))
                 tabFragmentList.add(SafeDynCardFra.newInstance(tabs[0], safeDyn))
             }
             "tjfxSafeDynamic_sbss", "tjfxSafeDynamic_zyhd" -> {//上传风险
@@ -182,7 +182,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                         tabs.add("作业活动")
                     }
                 }
-                binding.tabLayout.b(binding.tabLayout.newTab().q(tabs[0]))
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabs[0]))
                 tabFragmentList.add(SafeDynRiskFra.newInstance(tabs[0], safeDyn?.object_ids))
             }
         }
@@ -257,7 +257,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                         imgs.add(s)
                     }
                     tabs.add("验收照片")
-                    binding.tabLayout.b(binding.tabLayout.newTab().q("验收照片"))
+                    binding.tabLayout.addTab(binding.tabLayout.newTab().setText("验收照片"))
                     tabFragmentList.add(SafeDynPicFra.newInstance("验收照片", imgs))
 
                 }
@@ -282,7 +282,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                         }
                     }
                     tabs.add("整改照片")
-                    binding.tabLayout.b(binding.tabLayout.newTab().q("整改照片"))
+                    binding.tabLayout.addTab(binding.tabLayout.newTab().setText("整改照片"))
                     tabFragmentList.add(SafeDynPicFra.newInstance("整改照片", imgs2))
                 }
             }
@@ -307,12 +307,12 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
 
                     val title = if ("wfxyh" == it.checkResultKey) "现场照片" else "隐患照片"
                     tabs.add(title)
-                    binding.tabLayout.b(binding.tabLayout.newTab().q(title))
+                    binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title))
                     tabFragmentList.add(SafeDynPicFra.newInstance(title, imgs3))
                 }
             }
 
-            binding.viewPager.adapter?.l()
+            binding.viewPager.adapter?.notifyDataSetChanged()
         })
     }
 
@@ -321,7 +321,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
 
     private fun setStyle(tab: TabLayout.Tab, style: Int) {
         if (tab.customView == null) {
-            tab.m(R.layout.custom_tab)
+            tab.setCustomView(R.layout.custom_tab)
         }
 
         val tab_text = tab.customView!!.findViewById<TextView>(android.R.id.text1)

@@ -64,20 +64,20 @@ public class TaskAct extends BaseActivity {
         if(f == null){
             f = new CompletedTaskFra();
         }
-        FragmentTransaction fragmentTransaction=fragmentManager.a();
-        fragmentTransaction.r(R.id.id_container, f,"已办任务");
-        fragmentTransaction.f(null);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.id_container, f,"已办任务");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
     public void showTodoTasks(){
         Fragment f = fragmentManager.findFragmentByTag("待办任务");
         if(f == null){
             f = new TodoTaskFra();
         }
-        FragmentTransaction fragmentTransaction=fragmentManager.a();
-        fragmentTransaction.r(R.id.id_container, f,"待办任务");
-        fragmentTransaction.f(null);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.id_container, f,"待办任务");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
 

@@ -159,10 +159,10 @@ public class TaskHdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements
             f.setArguments(bundle);
         }
 
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.r(R.id.id_container, f, TAG_ALL_HIDDEN_DANGER);
-        fragmentTransaction.f(null);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.id_container, f, TAG_ALL_HIDDEN_DANGER);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
 
         f.setOnCheckTypeListener(checks -> {
             int num = 0;
@@ -189,10 +189,10 @@ public class TaskHdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements
             f.setArguments(bundle);
         }
 
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.r(R.id.id_container, f, TAG_WAIT_CHECK);
-        fragmentTransaction.f(null);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.id_container, f, TAG_WAIT_CHECK);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
 
         f.setOnCheckTypeListener(checks -> {
             int num = 0;
@@ -220,7 +220,7 @@ public class TaskHdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements
         });
 
         stv_check_type.setOnSuperTextViewClickListener(v -> DialogUtil.showCheckTypeDialog(mActivity, (dialog, data, dialogView, position) -> {
-            dialog.l();
+            dialog.dismiss();
             type = checkTypes.get(position);
             stv_check_type.setRightString(type.getValue());
             if (null != checkTypeListener) {
@@ -232,7 +232,7 @@ public class TaskHdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements
         }, "选择排查类型", checkTypes, type));
 
         stv_check_listType.setOnSuperTextViewClickListener(v -> DialogUtil.showCheckTypeDialog(mActivity, (dialog, data, dialogView, position) -> {
-            dialog.l();
+            dialog.dismiss();
             typeList = checkListTypes.get(position);
             stv_check_listType.setRightString(typeList.getValue());
             stv_check_listType.setRightTextColor(getResources().getColor(R.color.text_title_select));

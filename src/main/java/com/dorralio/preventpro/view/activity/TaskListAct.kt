@@ -26,9 +26,9 @@ class TaskListAct : BaseActivity<ContainerBaseBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        supportFragmentManager.l().apply {
-            s(R.id.container_base_foot, TaskFra.newInstance(true))
-        }.i()
+        supportFragmentManager.beginTransaction().apply {
+            replace(R.id.container_base_foot, TaskFra.newInstance(true))
+        }.commit()
     }
 
     companion object {

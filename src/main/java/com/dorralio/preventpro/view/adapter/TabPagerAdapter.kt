@@ -2,14 +2,14 @@ package com.dorralio.preventpro.view.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentPagerAdapter
 import com.dorralio.preventpro.view.fragment.GuideFra
 
 class TabPagerAdapter @JvmOverloads constructor(
     fm: FragmentManager,
     private val pages: List<Int>,
     private val callBack: TabTitleCallback? = null
-) : l(fm) {
+) : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return GuideFra.newInstance(pages[position])
     }

@@ -312,9 +312,9 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
         Bundle b = new Bundle();
         b.putString("suborgid_tag", subOrgId);
         fragment.setArguments(b);
-        FragmentTransaction transaction = fm.l();
-        transaction.t(R.id.id_container, fragment, "xftz");
-        transaction.i();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.id_container, fragment, "xftz");
+        transaction.commit();
     }
     /**
      * 提交上报
@@ -324,9 +324,9 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
         Bundle b = new Bundle();
         b.putString("suborgid_tag", subOrgId);
         fragment.setArguments(b);
-        FragmentTransaction transaction2 = fm.l();
-        transaction2.t(R.id.id_container, fragment, "tjsb");
-        transaction2.i();
+        FragmentTransaction transaction2 = fm.beginTransaction();
+        transaction2.replace(R.id.id_container, fragment, "tjsb");
+        transaction2.commit();
     }
 
     /**
@@ -337,9 +337,9 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
         Bundle b = new Bundle();
         b.putString("suborgid_tag", subOrgId);
         fragment.setArguments(b);
-        FragmentTransaction transaction1 = fm.l();
-        transaction1.t(R.id.id_container, fragment, "dczg");
-        transaction1.i();
+        FragmentTransaction transaction1 = fm.beginTransaction();
+        transaction1.replace(R.id.id_container, fragment, "dczg");
+        transaction1.commit();
     }
 
     public void setAuthority() {

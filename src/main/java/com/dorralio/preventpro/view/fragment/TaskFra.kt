@@ -88,8 +88,8 @@ class TaskFra : BaseFragment<HdViewModel>() {
         b.putString("从哪个页面跳转到整改通知书fragment的", "待办任务")
         fragment?.arguments = b
         val beginTransaction = childFragmentManager.beginTransaction()
-        beginTransaction.t(R.id.frame_layout, fragment!!, TAG_TODO_LIST)
-        beginTransaction.i()
+        beginTransaction.replace(R.id.frame_layout, fragment!!, TAG_TODO_LIST)
+        beginTransaction.commit()
 
     }
 
@@ -103,7 +103,7 @@ class TaskFra : BaseFragment<HdViewModel>() {
         b.putString("从哪个页面跳转到整改通知书fragment的", "已办任务")
         fragment?.arguments = b
         val beginTransaction = childFragmentManager.beginTransaction()
-        beginTransaction.t(R.id.frame_layout, fragment!!, TAG_COMPLETE_LIST)
-        beginTransaction.i()
+        beginTransaction.replace(R.id.frame_layout, fragment!!, TAG_COMPLETE_LIST)
+        beginTransaction.commit()
     }
 }
