@@ -2,7 +2,7 @@ package com.dorralio.preventpro.model;
 
 import java.io.Serializable;
 
-public class CheckItem extends com.chad.library.adapter.base.e.a implements Serializable {
+public class CheckItem extends com.chad.library.adapter.base.entity.JSectionEntity implements Serializable {
 	public static final int START_ITEM = 0;
 	public static final int MIDDLE_ITEM = 1;
 	public static final int END_ITEM = 2;

@@ -2,7 +2,7 @@ package com.dorralio.preventpro.model;
 
 import java.io.Serializable;
 
-public class CheckTaskAreaData extends com.chad.library.adapter.base.e.a implements Serializable {
+public class CheckTaskAreaData extends com.chad.library.adapter.base.entity.JSectionEntity implements Serializable {
 	public MyContent myContent;
 	public MyHeader myHeader;
 

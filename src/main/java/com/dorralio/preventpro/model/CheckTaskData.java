@@ -6,7 +6,7 @@ import java.io.Serializable;
  * 功能：检查任务详情中的内容
  */
 
-public class CheckTaskData extends com.chad.library.adapter.base.e.a implements Serializable {
+public class CheckTaskData extends com.chad.library.adapter.base.entity.JSectionEntity implements Serializable {
 
     public MyHeader myHeader;
     public MyContent myContent;

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * 功能：检查表选图
  */
 
-public class PicCardData extends com.chad.library.adapter.base.e.a {
+public class PicCardData extends com.chad.library.adapter.base.entity.JSectionEntity {
     public MyHeader myHeader;
     public MyContent myContent;
 

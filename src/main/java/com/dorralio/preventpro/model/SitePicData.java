@@ -2,7 +2,7 @@ package com.dorralio.preventpro.model;
 
 import java.io.Serializable;
 
-public class SitePicData extends com.chad.library.adapter.base.e.a {
+public class SitePicData extends com.chad.library.adapter.base.entity.JSectionEntity {
 
     public SitePicData(MyHeader myHeader, FileModel file) {
         this.myHeader = myHeader;

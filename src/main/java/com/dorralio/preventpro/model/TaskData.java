@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 重写任务中分组数据model
  */
-public class TaskData extends com.chad.library.adapter.base.e.a implements Serializable {
+public class TaskData extends com.chad.library.adapter.base.entity.JSectionEntity implements Serializable {
 
     public TaskData.MyHeader myHeader;
     public MyContent myContent;

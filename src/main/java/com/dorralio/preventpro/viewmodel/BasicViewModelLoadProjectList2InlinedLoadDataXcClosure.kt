@@ -11,7 +11,7 @@ import com.dorralio.preventpro.http.ServiceFactory
 import com.dorralio.preventpro.model.BaseBean
 import com.dorralio.preventpro.model.SiteModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.w
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -44,7 +44,7 @@ class BasicViewModelLoadProjectList2InlinedLoadDataXcClosure(private val model: 
         }
     }
     private suspend fun getKotlinData(): Any? {
-        return withContext(w.b()) {
+        return withContext(Dispatchers.IO) {
             val retService = ServiceFactory.ApiClient.create(ServerConfig.mainUrl, FileApi::class.java)
             retService.getEnterpriseTree()
         }

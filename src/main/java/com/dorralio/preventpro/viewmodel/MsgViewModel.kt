@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MsgViewModel(application: Application) : BaseViewModel(application) {
@@ -271,7 +271,7 @@ class MsgViewModel(application: Application) : BaseViewModel(application) {
             try {
                 //注意：请求网络时，应该切换线程
                 loading.value = TipsLoading(false, isActivity)
-                val response = withContext(w.b()) {
+                val response = withContext(Dispatchers.IO) {
                     ServiceFactory.buildCoroutineService(
                         ServerConfig.mainUrl, MessageApi::class.java
                     ).checkClick(objectId, type, userNo)

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.a;
-import com.bumptech.glide.load.resource.bitmap.j;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.api.ServerConfig;
@@ -30,8 +30,8 @@ public class ImageLoader {
                 .placeholder(R.color.colorBackgroundPage)//占位图
                 .error(R.color.colorBackgroundPage)//错误显示图
                 .apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(
-                        new a(),
-                        new j(DensityUtils.dpToPx(context, 4f))
+                        new CenterCrop(),
+                        new RoundedCorners(DensityUtils.dpToPx(context, 4f))
                 )))
                 .into(iv);
     }
@@ -42,8 +42,8 @@ public class ImageLoader {
                 .placeholder(R.color.colorBackgroundPage)//占位图
                 .error(R.color.colorBackgroundPage)//错误显示图
                 .apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(
-                        new a(),
-                        new j(DensityUtils.dpToPx(context, 4f))
+                        new CenterCrop(),
+                        new RoundedCorners(DensityUtils.dpToPx(context, 4f))
                 )))
                 .into(iv);
     }

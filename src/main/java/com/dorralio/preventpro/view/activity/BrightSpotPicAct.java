@@ -453,7 +453,7 @@ public class BrightSpotPicAct extends BaseActivity<ProjectSurveyBinding, AqscVie
         binding.sbCommit.setEnabled(enable);
     }
 
-    public static class BrightPicData extends com.chad.library.adapter.base.e.a {
+    public static class BrightPicData extends com.chad.library.adapter.base.entity.JSectionEntity {
         public String url;
         public MyHeader header;
 

@@ -228,7 +228,7 @@ public class DCIMAct extends BaseActivity<BatchBarBinding, BaseViewModel> {
     }
 
 
-    public static class PicData extends com.chad.library.adapter.base.e.a {
+    public static class PicData extends com.chad.library.adapter.base.entity.JSectionEntity {
         public MyHeader header;
         public MyContent content;
 

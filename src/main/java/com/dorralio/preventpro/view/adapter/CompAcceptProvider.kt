@@ -2,7 +2,7 @@ package com.dorralio.preventpro.view.adapter
 
 import android.view.View
 
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -28,14 +28,14 @@ class CompAcceptProvider : BaseItemProvider<TaskModel.ListBean>() {
     }
 
     override fun onViewHolderCreated(helper: BaseViewHolder, viewType: Int) {
-        e_2.a(helper.itemView)
+        DataBindingUtil.bind<HazardItemBinding>(helper.itemView)
     }
 
     override fun convert(helper: BaseViewHolder, item: TaskModel.ListBean) {
         val binding = helper.getBinding<HazardItemBinding>()
         binding?.apply {
             taskItem = item
-            n()
+            executePendingBindings()
             ImageLoader.loadImage(context, item.todoInfo?.singlePhoto, ivPic)
             stvHdTitle.setLeftText(item.todoInfo?.hdTitle ?: "")
             stvHdType.setRightText("隐患验收")

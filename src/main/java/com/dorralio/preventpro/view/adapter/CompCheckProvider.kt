@@ -2,7 +2,7 @@ package com.dorralio.preventpro.view.adapter
 
 import android.view.View
 
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -30,14 +30,14 @@ class CompCheckProvider : BaseItemProvider<TaskModel.ListBean>() {
     }
 
     override fun onViewHolderCreated(helper: BaseViewHolder, viewType: Int) {
-        e_2.a(helper.itemView)
+        DataBindingUtil.bind<TaskDetailBindingBase>(helper.itemView)
     }
 
     override fun convert(helper: BaseViewHolder, item: TaskModel.ListBean) {
         val binding = helper.getBinding<TaskDetailBindingBase>()
         binding?.apply {
             taskItem = item
-            n()
+            executePendingBindings()
             ImageLoader.loadImage(context, item.todoInfo?.singlePhoto, ivPic)
             stvCheckType.setRightText("隐患排查")
             if (AndroidApp.isOrgTypeOne){

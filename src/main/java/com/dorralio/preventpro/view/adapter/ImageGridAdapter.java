@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.a;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.utils.DensityUtils;
@@ -86,8 +86,8 @@ public class ImageGridAdapter extends BaseAdapter {
                     .apply(
                             RequestOptions.bitmapTransform(
                                     new MultiTransformation<>(
-                                            new a(),
-                                            new com.bumptech.glide.load.resource.bitmap.j(DensityUtils.dp2px(context, (float) 4.0))
+                                            new CenterCrop(),
+                                            new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DensityUtils.dp2px(context, (float) 4.0))
                                     )
                             )
                     )

@@ -56,7 +56,7 @@ public class ProjectAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
         holder.itemView.setOnClickListener(v -> {
             boolean b = hasNext(data);
             if (b) {
-                int position = holder.j();
+                int position = holder.getAdapterPosition();
                 if (data.isExpanded()) collapse(position);
                 else expand(position);
             } else {

@@ -78,8 +78,8 @@ public class CompletedTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> 
 
     @Override
     public void initEvent() {
-        srl.setOnRefreshListener_2(refreshLayout -> loadData());
-        srl.setOnLoadMoreListener_2(refreshLayout -> {
+        srl.setOnRefreshListener(refreshLayout -> loadData());
+        srl.setOnLoadMoreListener(refreshLayout -> {
             refreash = false;
             pageParam.pageIndex++;
             getComplete();
@@ -114,17 +114,17 @@ public class CompletedTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> 
                 setEmptyCallBack("暂无任务信息",true);
                 return;
             }
-            srl.finishRefresh_4(true);
-            srl.setNoMoreData_2(false);
+            srl.finishRefresh(true);
+            srl.setNoMoreData(false);
         }else {
-            srl.finishLoadMore_2();
+            srl.finishLoadMore();
         }
         setTotalPage(datas);
         assembleData(datas);
         adapter.notifyDataSetChanged();
         if (pageParam.pageIndex == pageParam.pageCount-1){
-            srl.setNoMoreData_2(true);
-            srl.finishLoadMoreWithNoMoreData_2();
+            srl.setNoMoreData(true);
+            srl.finishLoadMoreWithNoMoreData();
         }
     }
     @Override

@@ -422,7 +422,7 @@ class HomeFra : BaseFragment<BaseViewModel>() {
             val binding = holder.dataBinding
             binding?.let {
                 binding.model = item
-                binding.n()
+                binding.executePendingBindings()
             }
         }
     }
@@ -437,7 +437,7 @@ class HomeFra : BaseFragment<BaseViewModel>() {
             val binding = holder.dataBinding
             binding?.let {
                 binding.top5Model = item
-                binding.n()
+                binding.executePendingBindings()
                 binding.rlQygk.setBackgroundResource(imageList[holder.layoutPosition])
                 binding.tvProjectName.text = item.getProjectName()
                 binding.tvSyfScore.text = item.getScore()

@@ -94,8 +94,8 @@ public class TodoTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> imple
 
     @Override
     public void initEvent() {
-        srl.setOnRefreshListener_2(refreshLayout -> loadData());
-        srl.setOnLoadMoreListener_2(refreshLayout -> {
+        srl.setOnRefreshListener(refreshLayout -> loadData());
+        srl.setOnLoadMoreListener(refreshLayout -> {
             refreash = false;
             pageParam.pageNum++;
             getWait();
@@ -189,22 +189,22 @@ public class TodoTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> imple
     public void getWaitTaskSuccess(TaskModel model) {
         loadService.showSuccess();
         if (refreash) {
-            srl.finishRefresh_4(true);
-            srl.setNoMoreData_2(false);
+            srl.finishRefresh(true);
+            srl.setNoMoreData(false);
             if (isEmptyData(model)) {
                 setEmptyCallBack("暂无任务信息", true);
                 setUnReadCount();
                 return;
             }
         } else {
-            srl.finishLoadMore_2();
+            srl.finishLoadMore();
         }
         setTotalPage(model);
         assembleData(model);
         adapter.notifyDataSetChanged();
         if (pageParam.pageNum == pageParam.totalPage - 1) {
-            srl.setNoMoreData_2(true);
-            srl.finishLoadMoreWithNoMoreData_2();
+            srl.setNoMoreData(true);
+            srl.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -200,7 +200,7 @@ public class QRcodescanAct extends BaseActivity<CaptureBinding, OtherViewModel> 
                 break;
             case TEXT:
                 TextParsedResult txt = (TextParsedResult) parsedResult;
-                bundle.putString("SCAN_RESULT", txt.e());
+                bundle.putString("SCAN_RESULT", txt.getText());
                 break;
             default:
                 break;
