@@ -2,6 +2,8 @@ package com.dorralio.preventpro.myhttp.contract;
 
 import com.dorralio.preventpro.base.mvpbase.BasePresenter;
 
-public interface AboutPage$Presenter extends BasePresenter<AboutPageView> {
-    void checkUpdate();
+public interface AboutPage {
+    interface Presenter extends BasePresenter<AboutPageView> {
+        void checkUpdate();
+    }
 }

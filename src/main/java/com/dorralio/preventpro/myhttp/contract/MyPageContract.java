@@ -3,13 +3,22 @@ package com.dorralio.preventpro.myhttp.contract;
 import com.dorralio.preventpro.base.mvpbase.MvpView;
 import com.dorralio.preventpro.model.BaseBean;
 import com.cylaza.baselibrary.exception.ApiException;
+import com.dorralio.preventpro.base.mvpbase.BasePresenter;
+import java.io.File;
+import java.util.List;
 
-public interface MyPageContract$View<T> extends MvpView {
-    void commitSuccess(BaseBean data);
+public interface MyPageContract {
+    interface View<T> extends MvpView {
+        void commitSuccess(BaseBean data);
 
-    @Override
-    void showError(ApiException e);
+        @Override
+        void showError(ApiException e);
 
-    @Override
-    void showToast(String msg);
+        @Override
+        void showToast(String msg);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void commitFeedback(String title, String content, List<File> files);
+    }
 }

@@ -3,13 +3,20 @@ package com.dorralio.preventpro.myhttp.contract;
 import com.dorralio.preventpro.base.mvpbase.MvpView;
 import com.dorralio.preventpro.model.FeedbackModel;
 import com.cylaza.baselibrary.exception.ApiException;
+import com.dorralio.preventpro.base.mvpbase.BasePresenter;
 
-public interface RectifyFeedbackFraContract$View<T> extends MvpView {
-    void getFeedbackDataSuccess(FeedbackModel data);
+public interface RectifyFeedbackFraContract {
+    interface View<T> extends MvpView {
+        void getFeedbackDataSuccess(FeedbackModel data);
 
-    @Override
-    void showError(ApiException e);
+        @Override
+        void showError(ApiException e);
 
-    @Override
-    void showToast(String msg);
+        @Override
+        void showToast(String msg);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void getFeedbackData(String id);
+    }
 }

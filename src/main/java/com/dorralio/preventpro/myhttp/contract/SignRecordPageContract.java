@@ -2,7 +2,9 @@ package com.dorralio.preventpro.myhttp.contract;
 
 import com.dorralio.preventpro.base.mvpbase.BasePresenter;
 
-public interface SignRecordPageContract$Presenter extends BasePresenter<SignRecordPageView> {
+public interface SignRecordPageContract {
+    interface Presenter extends BasePresenter<SignRecordPageView> {
 
-    void getMonthSignRecord(String postName, String mouth);
+        void getMonthSignRecord(String postName, String mouth);
+    }
 }

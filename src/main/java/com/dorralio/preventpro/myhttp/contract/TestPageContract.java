@@ -5,19 +5,29 @@ import com.dorralio.preventpro.model.BaseBean;
 import com.dorralio.preventpro.model.ExamStateModel;
 import com.dorralio.preventpro.model.QuestionModel;
 import com.cylaza.baselibrary.exception.ApiException;
-
 import java.util.List;
+import com.dorralio.preventpro.base.mvpbase.BasePresenter;
 
-public interface TestPageContract$View<T> extends MvpView {
-    void getExamTempleteSuccess(List<QuestionModel> questionModels);
+public interface TestPageContract {
+    interface View<T> extends MvpView {
+        void getExamTempleteSuccess(List<QuestionModel> questionModels);
 
-    void getExamStateSuccess(ExamStateModel data);
+        void getExamStateSuccess(ExamStateModel data);
 
-    void commitExamSuccess(BaseBean data);
+        void commitExamSuccess(BaseBean data);
 
-    @Override
-    void showError(ApiException e);
+        @Override
+        void showError(ApiException e);
 
-    @Override
-    void showToast(String msg);
+        @Override
+        void showToast(String msg);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void getExamTemplete(String examId);
+
+        void getExamState(String examId);
+
+        void commitExam(ExamStateModel data);
+    }
 }

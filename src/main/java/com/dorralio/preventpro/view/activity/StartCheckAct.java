@@ -21,7 +21,7 @@ import com.dorralio.preventpro.base.mvpbase.BaseMvpActivity;
 import com.dorralio.preventpro.model.CheckItem;
 import com.dorralio.preventpro.model.CheckListDetails;
 import com.dorralio.preventpro.model.CommonCheck;
-import com.dorralio.preventpro.myhttp.contract.StartCheckPageContract$View;
+import com.dorralio.preventpro.myhttp.contract.StartCheckPageContract;
 import com.dorralio.preventpro.presenter.StartCheckPagePresenter;
 import com.dorralio.preventpro.utils.ThrottleClickListener;
 import com.kingja.loadsir.core.LoadService;
@@ -41,7 +41,7 @@ import javax.inject.Inject;
 /**
  * 开始排查页面
  */
-public class StartCheckAct extends BaseMvpActivity<StartCheckPagePresenter> implements StartCheckPageContract$View<CheckListDetails> {
+public class StartCheckAct extends BaseMvpActivity<StartCheckPagePresenter> implements StartCheckPageContract.View<CheckListDetails> {
 
     @Inject
     StartCheckPagePresenter mPresenter;
