@@ -43,6 +43,7 @@ import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.utils.LogUtils;
 import com.dorralio.preventpro.utils.file.FileUtils;
 import com.dorralio.preventpro.utils.imageabout.UriUtils;
+import com.dorralio.preventpro.view.weiget.customlayout.RecyclerViewSpacesItemDecoration;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.loadsir.library.EmptyCallback;
