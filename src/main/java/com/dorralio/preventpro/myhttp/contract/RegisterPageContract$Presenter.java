@@ -1,8 +1,0 @@
-package com.dorralio.preventpro.myhttp.contract;
-
-import com.dorralio.preventpro.base.BaseActivity;
-import com.dorralio.preventpro.base.mvpbase.BasePresenter;
-
-public interface RegisterPageContract$Presenter extends BasePresenter<Object> {
-    void register(BaseActivity context, String code, String companyName);
-}
