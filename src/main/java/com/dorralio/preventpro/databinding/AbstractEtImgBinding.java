@@ -18,7 +18,7 @@ public abstract class AbstractEtImgBinding extends ViewDataBinding {
             , SuperButton sbCommit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutEtImg = layoutEtImg;
-        D(this.layoutEtImg);
+        setContainedBinding(this.layoutEtImg);
         this.sbCommit = sbCommit;
     }
 }

@@ -14,7 +14,7 @@ public class AcceptDetailsBindingImpl extends AbstractAcceptDetailsBinding
 {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static
@@ -25,31 +25,31 @@ public class AcceptDetailsBindingImpl extends AbstractAcceptDetailsBinding
         sViewsWithIds.put(0x7f09015e, 3);
     }
 
-    public AcceptDetailsBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    public AcceptDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AcceptDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    private AcceptDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (FrameLayout) bindings[3], (SuperButton) bindings[1], (RelativeLayout) bindings[0]);
         acceptDetailsLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -62,7 +62,7 @@ public class AcceptDetailsBindingImpl extends AbstractAcceptDetailsBinding
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -73,7 +73,7 @@ public class AcceptDetailsBindingImpl extends AbstractAcceptDetailsBinding
     }
 
     @Override
-    protected void k()
+    protected void executeBindings()
     {
         synchronized (this)
         {

@@ -15,13 +15,13 @@ public class ApplyDetailsBindingImpl extends NoticeDetailBinding
 {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static
     {
-        sIncludes = new androidx.databinding.ViewDataBinding.i(8);
-        sIncludes.a(1, new String[] {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, new String[] {
             "layout_notice_ls", "layout_upload_file_ls"
         }, new int[] {
             2, 3
@@ -35,35 +35,35 @@ public class ApplyDetailsBindingImpl extends NoticeDetailBinding
         sViewsWithIds.put(0x7f09050b, 7);
     }
 
-    public ApplyDetailsBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    public ApplyDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ApplyDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    private ApplyDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 2, (NoticeDetailBinding2) bindings[2], (UploadFileBinding2) bindings[3], (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (MyRecyclerView) bindings[5], (SuperTextView) bindings[4], (android.widget.TextView) bindings[7]);
         mainLayout = (LinearLayout) bindings[1];
         mainLayout.setTag(null);
         relativeLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 4L;
         }
-        layoutNoticeLs.t();
-        layoutUploadFileLs.t();
-        B();
+        layoutNoticeLs.invalidateAll();
+        layoutUploadFileLs.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -72,11 +72,11 @@ public class ApplyDetailsBindingImpl extends NoticeDetailBinding
                 return true;
             }
         }
-        if (layoutNoticeLs.s())
+        if (layoutNoticeLs.hasPendingBindings())
         {
             return true;
         }
-        if (layoutUploadFileLs.s())
+        if (layoutUploadFileLs.hasPendingBindings())
         {
             return true;
         }
@@ -84,15 +84,15 @@ public class ApplyDetailsBindingImpl extends NoticeDetailBinding
     }
 
     @Override
-    public void E(@Nullable androidx.lifecycle.k lifecycleOwner)
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
-        super.E(lifecycleOwner);
-        layoutNoticeLs.E(lifecycleOwner);
-        layoutUploadFileLs.E(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutNoticeLs.setLifecycleOwner(lifecycleOwner);
+        layoutUploadFileLs.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -139,15 +139,15 @@ public class ApplyDetailsBindingImpl extends NoticeDetailBinding
     }
 
     @Override
-    protected void k()
+    protected void executeBindings()
     {
         synchronized (this)
         {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.m(layoutNoticeLs);
-        ViewDataBinding.m(layoutUploadFileLs);
+        ViewDataBinding.executeBindingsOn(layoutNoticeLs);
+        ViewDataBinding.executeBindingsOn(layoutUploadFileLs);
     }
 
     private long mDirtyFlags = -1L;

@@ -24,7 +24,7 @@ public abstract class CheckOtherPersonBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = etCheckOtherPerson;
     this.imgLayout = layoutEtImg1;
-    D(this.imgLayout);
+    setContainedBinding(this.imgLayout);
     this.noticeView = stvNotice;
   }
 }

@@ -37,20 +37,20 @@ public class CheckTypeBindingImpl extends CheckTypeBinding {
                 , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[2]
         );
         this.srlLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class CheckTypeBindingImpl extends CheckTypeBinding {
 
     // The layout has no bound expressions, so only the dirty flags are reset.
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;

@@ -18,7 +18,7 @@ public abstract class CompleteTimeBinding extends ViewDataBinding {
       RemarkPhotoBinding layoutEtImg, SuperTextView stvCompleteTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgLayout = layoutEtImg;
-    D(this.imgLayout);
+    setContainedBinding(this.imgLayout);
     this.completeTimeView = stvCompleteTime;
   }
 }

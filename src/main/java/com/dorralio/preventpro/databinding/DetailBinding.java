@@ -94,9 +94,9 @@ public abstract class DetailBinding extends ViewDataBinding {
       SuperTextView stvReportPerson2, SuperTextView stvWaitHandle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgLayout = layoutEtImg;
-    D(this.imgLayout);
+    setContainedBinding(this.imgLayout);
     this.tvEtLayout = layoutTvEt;
-    D(this.tvEtLayout);
+    setContainedBinding(this.tvEtLayout);
     this.scrollView = srl;
     this.checkAreaText = stvCheckArea;
     this.checkPersonText = stvCheckPerson;

@@ -15,12 +15,12 @@ import com.dorralio.preventpro.R;
 
 public class FraListIncludeBinding extends FragmentProgressBinding {
 
-    private static final i sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new i(4);
-        sIncludes.a(0,
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0,
                 new String[]{"fra_list"},
                 new int[]{1},
                 new int[]{R.layout.fra_list});
@@ -32,11 +32,11 @@ public class FraListIncludeBinding extends FragmentProgressBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public FraListIncludeBinding(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FraListIncludeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FraListIncludeBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FraListIncludeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (FragmentListBinding) bindings[1]
                 , (LinearLayout) bindings[2]
@@ -44,40 +44,40 @@ public class FraListIncludeBinding extends FragmentProgressBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        fraList.t();
-        B();
+        fraList.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (fraList.s()) {
+        if (fraList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E(@Nullable androidx.lifecycle.k lifecycleOwner) {
-        super.E(lifecycleOwner);
-        fraList.E(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        fraList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFraList((FragmentListBinding) object, fieldId);
@@ -96,13 +96,13 @@ public class FraListIncludeBinding extends FragmentProgressBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.m(this.fraList);
+        ViewDataBinding.executeBindingsOn(this.fraList);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,35 +11,35 @@ public class FrameContainerBindingImpl extends ContainerBinding
 {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public FrameContainerBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    public FrameContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private FrameContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    private FrameContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
         idContainer.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -52,7 +52,7 @@ public class FrameContainerBindingImpl extends ContainerBinding
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -63,7 +63,7 @@ public class FrameContainerBindingImpl extends ContainerBinding
     }
 
     @Override
-    protected void k()
+    protected void executeBindings()
     {
         synchronized (this)
         {

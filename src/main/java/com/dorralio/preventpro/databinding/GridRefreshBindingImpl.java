@@ -15,7 +15,7 @@ public class GridRefreshBindingImpl extends ImageGridBinding
 {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static
@@ -26,32 +26,32 @@ public class GridRefreshBindingImpl extends ImageGridBinding
         sViewsWithIds.put(0x7f09014e, 3);
     }
 
-    public GridRefreshBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    public GridRefreshBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private GridRefreshBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    private GridRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (GridView) bindings[3], (SmartRefreshLayout) bindings[2], (TextView) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -64,7 +64,7 @@ public class GridRefreshBindingImpl extends ImageGridBinding
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -75,7 +75,7 @@ public class GridRefreshBindingImpl extends ImageGridBinding
     }
 
     @Override
-    protected void k()
+    protected void executeBindings()
     {
         synchronized (this)
         {

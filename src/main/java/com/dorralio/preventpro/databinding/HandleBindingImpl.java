@@ -41,20 +41,20 @@ public class HandleBindingImpl extends HandleBinding {
                 , (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[5]
         );
         this.containerLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class HandleBindingImpl extends HandleBinding {
 
     // The layout has no bound expressions, so only the dirty flags are reset.
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;

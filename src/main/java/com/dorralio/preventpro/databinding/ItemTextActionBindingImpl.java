@@ -14,7 +14,7 @@ public class ItemTextActionBindingImpl extends WechatTaskBinding
 {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static
@@ -25,32 +25,32 @@ public class ItemTextActionBindingImpl extends WechatTaskBinding
         sViewsWithIds.put(0x7f090338, 3);
     }
 
-    public ItemTextActionBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    public ItemTextActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemTextActionBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    private ItemTextActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (SuperTextView) bindings[3], (SuperButton) bindings[2], (android.widget.TextView) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -63,7 +63,7 @@ public class ItemTextActionBindingImpl extends WechatTaskBinding
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -74,7 +74,7 @@ public class ItemTextActionBindingImpl extends WechatTaskBinding
     }
 
     @Override
-    protected void k()
+    protected void executeBindings()
     {
         synchronized (this)
         {

@@ -14,7 +14,7 @@ public class ListCardBindingImpl extends UploadFileBinding
 {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static
@@ -26,32 +26,32 @@ public class ListCardBindingImpl extends UploadFileBinding
         sViewsWithIds.put(0x7f090559, 4);
     }
 
-    public ListCardBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    public ListCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ListCardBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    private ListCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (MyRecyclerView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[4]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -64,7 +64,7 @@ public class ListCardBindingImpl extends UploadFileBinding
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -75,7 +75,7 @@ public class ListCardBindingImpl extends UploadFileBinding
     }
 
     @Override
-    protected void k()
+    protected void executeBindings()
     {
         synchronized (this)
         {

@@ -12,7 +12,7 @@ public class MarkerItemBindingImpl extends GuideBinding
 {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static
@@ -25,32 +25,32 @@ public class MarkerItemBindingImpl extends GuideBinding
         sViewsWithIds.put(0x7f090578, 5);
     }
 
-    public MarkerItemBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    public MarkerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private MarkerItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    private MarkerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (android.widget.TextView) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5]);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -63,7 +63,7 @@ public class MarkerItemBindingImpl extends GuideBinding
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -74,7 +74,7 @@ public class MarkerItemBindingImpl extends GuideBinding
     }
 
     @Override
-    protected void k()
+    protected void executeBindings()
     {
         synchronized (this)
         {

@@ -15,7 +15,7 @@ public class ProgressStatusBindingImpl extends SignTestBinding
 {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static
@@ -30,32 +30,32 @@ public class ProgressStatusBindingImpl extends SignTestBinding
         sViewsWithIds.put(0x7f09053e, 7);
     }
 
-    public ProgressStatusBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    public ProgressStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ProgressStatusBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    private ProgressStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (RoundProgressBarWidthNumber) bindings[2], (android.widget.TextView) bindings[3], (SuperButton) bindings[4], (SuperTextView) bindings[6], (SuperTextView) bindings[5], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[7]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -68,7 +68,7 @@ public class ProgressStatusBindingImpl extends SignTestBinding
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -79,7 +79,7 @@ public class ProgressStatusBindingImpl extends SignTestBinding
     }
 
     @Override
-    protected void k()
+    protected void executeBindings()
     {
         synchronized (this)
         {

@@ -14,7 +14,7 @@ public class SimpleTextActionBindingImpl extends ChoiceCommitBinding
 {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static
@@ -24,32 +24,32 @@ public class SimpleTextActionBindingImpl extends ChoiceCommitBinding
         sViewsWithIds.put(0x7f090330, 2);
     }
 
-    public SimpleTextActionBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root)
+    public SimpleTextActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SimpleTextActionBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings)
+    private SimpleTextActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (SuperTextView) bindings[1], (SuperButton) bindings[2]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -62,7 +62,7 @@ public class SimpleTextActionBindingImpl extends ChoiceCommitBinding
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -73,7 +73,7 @@ public class SimpleTextActionBindingImpl extends ChoiceCommitBinding
     }
 
     @Override
-    protected void k()
+    protected void executeBindings()
     {
         synchronized (this)
         {

@@ -13,12 +13,12 @@ import com.dorralio.preventpro.R;
 
 public class SurveyRiskBinding2 extends SurveyRiskBinding {
 
-    private static final i sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new i(4);
-        sIncludes.a(0,
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0,
                 new String[]{"layout_survey_risk_list", "choice_item_new", "fra_list"},
                 new int[]{1, 2, 3},
                 new int[]{R.layout.layout_survey_risk_list, R.layout.choice_item_new, R.layout.fra_list});
@@ -28,11 +28,11 @@ public class SurveyRiskBinding2 extends SurveyRiskBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public SurveyRiskBinding2(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public SurveyRiskBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SurveyRiskBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SurveyRiskBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ActivityAreaFilterBinding) bindings[2]
                 , (FragmentListBinding) bindings[3]
@@ -40,50 +40,50 @@ public class SurveyRiskBinding2 extends SurveyRiskBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        riskListLayout.t();
-        choiceItem.t();
-        fraList.t();
-        B();
+        riskListLayout.invalidateAll();
+        choiceItem.invalidateAll();
+        fraList.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (riskListLayout.s()) {
+        if (riskListLayout.hasPendingBindings()) {
             return true;
         }
-        if (choiceItem.s()) {
+        if (choiceItem.hasPendingBindings()) {
             return true;
         }
-        if (fraList.s()) {
+        if (fraList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E(@Nullable androidx.lifecycle.k lifecycleOwner) {
-        super.E(lifecycleOwner);
-        riskListLayout.E(lifecycleOwner);
-        choiceItem.E(lifecycleOwner);
-        fraList.E(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        riskListLayout.setLifecycleOwner(lifecycleOwner);
+        choiceItem.setLifecycleOwner(lifecycleOwner);
+        fraList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFraList((FragmentListBinding) object, fieldId);
@@ -126,15 +126,15 @@ public class SurveyRiskBinding2 extends SurveyRiskBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.m(this.riskListLayout);
-        ViewDataBinding.m(this.choiceItem);
-        ViewDataBinding.m(this.fraList);
+        ViewDataBinding.executeBindingsOn(this.riskListLayout);
+        ViewDataBinding.executeBindingsOn(this.choiceItem);
+        ViewDataBinding.executeBindingsOn(this.fraList);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,12 +17,12 @@ import com.cylaza.uilibrary.superTextView.SuperTextView;
 
 public class UploadFormBinding extends UploadNoticeBinding {
 
-    private static final i sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new i(11);
-        sIncludes.a(1,
+        sIncludes = new IncludedLayouts(11);
+        sIncludes.setIncludes(1,
                 new String[]{"layout_notice", "layout_upload_file", "layout_upload_pic"},
                 new int[]{2, 3, 4},
                 new int[]{R.layout.layout_notice, R.layout.layout_upload_file, R.layout.layout_upload_pic});
@@ -38,11 +38,11 @@ public class UploadFormBinding extends UploadNoticeBinding {
     @NonNull
     private final LinearLayout mainContainer;
 
-    public UploadFormBinding(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public UploadFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private UploadFormBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private UploadFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ImageView) bindings[7]
                 , (ImageView) bindings[8]
@@ -58,50 +58,50 @@ public class UploadFormBinding extends UploadNoticeBinding {
         this.mainContainer = (LinearLayout) bindings[1];
         this.mainContainer.setTag(null);
         this.rightLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        layoutNotice.t();
-        layoutUploadFile.t();
-        layoutUploadPic.t();
-        B();
+        layoutNotice.invalidateAll();
+        layoutUploadFile.invalidateAll();
+        layoutUploadPic.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutNotice.s()) {
+        if (layoutNotice.hasPendingBindings()) {
             return true;
         }
-        if (layoutUploadFile.s()) {
+        if (layoutUploadFile.hasPendingBindings()) {
             return true;
         }
-        if (layoutUploadPic.s()) {
+        if (layoutUploadPic.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E(@Nullable androidx.lifecycle.k lifecycleOwner) {
-        super.E(lifecycleOwner);
-        layoutNotice.E(lifecycleOwner);
-        layoutUploadFile.E(lifecycleOwner);
-        layoutUploadPic.E(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutNotice.setLifecycleOwner(lifecycleOwner);
+        layoutUploadFile.setLifecycleOwner(lifecycleOwner);
+        layoutUploadPic.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLayoutUploadPic((SitePicUploadBinding) object, fieldId);
@@ -144,15 +144,15 @@ public class UploadFormBinding extends UploadNoticeBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.m(this.layoutNotice);
-        ViewDataBinding.m(this.layoutUploadFile);
-        ViewDataBinding.m(this.layoutUploadPic);
+        ViewDataBinding.executeBindingsOn(this.layoutNotice);
+        ViewDataBinding.executeBindingsOn(this.layoutUploadFile);
+        ViewDataBinding.executeBindingsOn(this.layoutUploadPic);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
