@@ -8,137 +8,192 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorralio.preventpro.databinding.ActAboutBindingImpl;
-import com.dorralio.preventpro.databinding.ActAcceptBindingImpl;
-import com.dorralio.preventpro.databinding.ActAcceptDetailsBindingImpl;
-import com.dorralio.preventpro.databinding.ActAddApplyBindingImpl;
-import com.dorralio.preventpro.databinding.ActApplyBindingImpl;
-import com.dorralio.preventpro.databinding.ActAttachmentBindingImpl;
-import com.dorralio.preventpro.databinding.ActBrightspotCommitBindingImpl;
-import com.dorralio.preventpro.databinding.ActBrightspotPicBindingImpl;
-import com.dorralio.preventpro.databinding.ActBuildStepBindingImpl;
-import com.dorralio.preventpro.databinding.ActCheckBindingImpl;
-import com.dorralio.preventpro.databinding.ActCheckAllListBindingImpl;
-import com.dorralio.preventpro.databinding.ActCheckDetailsBindingImpl;
+//import com.dorralio.preventpro.databinding.ActAboutBindingImpl;
+//import com.dorralio.preventpro.databinding.ActAcceptBindingImpl;
+//import com.dorralio.preventpro.databinding.ActAcceptDetailsBindingImpl;
+//import com.dorralio.preventpro.databinding.ActAddApplyBindingImpl;
+//import com.dorralio.preventpro.databinding.ActApplyBindingImpl;
+//import com.dorralio.preventpro.databinding.ActAttachmentBindingImpl;
+//import com.dorralio.preventpro.databinding.ActBrightspotCommitBindingImpl;
+//import com.dorralio.preventpro.databinding.ActBrightspotPicBindingImpl;
+//import com.dorralio.preventpro.databinding.ActBuildStepBindingImpl;
+//import com.dorralio.preventpro.databinding.ActCheckBindingImpl;
+//import com.dorralio.preventpro.databinding.ActCheckAllListBindingImpl;
+//import com.dorralio.preventpro.databinding.ActCheckDetailsBindingImpl;
 import com.dorralio.preventpro.databinding.ActCheckInBindingImpl;
-import com.dorralio.preventpro.databinding.ActCheckPhotoBindingImpl;
-import com.dorralio.preventpro.databinding.ActCheckTaskListBindingImpl;
-import com.dorralio.preventpro.databinding.ActCommitSuccessBindingImpl;
-import com.dorralio.preventpro.databinding.ActCompleteAcceptDetailsBindingImpl;
-import com.dorralio.preventpro.databinding.ActCompleteCheckDetailsBindingImpl;
-import com.dorralio.preventpro.databinding.ActCompleteRectifyDetailsBindingImpl;
-import com.dorralio.preventpro.databinding.ActDcimBindingImpl;
-import com.dorralio.preventpro.databinding.ActDemoBindingImpl;
-import com.dorralio.preventpro.databinding.ActFeedbackBindingImpl;
+//import com.dorralio.preventpro.databinding.ActCheckPhotoBindingImpl;
+//import com.dorralio.preventpro.databinding.ActCheckTaskListBindingImpl;
+//import com.dorralio.preventpro.databinding.ActCommitSuccessBindingImpl;
+//import com.dorralio.preventpro.databinding.ActCompleteAcceptDetailsBindingImpl;
+//import com.dorralio.preventpro.databinding.ActCompleteCheckDetailsBindingImpl;
+//import com.dorralio.preventpro.databinding.ActCompleteRectifyDetailsBindingImpl;
+//import com.dorralio.preventpro.databinding.ActDcimBindingImpl;
+//import com.dorralio.preventpro.databinding.ActDemoBindingImpl;
+//import com.dorralio.preventpro.databinding.ActFeedbackBindingImpl;
 import com.dorralio.preventpro.databinding.ActFileDisplayBindingImpl;
-import com.dorralio.preventpro.databinding.ActGuideBindingImpl;
-import com.dorralio.preventpro.databinding.ActGwSafecardBindingImpl;
+//import com.dorralio.preventpro.databinding.ActGuideBindingImpl;
+//import com.dorralio.preventpro.databinding.ActGwSafecardBindingImpl;
 import com.dorralio.preventpro.databinding.ActHdConfirmBindingImpl;
-import com.dorralio.preventpro.databinding.ActHdFuchaBindingImpl;
-import com.dorralio.preventpro.databinding.ActLeaderNoticeBindingImpl;
-import com.dorralio.preventpro.databinding.ActLeaderNoticeLsBindingImpl;
+//import com.dorralio.preventpro.databinding.ActHdFuchaBindingImpl;
+//import com.dorralio.preventpro.databinding.ActLeaderNoticeBindingImpl;
+//import com.dorralio.preventpro.databinding.ActLeaderNoticeLsBindingImpl;
 import com.dorralio.preventpro.databinding.ActLoginBindingImpl;
-import com.dorralio.preventpro.databinding.ActMainBindingImpl;
-import com.dorralio.preventpro.databinding.ActMajorhdRectifyFeedbackBindingImpl;
-import com.dorralio.preventpro.databinding.ActModifypwdBindingImpl;
-import com.dorralio.preventpro.databinding.ActMonthevaBindingImpl;
-import com.dorralio.preventpro.databinding.ActMonthevaCommitBindingImpl;
+//import com.dorralio.preventpro.databinding.ActMainBindingImpl;
+//import com.dorralio.preventpro.databinding.ActMajorhdRectifyFeedbackBindingImpl;
+//import com.dorralio.preventpro.databinding.ActModifypwdBindingImpl;
+//import com.dorralio.preventpro.databinding.ActMonthevaBindingImpl;
+//import com.dorralio.preventpro.databinding.ActMonthevaCommitBindingImpl;
 import com.dorralio.preventpro.databinding.ActMonthevaEvaBindingImpl;
-import com.dorralio.preventpro.databinding.ActParentBindingImpl;
-import com.dorralio.preventpro.databinding.ActPicCardBindingImpl;
+//import com.dorralio.preventpro.databinding.ActParentBindingImpl;
+//import com.dorralio.preventpro.databinding.ActPicCardBindingImpl;
 import com.dorralio.preventpro.databinding.ActPlatformRankBindingImpl;
-import com.dorralio.preventpro.databinding.ActPrivacyBindingImpl;
-import com.dorralio.preventpro.databinding.ActPrivacyzcBindingImpl;
-import com.dorralio.preventpro.databinding.ActProjectActiveRankBindingImpl;
-import com.dorralio.preventpro.databinding.ActProjectChoiceBindingImpl;
+//import com.dorralio.preventpro.databinding.ActPrivacyBindingImpl;
+//import com.dorralio.preventpro.databinding.ActPrivacyzcBindingImpl;
+//import com.dorralio.preventpro.databinding.ActProjectActiveRankBindingImpl;
+//import com.dorralio.preventpro.databinding.ActProjectChoiceBindingImpl;
 import com.dorralio.preventpro.databinding.ActProjectDetailsBindingImpl;
-import com.dorralio.preventpro.databinding.ActProjectListBindingImpl;
-import com.dorralio.preventpro.databinding.ActQrunknownBindingImpl;
-import com.dorralio.preventpro.databinding.ActQyPicCardBindingImpl;
-import com.dorralio.preventpro.databinding.ActRadarBindingImpl;
-import com.dorralio.preventpro.databinding.ActRectifyDetailsBindingImpl;
-import com.dorralio.preventpro.databinding.ActRectifyFeedbackBindingImpl;
-import com.dorralio.preventpro.databinding.ActRegisterSignResultBindingImpl;
-import com.dorralio.preventpro.databinding.ActRegistersignBindingImpl;
-import com.dorralio.preventpro.databinding.ActReviewBindingImpl;
-import com.dorralio.preventpro.databinding.ActRiskNoticeBindingImpl;
-import com.dorralio.preventpro.databinding.ActRiskhdBindingImpl;
+//import com.dorralio.preventpro.databinding.ActProjectListBindingImpl;
+//import com.dorralio.preventpro.databinding.ActQrunknownBindingImpl;
+//import com.dorralio.preventpro.databinding.ActQyPicCardBindingImpl;
+//import com.dorralio.preventpro.databinding.ActRadarBindingImpl;
+//import com.dorralio.preventpro.databinding.ActRectifyDetailsBindingImpl;
+//import com.dorralio.preventpro.databinding.ActRectifyFeedbackBindingImpl;
+//import com.dorralio.preventpro.databinding.ActRegisterSignResultBindingImpl;
+//import com.dorralio.preventpro.databinding.ActRegistersignBindingImpl;
+//import com.dorralio.preventpro.databinding.ActReviewBindingImpl;
+//import com.dorralio.preventpro.databinding.ActRiskNoticeBindingImpl;
+//import com.dorralio.preventpro.databinding.ActRiskhdBindingImpl;
 import com.dorralio.preventpro.databinding.ActSafeDynDetBindingImpl;
-import com.dorralio.preventpro.databinding.ActSafeDynamicBindingImpl;
-import com.dorralio.preventpro.databinding.ActSafeManageRankBindingImpl;
-import com.dorralio.preventpro.databinding.ActSaomaBindingImpl;
-import com.dorralio.preventpro.databinding.ActScannerBindingImpl;
-import com.dorralio.preventpro.databinding.ActSchemeDeclareBindingImpl;
-import com.dorralio.preventpro.databinding.ActSearchBindingImpl;
-import com.dorralio.preventpro.databinding.ActSignRecordBindingImpl;
-import com.dorralio.preventpro.databinding.ActSitePicCardBindingImpl;
-import com.dorralio.preventpro.databinding.ActStartCheckBindingImpl;
-import com.dorralio.preventpro.databinding.ActSyfPfBindingImpl;
-import com.dorralio.preventpro.databinding.ActSyfTestBindingImpl;
-import com.dorralio.preventpro.databinding.ActSyfTestReportBindingImpl;
-import com.dorralio.preventpro.databinding.ActSysMsgDetailsBindingImpl;
-import com.dorralio.preventpro.databinding.ActSystemMsgBindingImpl;
-import com.dorralio.preventpro.databinding.ActSystemMsgDetailsBindingImpl;
-import com.dorralio.preventpro.databinding.ActTaskFpBindingImpl;
-import com.dorralio.preventpro.databinding.ActTestBindingImpl;
-import com.dorralio.preventpro.databinding.AqscItemBindingImpl;
-import com.dorralio.preventpro.databinding.ChoiceItemNewBindingImpl;
-import com.dorralio.preventpro.databinding.CompCheckItemBindingImpl;
-import com.dorralio.preventpro.databinding.CompRectifyItemBindingImpl;
-import com.dorralio.preventpro.databinding.Fra4colorBindingImpl;
-import com.dorralio.preventpro.databinding.FraDczgHdBindingImpl;
-import com.dorralio.preventpro.databinding.FraDynFileBindingImpl;
-import com.dorralio.preventpro.databinding.FraGuideBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSafeDynamicBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSafeManageRankBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSaomaBindingImpl;
+//import com.dorralio.preventpro.databinding.ActScannerBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSchemeDeclareBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSearchBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSignRecordBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSitePicCardBindingImpl;
+//import com.dorralio.preventpro.databinding.ActStartCheckBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSyfPfBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSyfTestBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSyfTestReportBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSysMsgDetailsBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSystemMsgBindingImpl;
+//import com.dorralio.preventpro.databinding.ActSystemMsgDetailsBindingImpl;
+//import com.dorralio.preventpro.databinding.ActTaskFpBindingImpl;
+//import com.dorralio.preventpro.databinding.ActTestBindingImpl;
+//import com.dorralio.preventpro.databinding.AqscItemBindingImpl;
+//import com.dorralio.preventpro.databinding.ChoiceItemNewBindingImpl;
+//import com.dorralio.preventpro.databinding.CompCheckItemBindingImpl;
+//import com.dorralio.preventpro.databinding.CompRectifyItemBindingImpl;
+//import com.dorralio.preventpro.databinding.Fra4colorBindingImpl;
+//import com.dorralio.preventpro.databinding.FraDczgHdBindingImpl;
+//import com.dorralio.preventpro.databinding.FraDynFileBindingImpl;
+//import com.dorralio.preventpro.databinding.FraGuideBindingImpl;
 import com.dorralio.preventpro.databinding.FraHashdBindingImpl;
 import com.dorralio.preventpro.databinding.FraHdBindingImpl;
-import com.dorralio.preventpro.databinding.FraHdcheckBindingImpl;
-import com.dorralio.preventpro.databinding.FraHomeBindingImpl;
-import com.dorralio.preventpro.databinding.FraImageDeleteBindingImpl;
-import com.dorralio.preventpro.databinding.FraImageDetailBindingImpl;
+//import com.dorralio.preventpro.databinding.FraHdcheckBindingImpl;
+//import com.dorralio.preventpro.databinding.FraHomeBindingImpl;
+//import com.dorralio.preventpro.databinding.FraImageDeleteBindingImpl;
+//import com.dorralio.preventpro.databinding.FraImageDetailBindingImpl;
 import com.dorralio.preventpro.databinding.FraListBindingImpl;
-import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
-import com.dorralio.preventpro.databinding.FraMyBindingImpl;
-import com.dorralio.preventpro.databinding.FraPicCardBindingImpl;
-import com.dorralio.preventpro.databinding.FraRectifyNoticeBindingImpl;
-import com.dorralio.preventpro.databinding.FraRiskBindingImpl;
-import com.dorralio.preventpro.databinding.FraSafeCardBindingImpl;
+//import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
+//import com.dorralio.preventpro.databinding.FraMyBindingImpl;
+//import com.dorralio.preventpro.databinding.FraPicCardBindingImpl;
+//import com.dorralio.preventpro.databinding.FraRectifyNoticeBindingImpl;
+//import com.dorralio.preventpro.databinding.FraRiskBindingImpl;
+//import com.dorralio.preventpro.databinding.FraSafeCardBindingImpl;
 import com.dorralio.preventpro.databinding.FraSystemMsgBindingImpl;
-import com.dorralio.preventpro.databinding.FraTabCompanyBindingImpl;
-import com.dorralio.preventpro.databinding.FraTaskBindingImpl;
-import com.dorralio.preventpro.databinding.FraTaskListBindingImpl;
-import com.dorralio.preventpro.databinding.FraTaskVpBindingImpl;
-import com.dorralio.preventpro.databinding.FraTjsbHdBindingImpl;
-import com.dorralio.preventpro.databinding.FraXftzHdBindingImpl;
-import com.dorralio.preventpro.databinding.ImageDetailPagerBindingImpl;
-import com.dorralio.preventpro.databinding.ImageDetailPagerDeleteBindingImpl;
-import com.dorralio.preventpro.databinding.ItemPicCardInfoBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutAcceptCompleteBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutAppBarBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutBottomCommonBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutEtImgBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutEtImg1BindingImpl;
-import com.dorralio.preventpro.databinding.LayoutNoticeBindingImpl;
+//import com.dorralio.preventpro.databinding.FraTabCompanyBindingImpl;
+//import com.dorralio.preventpro.databinding.FraTaskBindingImpl;
+//import com.dorralio.preventpro.databinding.FraTaskListBindingImpl;
+//import com.dorralio.preventpro.databinding.FraTaskVpBindingImpl;
+//import com.dorralio.preventpro.databinding.FraTjsbHdBindingImpl;
+//import com.dorralio.preventpro.databinding.FraXftzHdBindingImpl;
+//import com.dorralio.preventpro.databinding.ImageDetailPagerBindingImpl;
+//import com.dorralio.preventpro.databinding.ImageDetailPagerDeleteBindingImpl;
+//import com.dorralio.preventpro.databinding.ItemPicCardInfoBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutAcceptCompleteBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutAppBarBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutBottomCommonBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutEtImgBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutEtImg1BindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutNoticeBindingImpl;
 import com.dorralio.preventpro.databinding.LayoutNoticeLsBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutProjectTopBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutProjectTopNewBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutSearchBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutSurveyHdBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutSurveyHdSaomaBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutSurveyRiskListBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutSurveyRiskSaomaBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutTvEtBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutUploadFileBindingImpl;
-import com.dorralio.preventpro.databinding.LayoutUploadFileLsBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutProjectTopBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutProjectTopNewBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutSearchBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutSurveyHdBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutSurveyHdSaomaBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutSurveyRiskListBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutSurveyRiskSaomaBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutTvEtBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutUploadFileBindingImpl;
+//import com.dorralio.preventpro.databinding.LayoutUploadFileLsBindingImpl;
 import com.dorralio.preventpro.databinding.LayoutUploadPicBindingImpl;
-import com.dorralio.preventpro.databinding.PageContainerBindingImpl;
-import com.dorralio.preventpro.databinding.ProjectItemBindingImpl;
-import com.dorralio.preventpro.databinding.QygkItemBindingImpl;
-import com.dorralio.preventpro.databinding.TaskFpRecordItemBindingImpl;
-import com.dorralio.preventpro.databinding.TaskfpStartCheckBindingImpl;
-import com.dorralio.preventpro.databinding.TodoAcceptItemBindingImpl;
-import com.dorralio.preventpro.databinding.TodoCheckItemBindingImpl;
-import com.dorralio.preventpro.databinding.TodoRectifyItemBindingImpl;
-import com.dorralio.preventpro.databinding.TodoReviewItemBindingImpl;
+//import com.dorralio.preventpro.databinding.PageContainerBindingImpl;
+//import com.dorralio.preventpro.databinding.ProjectItemBindingImpl;
+//import com.dorralio.preventpro.databinding.QygkItemBindingImpl;
+//import com.dorralio.preventpro.databinding.TaskFpRecordItemBindingImpl;
+//import com.dorralio.preventpro.databinding.TaskfpStartCheckBindingImpl;
+//import com.dorralio.preventpro.databinding.TodoAcceptItemBindingImpl;
+//import com.dorralio.preventpro.databinding.TodoCheckItemBindingImpl;
+//import com.dorralio.preventpro.databinding.TodoRectifyItemBindingImpl;
+//import com.dorralio.preventpro.databinding.TodoReviewItemBindingImpl;
+
+import com.dorralio.preventpro.databinding.AcceptDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActivityCheckMenuBindingImpl;
+import com.dorralio.preventpro.databinding.AddApplyFraBinding;
+import com.dorralio.preventpro.databinding.ApplyDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.BatchBarBindingImpl;
+import com.dorralio.preventpro.databinding.ButtonPanelBinding;
+import com.dorralio.preventpro.databinding.ChangePasswordBindingImpl;
+import com.dorralio.preventpro.databinding.CheckListBinding;
+import com.dorralio.preventpro.databinding.CheckPhotoBindingImpl;
+import com.dorralio.preventpro.databinding.CheckTypeBindingImpl;
+import com.dorralio.preventpro.databinding.ChoiceFraBindingImpl;
+import com.dorralio.preventpro.databinding.ContainerBindingImpl;
+import com.dorralio.preventpro.databinding.DetailsScrollBindingImpl;
+import com.dorralio.preventpro.databinding.EmptyBindingImpl;
+import com.dorralio.preventpro.databinding.FourItemBindingImpl;
+import com.dorralio.preventpro.databinding.FrameButtonBinding;
+import com.dorralio.preventpro.databinding.FrameContainerBindingImpl;
+import com.dorralio.preventpro.databinding.GridRefreshBindingImpl;
+import com.dorralio.preventpro.databinding.GuideViewPagerBinding;
+import com.dorralio.preventpro.databinding.HandleBindingImpl;
+import com.dorralio.preventpro.databinding.ImageViewPagerBinding;
+import com.dorralio.preventpro.databinding.ImgEtBinding;
+import com.dorralio.preventpro.databinding.IssueEditBindingImpl;
+import com.dorralio.preventpro.databinding.ItemMsgBinding;
+import com.dorralio.preventpro.databinding.ListCardBindingImpl;
+import com.dorralio.preventpro.databinding.ListCommitBinding;
+import com.dorralio.preventpro.databinding.MainTabLayoutBinding;
+import com.dorralio.preventpro.databinding.MineBinding;
+import com.dorralio.preventpro.databinding.NestedFramesBinding;
+import com.dorralio.preventpro.databinding.NoticeEditBindingImpl;
+import com.dorralio.preventpro.databinding.PhotoGridBinding;
+import com.dorralio.preventpro.databinding.PicAddBindingImpl;
+import com.dorralio.preventpro.databinding.ProgressStatusBindingImpl;
+import com.dorralio.preventpro.databinding.ProjectDetailBinding;
+import com.dorralio.preventpro.databinding.RadarBindingImpl;
+import com.dorralio.preventpro.databinding.RecyclerBottomBinding;
+import com.dorralio.preventpro.databinding.RefreshListBinding3;
+import com.dorralio.preventpro.databinding.RemarkImgBinding;
+import com.dorralio.preventpro.databinding.RemarkPhotoBindingImpl;
+import com.dorralio.preventpro.databinding.RiskMainBinding;
+import com.dorralio.preventpro.databinding.ScrollFormBinding;
+import com.dorralio.preventpro.databinding.ScrollFrameLayoutBinding;
+import com.dorralio.preventpro.databinding.SearchListBinding;
+import com.dorralio.preventpro.databinding.SignLayoutBindingImpl;
+import com.dorralio.preventpro.databinding.SignResultBindingImpl;
+import com.dorralio.preventpro.databinding.SurveyBindingImpl;
+import com.dorralio.preventpro.databinding.TaskDetailBinding;
+import com.dorralio.preventpro.databinding.TaskItemBinding2;
+import com.dorralio.preventpro.databinding.TaskItemBindingImpl;
+import com.dorralio.preventpro.databinding.TaskItemSuperTextBindingImpl;
+import com.dorralio.preventpro.databinding.TaskListItemBinding2;
+import com.dorralio.preventpro.databinding.TvEtLayoutBinding;
+import com.dorralio.preventpro.databinding.UploadFormBinding;
+import com.dorralio.preventpro.databinding.ViewPagerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -407,217 +462,249 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TODOREVIEWITEM = 131;
 
+  private static final int LAYOUT_ISSUEEDIT = 132;
+
+  private static final int LAYOUT_VIEWPAGERINDICATOR = 133;
+
+  private static final int LAYOUT_PAGER = 134;
+
+  private static final int LAYOUT_ACTTASKLIST = 135;
+
+  private static final int LAYOUT_FRACHECKLIST = 136;
+
+  private static final int LAYOUT_ACTPICCARDDETAIL = 137;
+
+  private static final int LAYOUT_RANK = 138;
+
+  private static final int LAYOUT_CHOICEFRA = 139;
+
+  private static final int LAYOUT_SIGNLAYOUT = 140;
+
+  private static final int LAYOUT_SIGNRESULT = 141;
+
+  private static final int LAYOUT_ADDAPPLY = 142;
+
+  private static final int LAYOUT_ACTSYFTESTEXPLAIN = 143;
+
+  private static final int LAYOUT_ACTTASKFPSTART = 144;
+
+  private static final int LAYOUT_COMPLETETIME = 145;
+
+  private static final int LAYOUT_REMARKPHOTO = 146;
+
+  private static final int LAYOUT_IMAGEGRID = 147;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_about, LAYOUT_ACTABOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_accept, LAYOUT_ACTACCEPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_accept_details, LAYOUT_ACTACCEPTDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_add_apply, LAYOUT_ACTADDAPPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_apply, LAYOUT_ACTAPPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_attachment, LAYOUT_ACTATTACHMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_commit, LAYOUT_ACTBRIGHTSPOTCOMMIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_pic, LAYOUT_ACTBRIGHTSPOTPIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_build_step, LAYOUT_ACTBUILDSTEP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check, LAYOUT_ACTCHECK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_all_list, LAYOUT_ACTCHECKALLLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_details, LAYOUT_ACTCHECKDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.privacy, LAYOUT_ACTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_et_img, LAYOUT_ACTACCEPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_accept_details, LAYOUT_ACTACCEPTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_grid_apply, LAYOUT_ACTADDAPPLY);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_apply, LAYOUT_ACTAPPLY);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_attachment, LAYOUT_ACTATTACHMENT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_commit, LAYOUT_ACTBRIGHTSPOTCOMMIT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_pic, LAYOUT_ACTBRIGHTSPOTPIC);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_build_step, LAYOUT_ACTBUILDSTEP);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check, LAYOUT_ACTCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check, LAYOUT_ACTCHECKALLLIST);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_details, LAYOUT_ACTCHECKDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_in, LAYOUT_ACTCHECKIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_photo, LAYOUT_ACTCHECKPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_task_list, LAYOUT_ACTCHECKTASKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_accept_details, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_check_details, LAYOUT_ACTCOMPLETECHECKDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_rectify_details, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_dcim, LAYOUT_ACTDCIM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_demo, LAYOUT_ACTDEMO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_feedback, LAYOUT_ACTFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_file_display, LAYOUT_ACTFILEDISPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_photo, LAYOUT_ACTCHECKPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_task_base, LAYOUT_ACTCHECKTASKLIST);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_scroll_frame, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_frame, LAYOUT_ACTCOMPLETECHECKDETAILS);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_rectify_details, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.batch_bar, LAYOUT_ACTDCIM);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_demo, LAYOUT_ACTDEMO);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_feedback, LAYOUT_ACTFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_display, LAYOUT_ACTFILEDISPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_guide, LAYOUT_ACTGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_gw_safecard, LAYOUT_ACTGWSAFECARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_hd_confirm, LAYOUT_ACTHDCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_hd_fucha, LAYOUT_ACTHDFUCHA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_leader_notice, LAYOUT_ACTLEADERNOTICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_leader_notice_ls, LAYOUT_ACTLEADERNOTICELS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_login, LAYOUT_ACTLOGIN);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_gw_safecard, LAYOUT_ACTGWSAFECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.handle_confirm_layout, LAYOUT_ACTHDCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.handle_layout, LAYOUT_ACTHDFUCHA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.upload_notice, LAYOUT_ACTLEADERNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_detail, LAYOUT_ACTLEADERNOTICELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login, LAYOUT_ACTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_main, LAYOUT_ACTMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_majorhd_rectify_feedback, LAYOUT_ACTMAJORHDRECTIFYFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_modifypwd, LAYOUT_ACTMODIFYPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva, LAYOUT_ACTMONTHEVA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_commit, LAYOUT_ACTMONTHEVACOMMIT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_majorhd_rectify_feedback, LAYOUT_ACTMAJORHDRECTIFYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password, LAYOUT_ACTMODIFYPWD);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva, LAYOUT_ACTMONTHEVA);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_commit, LAYOUT_ACTMONTHEVACOMMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_eva, LAYOUT_ACTMONTHEVAEVA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_parent, LAYOUT_ACTPARENT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_parent, LAYOUT_ACTPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_pic_card, LAYOUT_ACTPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_platform_rank, LAYOUT_ACTPLATFORMRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacy, LAYOUT_ACTPRIVACY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacyzc, LAYOUT_ACTPRIVACYZC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_active_rank, LAYOUT_ACTPROJECTACTIVERANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_choice, LAYOUT_ACTPROJECTCHOICE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacyzc, LAYOUT_ACTPRIVACYZC);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_active_rank, LAYOUT_ACTPROJECTACTIVERANK);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_choice, LAYOUT_ACTPROJECTCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_details, LAYOUT_ACTPROJECTDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_list, LAYOUT_ACTPROJECTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_qrunknown, LAYOUT_ACTQRUNKNOWN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_qy_pic_card, LAYOUT_ACTQYPICCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_radar, LAYOUT_ACTRADAR);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_list, LAYOUT_ACTPROJECTLIST);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_qrunknown, LAYOUT_ACTQRUNKNOWN);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_qy_pic_card, LAYOUT_ACTQYPICCARD);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_radar, LAYOUT_ACTRADAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_rectify_details, LAYOUT_ACTRECTIFYDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_rectify_feedback, LAYOUT_ACTRECTIFYFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_register_sign_result, LAYOUT_ACTREGISTERSIGNRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_registersign, LAYOUT_ACTREGISTERSIGN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_review, LAYOUT_ACTREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_risk_notice, LAYOUT_ACTRISKNOTICE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_rectify_feedback, LAYOUT_ACTRECTIFYFEEDBACK);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_register_sign_result, LAYOUT_ACTREGISTERSIGNRESULT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_registersign, LAYOUT_ACTREGISTERSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_type, LAYOUT_ACTREVIEW);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_risk_notice, LAYOUT_ACTRISKNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_riskhd, LAYOUT_ACTRISKHD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_dyn_det, LAYOUT_ACTSAFEDYNDET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_dynamic, LAYOUT_ACTSAFEDYNAMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_manage_rank, LAYOUT_ACTSAFEMANAGERANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_saoma, LAYOUT_ACTSAOMA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scanner, LAYOUT_ACTSCANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scheme_declare, LAYOUT_ACTSCHEMEDECLARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_search, LAYOUT_ACTSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sign_record, LAYOUT_ACTSIGNRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_site_pic_card, LAYOUT_ACTSITEPICCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_start_check, LAYOUT_ACTSTARTCHECK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_pf, LAYOUT_ACTSYFPF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test, LAYOUT_ACTSYFTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_tabs, LAYOUT_ACTSAFEDYNDET);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_dynamic, LAYOUT_ACTSAFEDYNAMIC);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_manage_rank, LAYOUT_ACTSAFEMANAGERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_task, LAYOUT_ACTSAOMA);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scanner, LAYOUT_ACTSCANNER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scheme_declare, LAYOUT_ACTSCHEMEDECLARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flow_search, LAYOUT_ACTSEARCH);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sign_record, LAYOUT_ACTSIGNRECORD);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_site_pic_card, LAYOUT_ACTSITEPICCARD);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_start_check, LAYOUT_ACTSTARTCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radar, LAYOUT_ACTSYFPF);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test, LAYOUT_ACTSYFTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test_report, LAYOUT_ACTSYFTESTREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sys_msg_details, LAYOUT_ACTSYSMSGDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg, LAYOUT_ACTSYSTEMMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg_details, LAYOUT_ACTSYSTEMMSGDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_task_fp, LAYOUT_ACTTASKFP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_test, LAYOUT_ACTTEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aqsc_item, LAYOUT_AQSCITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choice_item_new, LAYOUT_CHOICEITEMNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_check_item, LAYOUT_COMPCHECKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_rectify_item, LAYOUT_COMPRECTIFYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_4color, LAYOUT_FRA4COLOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_dczg_hd, LAYOUT_FRADCZGHD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_dyn_file, LAYOUT_FRADYNFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_guide, LAYOUT_FRAGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_hashd, LAYOUT_FRAHASHD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_hd, LAYOUT_FRAHD);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sys_msg_details, LAYOUT_ACTSYSMSGDETAILS);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg, LAYOUT_ACTSYSTEMMSG);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg_details, LAYOUT_ACTSYSTEMMSGDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_result, LAYOUT_ACTTASKFP);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_test, LAYOUT_ACTTEST);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aqsc_item, LAYOUT_AQSCITEM);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choice_item_new, LAYOUT_CHOICEITEMNEW);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_check_item, LAYOUT_COMPCHECKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hazard_item, LAYOUT_COMPRECTIFYITEM);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_4color, LAYOUT_FRA4COLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_other_person, LAYOUT_FRADCZGHD);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_dyn_file, LAYOUT_FRADYNFILE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_guide, LAYOUT_FRAGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hazard_edit, LAYOUT_FRAHASHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_live_list, LAYOUT_FRAHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_hdcheck, LAYOUT_FRAHDCHECK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_home, LAYOUT_FRAHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_delete, LAYOUT_FRAIMAGEDELETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_detail, LAYOUT_FRAIMAGEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list, LAYOUT_FRALIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pic_card, LAYOUT_FRAPICCARD);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_home, LAYOUT_FRAHOME);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_delete, LAYOUT_FRAIMAGEDELETE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_detail, LAYOUT_FRAIMAGEDETAIL);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list, LAYOUT_FRALIST);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pic_card, LAYOUT_FRAPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_rectify_notice, LAYOUT_FRARECTIFYNOTICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_risk, LAYOUT_FRARISK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_safe_card, LAYOUT_FRASAFECARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_system_msg, LAYOUT_FRASYSTEMMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tab_company, LAYOUT_FRATABCOMPANY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task, LAYOUT_FRATASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_list, LAYOUT_FRATASKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_risk, LAYOUT_FRARISK);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_safe_card, LAYOUT_FRASAFECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_list, LAYOUT_FRASYSTEMMSG);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tab_company, LAYOUT_FRATABCOMPANY);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task, LAYOUT_FRATASK);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_list, LAYOUT_FRATASKLIST);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_xftz_hd, LAYOUT_FRAXFTZHD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager_delete, LAYOUT_IMAGEDETAILPAGERDELETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_card_info, LAYOUT_ITEMPICCARDINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accept_complete, LAYOUT_LAYOUTACCEPTCOMPLETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_app_bar, LAYOUT_LAYOUTAPPBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_common, LAYOUT_LAYOUTBOTTOMCOMMON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img, LAYOUT_LAYOUTETIMG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img1, LAYOUT_LAYOUTETIMG1);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager_delete, LAYOUT_IMAGEDETAILPAGERDELETE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_card_info, LAYOUT_ITEMPICCARDINFO);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accept_complete, LAYOUT_LAYOUTACCEPTCOMPLETE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_app_bar, LAYOUT_LAYOUTAPPBAR);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_common, LAYOUT_LAYOUTBOTTOMCOMMON);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img, LAYOUT_LAYOUTETIMG);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img1, LAYOUT_LAYOUTETIMG1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice, LAYOUT_LAYOUTNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice_ls, LAYOUT_LAYOUTNOTICELS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top, LAYOUT_LAYOUTPROJECTTOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top_new, LAYOUT_LAYOUTPROJECTTOPNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd, LAYOUT_LAYOUTSURVEYHD);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top, LAYOUT_LAYOUTPROJECTTOP);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top_new, LAYOUT_LAYOUTPROJECTTOPNEW);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd, LAYOUT_LAYOUTSURVEYHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd_saoma, LAYOUT_LAYOUTSURVEYHDSAOMA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_risk_list, LAYOUT_LAYOUTSURVEYRISKLIST);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_risk_list, LAYOUT_LAYOUTSURVEYRISKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_risk_saoma, LAYOUT_LAYOUTSURVEYRISKSAOMA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tv_et, LAYOUT_LAYOUTTVET);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tv_et, LAYOUT_LAYOUTTVET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_file, LAYOUT_LAYOUTUPLOADFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_file_ls, LAYOUT_LAYOUTUPLOADFILELS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_pic, LAYOUT_LAYOUTUPLOADPIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_container, LAYOUT_PAGECONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_item, LAYOUT_PROJECTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qygk_item, LAYOUT_QYGKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_fp_record_item, LAYOUT_TASKFPRECORDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.taskfp_start_check, LAYOUT_TASKFPSTARTCHECK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_accept_item, LAYOUT_TODOACCEPTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_check_item, LAYOUT_TODOCHECKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_rectify_item, LAYOUT_TODORECTIFYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_review_item, LAYOUT_TODOREVIEWITEM);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_container, LAYOUT_PAGECONTAINER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_item, LAYOUT_PROJECTITEM);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qygk_item, LAYOUT_QYGKITEM);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_fp_record_item, LAYOUT_TASKFPRECORDITEM);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.taskfp_start_check, LAYOUT_TASKFPSTARTCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_list_item, LAYOUT_TODOACCEPTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_item, LAYOUT_TODOCHECKITEM);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_rectify_item, LAYOUT_TODORECTIFYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_item, LAYOUT_TODOREVIEWITEM);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTABOUT: {
-        if ("layout/act_about_0".equals(tag)) {
-          return new ActAboutBindingImpl(component, view);
+        if ("layout/privacy_0".equals(tag)) {
+          return new ItemMsgBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_about is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTACCEPT: {
-        if ("layout/act_accept_0".equals(tag)) {
-          return new ActAcceptBindingImpl(component, view);
+        if ("layout/abstract_et_img_0".equals(tag)) {
+          return new ScrollFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_accept is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTACCEPTDETAILS: {
-        if ("layout/act_accept_details_0".equals(tag)) {
-          return new ActAcceptDetailsBindingImpl(component, view);
+        if ("layout/abstract_accept_details_0".equals(tag)) {
+          return new AcceptDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_accept_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTADDAPPLY: {
-        if ("layout/act_add_apply_0".equals(tag)) {
-          return new ActAddApplyBindingImpl(component, view);
+        if ("layout/abstract_grid_apply_0".equals(tag)) {
+          return new PhotoGridBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_add_apply is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTAPPLY: {
-        if ("layout/act_apply_0".equals(tag)) {
-          return new ActApplyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_apply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTATTACHMENT: {
-        if ("layout/act_attachment_0".equals(tag)) {
-          return new ActAttachmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_attachment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTBRIGHTSPOTCOMMIT: {
-        if ("layout/act_brightspot_commit_0".equals(tag)) {
-          return new ActBrightspotCommitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_brightspot_commit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTBRIGHTSPOTPIC: {
-        if ("layout/act_brightspot_pic_0".equals(tag)) {
-          return new ActBrightspotPicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_brightspot_pic is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTBUILDSTEP: {
-        if ("layout/act_build_step_0".equals(tag)) {
-          return new ActBuildStepBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_build_step is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTCHECK: {
-        if ("layout/act_check_0".equals(tag)) {
-          return new ActCheckBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_check is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTAPPLY: {
+//        if ("layout/act_apply_0".equals(tag)) {
+//          return new ActApplyBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_apply is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTATTACHMENT: {
+//        if ("layout/act_attachment_0".equals(tag)) {
+//          return new ActAttachmentBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_attachment is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTBRIGHTSPOTCOMMIT: {
+//        if ("layout/act_brightspot_commit_0".equals(tag)) {
+//          return new ActBrightspotCommitBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_brightspot_commit is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTBRIGHTSPOTPIC: {
+//        if ("layout/act_brightspot_pic_0".equals(tag)) {
+//          return new ActBrightspotPicBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_brightspot_pic is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTBUILDSTEP: {
+//        if ("layout/act_build_step_0".equals(tag)) {
+//          return new ActBuildStepBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_build_step is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTCHECK: {
+//        if ("layout/act_check_0".equals(tag)) {
+//          return new ActCheckBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_check is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTCHECKALLLIST: {
-        if ("layout/act_check_all_list_0".equals(tag)) {
-          return new ActCheckAllListBindingImpl(component, view);
+        if ("layout/activity_check_0".equals(tag)) {
+          return new ActivityCheckMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_check_all_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTCHECKDETAILS: {
-        if ("layout/act_check_details_0".equals(tag)) {
-          return new ActCheckDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_check_details is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTCHECKDETAILS: {
+//        if ("layout/act_check_details_0".equals(tag)) {
+//          return new ActCheckDetailsBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_check_details is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTCHECKIN: {
         if ("layout/act_check_in_0".equals(tag)) {
           return new ActCheckInBindingImpl(component, view);
@@ -625,152 +712,152 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for act_check_in is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTCHECKPHOTO: {
-        if ("layout/act_check_photo_0".equals(tag)) {
-          return new ActCheckPhotoBindingImpl(component, view);
+        if ("layout/check_photo_0".equals(tag)) {
+          return new CheckPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_check_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTCHECKTASKLIST: {
-        if ("layout/act_check_task_list_0".equals(tag)) {
-          return new ActCheckTaskListBindingImpl(component, view);
+        if ("layout/check_task_base_0".equals(tag)) {
+          return new ListCommitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_check_task_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTCOMMITSUCCESS: {
-        if ("layout/act_commit_success_0".equals(tag)) {
-          return new ActCommitSuccessBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTCOMMITSUCCESS: {
+//        if ("layout/act_commit_success_0".equals(tag)) {
+//          return new ActCommitSuccessBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTCOMPLETEACCEPTDETAILS: {
-        if ("layout/act_complete_accept_details_0".equals(tag)) {
-          return new ActCompleteAcceptDetailsBindingImpl(component, view);
+        if ("layout/abstract_scroll_frame_0".equals(tag)) {
+          return new NestedFramesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_complete_accept_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTCOMPLETECHECKDETAILS: {
-        if ("layout/act_complete_check_details_0".equals(tag)) {
-          return new ActCompleteCheckDetailsBindingImpl(component, view);
+        if ("layout/scroll_frame_0".equals(tag)) {
+          return new ScrollFrameLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_complete_check_details is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTCOMPLETERECTIFYDETAILS: {
-        if ("layout/act_complete_rectify_details_0".equals(tag)) {
-          return new ActCompleteRectifyDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_complete_rectify_details is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTCOMPLETERECTIFYDETAILS: {
+//        if ("layout/act_complete_rectify_details_0".equals(tag)) {
+//          return new ActCompleteRectifyDetailsBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_complete_rectify_details is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTDCIM: {
-        if ("layout/act_dcim_0".equals(tag)) {
-          return new ActDcimBindingImpl(component, view);
+        if ("layout/batch_bar_0".equals(tag)) {
+          return new BatchBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_dcim is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTDEMO: {
-        if ("layout/act_demo_0".equals(tag)) {
-          return new ActDemoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_demo is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTFEEDBACK: {
-        if ("layout/act_feedback_0".equals(tag)) {
-          return new ActFeedbackBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_feedback is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTDEMO: {
+//        if ("layout/act_demo_0".equals(tag)) {
+//          return new ActDemoBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_demo is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTFEEDBACK: {
+//        if ("layout/act_feedback_0".equals(tag)) {
+//          return new ActFeedbackBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_feedback is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTFILEDISPLAY: {
-        if ("layout/act_file_display_0".equals(tag)) {
+        if ("layout/activity_file_display_0".equals(tag)) {
           return new ActFileDisplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_file_display is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTGUIDE: {
         if ("layout/act_guide_0".equals(tag)) {
-          return new ActGuideBindingImpl(component, view);
+          return new GuideViewPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_guide is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTGWSAFECARD: {
-        if ("layout/act_gw_safecard_0".equals(tag)) {
-          return new ActGwSafecardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_gw_safecard is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTGWSAFECARD: {
+//        if ("layout/act_gw_safecard_0".equals(tag)) {
+//          return new ActGwSafecardBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_gw_safecard is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTHDCONFIRM: {
-        if ("layout/act_hd_confirm_0".equals(tag)) {
+        if ("layout/handle_confirm_layout_0".equals(tag)) {
           return new ActHdConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_hd_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTHDFUCHA: {
-        if ("layout/act_hd_fucha_0".equals(tag)) {
-          return new ActHdFuchaBindingImpl(component, view);
+        if ("layout/handle_layout_0".equals(tag)) {
+          return new HandleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_hd_fucha is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTLEADERNOTICE: {
-        if ("layout/act_leader_notice_0".equals(tag)) {
-          return new ActLeaderNoticeBindingImpl(component, view);
+        if ("layout/upload_notice_0".equals(tag)) {
+          return new UploadFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_leader_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTLEADERNOTICELS: {
-        if ("layout/act_leader_notice_ls_0".equals(tag)) {
-          return new ActLeaderNoticeLsBindingImpl(component, view);
+        if ("layout/notice_detail_0".equals(tag)) {
+          return new ApplyDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_leader_notice_ls is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTLOGIN: {
-        if ("layout/act_login_0".equals(tag)) {
+        if ("layout/login_0".equals(tag)) {
           return new ActLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMAIN: {
         if ("layout/act_main_0".equals(tag)) {
-          return new ActMainBindingImpl(component, view);
+          return new MainTabLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_main is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTMAJORHDRECTIFYFEEDBACK: {
-        if ("layout/act_majorhd_rectify_feedback_0".equals(tag)) {
-          return new ActMajorhdRectifyFeedbackBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_majorhd_rectify_feedback is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTMAJORHDRECTIFYFEEDBACK: {
+//        if ("layout/act_majorhd_rectify_feedback_0".equals(tag)) {
+//          return new ActMajorhdRectifyFeedbackBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_majorhd_rectify_feedback is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTMODIFYPWD: {
-        if ("layout/act_modifypwd_0".equals(tag)) {
-          return new ActModifypwdBindingImpl(component, view);
+        if ("layout/change_password_0".equals(tag)) {
+          return new ChangePasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_modifypwd is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTMONTHEVA: {
-        if ("layout/act_montheva_0".equals(tag)) {
-          return new ActMonthevaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_montheva is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTMONTHEVACOMMIT: {
-        if ("layout/act_montheva_commit_0".equals(tag)) {
-          return new ActMonthevaCommitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_montheva_commit is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTMONTHEVA: {
+//        if ("layout/act_montheva_0".equals(tag)) {
+//          return new ActMonthevaBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_montheva is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTMONTHEVACOMMIT: {
+//        if ("layout/act_montheva_commit_0".equals(tag)) {
+//          return new ActMonthevaCommitBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_montheva_commit is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTMONTHEVAEVA: {
         if ("layout/act_montheva_eva_0".equals(tag)) {
           return new ActMonthevaEvaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_montheva_eva is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTPARENT: {
-        if ("layout/act_parent_0".equals(tag)) {
-          return new ActParentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_parent is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTPARENT: {
+//        if ("layout/act_parent_0".equals(tag)) {
+//          return new ActParentBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_parent is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTPICCARD: {
         if ("layout/act_pic_card_0".equals(tag)) {
-          return new ActPicCardBindingImpl(component, view);
+          return new FraListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_pic_card is invalid. Received: " + tag);
       }
@@ -782,70 +869,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTPRIVACY: {
         if ("layout/act_privacy_0".equals(tag)) {
-          return new ActPrivacyBindingImpl(component, view);
+          return new EmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_privacy is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTPRIVACYZC: {
-        if ("layout/act_privacyzc_0".equals(tag)) {
-          return new ActPrivacyzcBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_privacyzc is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTPROJECTACTIVERANK: {
-        if ("layout/act_project_active_rank_0".equals(tag)) {
-          return new ActProjectActiveRankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_project_active_rank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTPROJECTCHOICE: {
-        if ("layout/act_project_choice_0".equals(tag)) {
-          return new ActProjectChoiceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_project_choice is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTPRIVACYZC: {
+//        if ("layout/act_privacyzc_0".equals(tag)) {
+//          return new ActPrivacyzcBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_privacyzc is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTPROJECTACTIVERANK: {
+//        if ("layout/act_project_active_rank_0".equals(tag)) {
+//          return new ActProjectActiveRankBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_project_active_rank is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTPROJECTCHOICE: {
+//        if ("layout/act_project_choice_0".equals(tag)) {
+//          return new ActProjectChoiceBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_project_choice is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTPROJECTDETAILS: {
         if ("layout/act_project_details_0".equals(tag)) {
           return new ActProjectDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_project_details is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTPROJECTLIST: {
-        if ("layout/act_project_list_0".equals(tag)) {
-          return new ActProjectListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_project_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTQRUNKNOWN: {
-        if ("layout/act_qrunknown_0".equals(tag)) {
-          return new ActQrunknownBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_qrunknown is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTQYPICCARD: {
-        if ("layout/act_qy_pic_card_0".equals(tag)) {
-          return new ActQyPicCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_qy_pic_card is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTRADAR: {
-        if ("layout/act_radar_0".equals(tag)) {
-          return new ActRadarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_radar is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTPROJECTLIST: {
+//        if ("layout/act_project_list_0".equals(tag)) {
+//          return new ActProjectListBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_project_list is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTQRUNKNOWN: {
+//        if ("layout/act_qrunknown_0".equals(tag)) {
+//          return new ActQrunknownBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_qrunknown is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTQYPICCARD: {
+//        if ("layout/act_qy_pic_card_0".equals(tag)) {
+//          return new ActQyPicCardBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_qy_pic_card is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTRADAR: {
+//        if ("layout/act_radar_0".equals(tag)) {
+//          return new ActRadarBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_radar is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTRECTIFYDETAILS: {
         if ("layout/act_rectify_details_0".equals(tag)) {
-          return new ActRectifyDetailsBindingImpl(component, view);
+          return new FrameButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_rectify_details is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTRECTIFYFEEDBACK: {
-        if ("layout/act_rectify_feedback_0".equals(tag)) {
-          return new ActRectifyFeedbackBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_rectify_feedback is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTRECTIFYFEEDBACK: {
+//        if ("layout/act_rectify_feedback_0".equals(tag)) {
+//          return new ActRectifyFeedbackBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_rectify_feedback is invalid. Received: " + tag);
+//      }
     }
     return null;
   }
@@ -853,306 +940,306 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTREGISTERSIGNRESULT: {
-        if ("layout/act_register_sign_result_0".equals(tag)) {
-          return new ActRegisterSignResultBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_register_sign_result is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTREGISTERSIGN: {
-        if ("layout/act_registersign_0".equals(tag)) {
-          return new ActRegistersignBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_registersign is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTREGISTERSIGNRESULT: {
+//        if ("layout/act_register_sign_result_0".equals(tag)) {
+//          return new ActRegisterSignResultBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_register_sign_result is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTREGISTERSIGN: {
+//        if ("layout/act_registersign_0".equals(tag)) {
+//          return new ActRegistersignBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_registersign is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTREVIEW: {
-        if ("layout/act_review_0".equals(tag)) {
-          return new ActReviewBindingImpl(component, view);
+        if ("layout/check_type_0".equals(tag)) {
+          return new CheckTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_review is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTRISKNOTICE: {
-        if ("layout/act_risk_notice_0".equals(tag)) {
-          return new ActRiskNoticeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_risk_notice is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTRISKNOTICE: {
+//        if ("layout/act_risk_notice_0".equals(tag)) {
+//          return new ActRiskNoticeBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_risk_notice is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTRISKHD: {
         if ("layout/act_riskhd_0".equals(tag)) {
-          return new ActRiskhdBindingImpl(component, view);
+          return new FrameContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_riskhd is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTSAFEDYNDET: {
-        if ("layout/act_safe_dyn_det_0".equals(tag)) {
+        if ("layout/project_tabs_0".equals(tag)) {
           return new ActSafeDynDetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_safe_dyn_det is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTSAFEDYNAMIC: {
-        if ("layout/act_safe_dynamic_0".equals(tag)) {
-          return new ActSafeDynamicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_safe_dynamic is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTSAFEMANAGERANK: {
-        if ("layout/act_safe_manage_rank_0".equals(tag)) {
-          return new ActSafeManageRankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_safe_manage_rank is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTSAFEDYNAMIC: {
+//        if ("layout/act_safe_dynamic_0".equals(tag)) {
+//          return new ActSafeDynamicBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_safe_dynamic is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTSAFEMANAGERANK: {
+//        if ("layout/act_safe_manage_rank_0".equals(tag)) {
+//          return new ActSafeManageRankBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_safe_manage_rank is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTSAOMA: {
-        if ("layout/act_saoma_0".equals(tag)) {
-          return new ActSaomaBindingImpl(component, view);
+        if ("layout/home_task_0".equals(tag)) {
+          return new RiskMainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_saoma is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTSCANNER: {
-        if ("layout/act_scanner_0".equals(tag)) {
-          return new ActScannerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_scanner is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTSCHEMEDECLARE: {
-        if ("layout/act_scheme_declare_0".equals(tag)) {
-          return new ActSchemeDeclareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_scheme_declare is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTSCANNER: {
+//        if ("layout/act_scanner_0".equals(tag)) {
+//          return new ActScannerBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_scanner is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTSCHEMEDECLARE: {
+//        if ("layout/act_scheme_declare_0".equals(tag)) {
+//          return new ActSchemeDeclareBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_scheme_declare is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTSEARCH: {
-        if ("layout/act_search_0".equals(tag)) {
-          return new ActSearchBindingImpl(component, view);
+        if ("layout/activity_flow_search_0".equals(tag)) {
+          return new SearchListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_search is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTSIGNRECORD: {
-        if ("layout/act_sign_record_0".equals(tag)) {
-          return new ActSignRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_sign_record is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTSITEPICCARD: {
-        if ("layout/act_site_pic_card_0".equals(tag)) {
-          return new ActSitePicCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_site_pic_card is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTSTARTCHECK: {
-        if ("layout/act_start_check_0".equals(tag)) {
-          return new ActStartCheckBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_start_check is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTSIGNRECORD: {
+//        if ("layout/act_sign_record_0".equals(tag)) {
+//          return new ActSignRecordBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_sign_record is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTSITEPICCARD: {
+//        if ("layout/act_site_pic_card_0".equals(tag)) {
+//          return new ActSitePicCardBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_site_pic_card is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTSTARTCHECK: {
+//        if ("layout/act_start_check_0".equals(tag)) {
+//          return new ActStartCheckBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_start_check is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTSYFPF: {
-        if ("layout/act_syf_pf_0".equals(tag)) {
-          return new ActSyfPfBindingImpl(component, view);
+        if ("layout/radar_0".equals(tag)) {
+          return new RadarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_syf_pf is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTSYFTEST: {
-        if ("layout/act_syf_test_0".equals(tag)) {
-          return new ActSyfTestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_syf_test is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTSYFTEST: {
+//        if ("layout/act_syf_test_0".equals(tag)) {
+//          return new ActSyfTestBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_syf_test is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTSYFTESTREPORT: {
         if ("layout/act_syf_test_report_0".equals(tag)) {
-          return new ActSyfTestReportBindingImpl(component, view);
+          return new ProgressStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_syf_test_report is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTSYSMSGDETAILS: {
-        if ("layout/act_sys_msg_details_0".equals(tag)) {
-          return new ActSysMsgDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_sys_msg_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTSYSTEMMSG: {
-        if ("layout/act_system_msg_0".equals(tag)) {
-          return new ActSystemMsgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_system_msg is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTSYSTEMMSGDETAILS: {
-        if ("layout/act_system_msg_details_0".equals(tag)) {
-          return new ActSystemMsgDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_system_msg_details is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTSYSMSGDETAILS: {
+//        if ("layout/act_sys_msg_details_0".equals(tag)) {
+//          return new ActSysMsgDetailsBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_sys_msg_details is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTSYSTEMMSG: {
+//        if ("layout/act_system_msg_0".equals(tag)) {
+//          return new ActSystemMsgBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_system_msg is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ACTSYSTEMMSGDETAILS: {
+//        if ("layout/act_system_msg_details_0".equals(tag)) {
+//          return new ActSystemMsgDetailsBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_system_msg_details is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTTASKFP: {
-        if ("layout/act_task_fp_0".equals(tag)) {
-          return new ActTaskFpBindingImpl(component, view);
+        if ("layout/check_result_0".equals(tag)) {
+          return new MineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_task_fp is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTTEST: {
-        if ("layout/act_test_0".equals(tag)) {
-          return new ActTestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_test is invalid. Received: " + tag);
-      }
-      case  LAYOUT_AQSCITEM: {
-        if ("layout/aqsc_item_0".equals(tag)) {
-          return new AqscItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for aqsc_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CHOICEITEMNEW: {
-        if ("layout/choice_item_new_0".equals(tag)) {
-          return new ChoiceItemNewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for choice_item_new is invalid. Received: " + tag);
-      }
-      case  LAYOUT_COMPCHECKITEM: {
-        if ("layout/comp_check_item_0".equals(tag)) {
-          return new CompCheckItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for comp_check_item is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTTEST: {
+//        if ("layout/act_test_0".equals(tag)) {
+//          return new ActTestBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_test is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_AQSCITEM: {
+//        if ("layout/aqsc_item_0".equals(tag)) {
+//          return new AqscItemBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for aqsc_item is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_CHOICEITEMNEW: {
+//        if ("layout/choice_item_new_0".equals(tag)) {
+//          return new ChoiceItemNewBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for choice_item_new is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_COMPCHECKITEM: {
+//        if ("layout/comp_check_item_0".equals(tag)) {
+//          return new CompCheckItemBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for comp_check_item is invalid. Received: " + tag);
+//      }
       case  LAYOUT_COMPRECTIFYITEM: {
-        if ("layout/comp_rectify_item_0".equals(tag)) {
-          return new CompRectifyItemBindingImpl(component, view);
+        if ("layout/hazard_item_0".equals(tag)) {
+          return new TaskItemSuperTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for comp_rectify_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRA4COLOR: {
-        if ("layout/fra_4color_0".equals(tag)) {
-          return new Fra4colorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_4color is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_FRA4COLOR: {
+//        if ("layout/fra_4color_0".equals(tag)) {
+//          return new Fra4colorBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_4color is invalid. Received: " + tag);
+//      }
       case  LAYOUT_FRADCZGHD: {
-        if ("layout/fra_dczg_hd_0".equals(tag)) {
-          return new FraDczgHdBindingImpl(component, view);
+        if ("layout/check_other_person_0".equals(tag)) {
+          return new RemarkImgBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_dczg_hd is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRADYNFILE: {
-        if ("layout/fra_dyn_file_0".equals(tag)) {
-          return new FraDynFileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_dyn_file is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGUIDE: {
-        if ("layout/fra_guide_0".equals(tag)) {
-          return new FraGuideBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_guide is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_FRADYNFILE: {
+//        if ("layout/fra_dyn_file_0".equals(tag)) {
+//          return new FraDynFileBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_dyn_file is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRAGUIDE: {
+//        if ("layout/fra_guide_0".equals(tag)) {
+//          return new FraGuideBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_guide is invalid. Received: " + tag);
+//      }
       case  LAYOUT_FRAHASHD: {
-        if ("layout/fra_hashd_0".equals(tag)) {
+        if ("layout/hazard_edit_0".equals(tag)) {
           return new FraHashdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_hashd is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAHD: {
-        if ("layout/fra_hd_0".equals(tag)) {
+        if ("layout/fra_live_list_0".equals(tag)) {
           return new FraHdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_hd is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAHDCHECK: {
         if ("layout/fra_hdcheck_0".equals(tag)) {
-          return new FraHdcheckBindingImpl(component, view);
+          return new SurveyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_hdcheck is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAHOME: {
-        if ("layout/fra_home_0".equals(tag)) {
-          return new FraHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_home is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAIMAGEDELETE: {
-        if ("layout/fra_image_delete_0".equals(tag)) {
-          return new FraImageDeleteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_image_delete is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAIMAGEDETAIL: {
-        if ("layout/fra_image_detail_0".equals(tag)) {
-          return new FraImageDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_image_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRALIST: {
-        if ("layout/fra_list_0".equals(tag)) {
-          return new FraListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAMSG: {
-        if ("layout/fra_msg_0".equals(tag)) {
-          return new FraMsgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAMY: {
-        if ("layout/fra_my_0".equals(tag)) {
-          return new FraMyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_my is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAPICCARD: {
-        if ("layout/fra_pic_card_0".equals(tag)) {
-          return new FraPicCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_pic_card is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_FRAHOME: {
+//        if ("layout/fra_home_0".equals(tag)) {
+//          return new FraHomeBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_home is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRAIMAGEDELETE: {
+//        if ("layout/fra_image_delete_0".equals(tag)) {
+//          return new FraImageDeleteBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_image_delete is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRAIMAGEDETAIL: {
+//        if ("layout/fra_image_detail_0".equals(tag)) {
+//          return new FraImageDetailBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_image_detail is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRALIST: {
+//        if ("layout/fra_list_0".equals(tag)) {
+//          return new FraListBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_list is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRAMSG: {
+//        if ("layout/fra_msg_0".equals(tag)) {
+//          return new FraMsgBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRAMY: {
+//        if ("layout/fra_my_0".equals(tag)) {
+//          return new FraMyBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_my is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRAPICCARD: {
+//        if ("layout/fra_pic_card_0".equals(tag)) {
+//          return new FraPicCardBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_pic_card is invalid. Received: " + tag);
+//      }
       case  LAYOUT_FRARECTIFYNOTICE: {
         if ("layout/fra_rectify_notice_0".equals(tag)) {
-          return new FraRectifyNoticeBindingImpl(component, view);
+          return new TaskDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_rectify_notice is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRARISK: {
-        if ("layout/fra_risk_0".equals(tag)) {
-          return new FraRiskBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_risk is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRASAFECARD: {
-        if ("layout/fra_safe_card_0".equals(tag)) {
-          return new FraSafeCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_safe_card is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_FRARISK: {
+//        if ("layout/fra_risk_0".equals(tag)) {
+//          return new FraRiskBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_risk is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRASAFECARD: {
+//        if ("layout/fra_safe_card_0".equals(tag)) {
+//          return new FraSafeCardBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_safe_card is invalid. Received: " + tag);
+//      }
       case  LAYOUT_FRASYSTEMMSG: {
-        if ("layout/fra_system_msg_0".equals(tag)) {
+        if ("layout/message_list_0".equals(tag)) {
           return new FraSystemMsgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_system_msg is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRATABCOMPANY: {
-        if ("layout/fra_tab_company_0".equals(tag)) {
-          return new FraTabCompanyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_tab_company is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRATASK: {
-        if ("layout/fra_task_0".equals(tag)) {
-          return new FraTaskBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_task is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRATASKLIST: {
-        if ("layout/fra_task_list_0".equals(tag)) {
-          return new FraTaskListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_task_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRATASKVP: {
-        if ("layout/fra_task_vp_0".equals(tag)) {
-          return new FraTaskVpBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_task_vp is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRATJSBHD: {
-        if ("layout/fra_tjsb_hd_0".equals(tag)) {
-          return new FraTjsbHdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_tjsb_hd is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_FRATABCOMPANY: {
+//        if ("layout/fra_tab_company_0".equals(tag)) {
+//          return new FraTabCompanyBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_tab_company is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRATASK: {
+//        if ("layout/fra_task_0".equals(tag)) {
+//          return new FraTaskBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_task is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRATASKLIST: {
+//        if ("layout/fra_task_list_0".equals(tag)) {
+//          return new FraTaskListBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_task_list is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRATASKVP: {
+//        if ("layout/fra_task_vp_0".equals(tag)) {
+//          return new FraTaskVpBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_task_vp is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_FRATJSBHD: {
+//        if ("layout/fra_tjsb_hd_0".equals(tag)) {
+//          return new FraTjsbHdBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for fra_tjsb_hd is invalid. Received: " + tag);
+//      }
     }
     return null;
   }
@@ -1162,61 +1249,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FRAXFTZHD: {
         if ("layout/fra_xftz_hd_0".equals(tag)) {
-          return new FraXftzHdBindingImpl(component, view);
+          return new TvEtLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_xftz_hd is invalid. Received: " + tag);
       }
-      case  LAYOUT_IMAGEDETAILPAGER: {
-        if ("layout/image_detail_pager_0".equals(tag)) {
-          return new ImageDetailPagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
-      }
-      case  LAYOUT_IMAGEDETAILPAGERDELETE: {
-        if ("layout/image_detail_pager_delete_0".equals(tag)) {
-          return new ImageDetailPagerDeleteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for image_detail_pager_delete is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPICCARDINFO: {
-        if ("layout/item_pic_card_info_0".equals(tag)) {
-          return new ItemPicCardInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_pic_card_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTACCEPTCOMPLETE: {
-        if ("layout/layout_accept_complete_0".equals(tag)) {
-          return new LayoutAcceptCompleteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_accept_complete is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTAPPBAR: {
-        if ("layout/layout_app_bar_0".equals(tag)) {
-          return new LayoutAppBarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_app_bar is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTBOTTOMCOMMON: {
-        if ("layout/layout_bottom_common_0".equals(tag)) {
-          return new LayoutBottomCommonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_bottom_common is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTETIMG: {
-        if ("layout/layout_et_img_0".equals(tag)) {
-          return new LayoutEtImgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_et_img is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTETIMG1: {
-        if ("layout/layout_et_img1_0".equals(tag)) {
-          return new LayoutEtImg1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_et_img1 is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_IMAGEDETAILPAGER: {
+//        if ("layout/image_detail_pager_0".equals(tag)) {
+//          return new ImageDetailPagerBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_IMAGEDETAILPAGERDELETE: {
+//        if ("layout/image_detail_pager_delete_0".equals(tag)) {
+//          return new ImageDetailPagerDeleteBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for image_detail_pager_delete is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_ITEMPICCARDINFO: {
+//        if ("layout/item_pic_card_info_0".equals(tag)) {
+//          return new ItemPicCardInfoBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for item_pic_card_info is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_LAYOUTACCEPTCOMPLETE: {
+//        if ("layout/layout_accept_complete_0".equals(tag)) {
+//          return new LayoutAcceptCompleteBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_accept_complete is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_LAYOUTAPPBAR: {
+//        if ("layout/layout_app_bar_0".equals(tag)) {
+//          return new LayoutAppBarBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_app_bar is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_LAYOUTBOTTOMCOMMON: {
+//        if ("layout/layout_bottom_common_0".equals(tag)) {
+//          return new LayoutBottomCommonBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_bottom_common is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_LAYOUTETIMG: {
+//        if ("layout/layout_et_img_0".equals(tag)) {
+//          return new LayoutEtImgBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_et_img is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_LAYOUTETIMG1: {
+//        if ("layout/layout_et_img1_0".equals(tag)) {
+//          return new LayoutEtImg1BindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_et_img1 is invalid. Received: " + tag);
+//      }
       case  LAYOUT_LAYOUTNOTICE: {
         if ("layout/layout_notice_0".equals(tag)) {
-          return new LayoutNoticeBindingImpl(component, view);
+          return new NoticeEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_notice is invalid. Received: " + tag);
       }
@@ -1226,63 +1313,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_notice_ls is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTPROJECTTOP: {
-        if ("layout/layout_project_top_0".equals(tag)) {
-          return new LayoutProjectTopBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_project_top is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTPROJECTTOPNEW: {
-        if ("layout/layout_project_top_new_0".equals(tag)) {
-          return new LayoutProjectTopNewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_project_top_new is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTSEARCH: {
-        if ("layout/layout_search_0".equals(tag)) {
-          return new LayoutSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTSURVEYHD: {
-        if ("layout/layout_survey_hd_0".equals(tag)) {
-          return new LayoutSurveyHdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_survey_hd is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_LAYOUTPROJECTTOP: {
+//        if ("layout/layout_project_top_0".equals(tag)) {
+//          return new LayoutProjectTopBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_project_top is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_LAYOUTPROJECTTOPNEW: {
+//        if ("layout/layout_project_top_new_0".equals(tag)) {
+//          return new LayoutProjectTopNewBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_project_top_new is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_LAYOUTSEARCH: {
+//        if ("layout/layout_search_0".equals(tag)) {
+//          return new LayoutSearchBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_LAYOUTSURVEYHD: {
+//        if ("layout/layout_survey_hd_0".equals(tag)) {
+//          return new LayoutSurveyHdBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_survey_hd is invalid. Received: " + tag);
+//      }
       case  LAYOUT_LAYOUTSURVEYHDSAOMA: {
         if ("layout/layout_survey_hd_saoma_0".equals(tag)) {
-          return new LayoutSurveyHdSaomaBindingImpl(component, view);
+          return new FourItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_survey_hd_saoma is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTSURVEYRISKLIST: {
-        if ("layout/layout_survey_risk_list_0".equals(tag)) {
-          return new LayoutSurveyRiskListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_survey_risk_list is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_LAYOUTSURVEYRISKLIST: {
+//        if ("layout/layout_survey_risk_list_0".equals(tag)) {
+//          return new LayoutSurveyRiskListBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_survey_risk_list is invalid. Received: " + tag);
+//      }
       case  LAYOUT_LAYOUTSURVEYRISKSAOMA: {
         if ("layout/layout_survey_risk_saoma_0".equals(tag)) {
-          return new LayoutSurveyRiskSaomaBindingImpl(component, view);
+          return new CheckListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_survey_risk_saoma is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTTVET: {
-        if ("layout/layout_tv_et_0".equals(tag)) {
-          return new LayoutTvEtBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_tv_et is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_LAYOUTTVET: {
+//        if ("layout/layout_tv_et_0".equals(tag)) {
+//          return new LayoutTvEtBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for layout_tv_et is invalid. Received: " + tag);
+//      }
       case  LAYOUT_LAYOUTUPLOADFILE: {
         if ("layout/layout_upload_file_0".equals(tag)) {
-          return new LayoutUploadFileBindingImpl(component, view);
+          return new ListCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_upload_file is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTUPLOADFILELS: {
         if ("layout/layout_upload_file_ls_0".equals(tag)) {
-          return new LayoutUploadFileLsBindingImpl(component, view);
+          return new ProjectDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_upload_file_ls is invalid. Received: " + tag);
       }
@@ -1292,59 +1379,155 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_upload_pic is invalid. Received: " + tag);
       }
-      case  LAYOUT_PAGECONTAINER: {
-        if ("layout/page_container_0".equals(tag)) {
-          return new PageContainerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for page_container is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PROJECTITEM: {
-        if ("layout/project_item_0".equals(tag)) {
-          return new ProjectItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for project_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_QYGKITEM: {
-        if ("layout/qygk_item_0".equals(tag)) {
-          return new QygkItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for qygk_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TASKFPRECORDITEM: {
-        if ("layout/task_fp_record_item_0".equals(tag)) {
-          return new TaskFpRecordItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for task_fp_record_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TASKFPSTARTCHECK: {
-        if ("layout/taskfp_start_check_0".equals(tag)) {
-          return new TaskfpStartCheckBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for taskfp_start_check is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_PAGECONTAINER: {
+//        if ("layout/page_container_0".equals(tag)) {
+//          return new PageContainerBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for page_container is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_PROJECTITEM: {
+//        if ("layout/project_item_0".equals(tag)) {
+//          return new ProjectItemBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for project_item is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_QYGKITEM: {
+//        if ("layout/qygk_item_0".equals(tag)) {
+//          return new QygkItemBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for qygk_item is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_TASKFPRECORDITEM: {
+//        if ("layout/task_fp_record_item_0".equals(tag)) {
+//          return new TaskFpRecordItemBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for task_fp_record_item is invalid. Received: " + tag);
+//      }
+//      case  LAYOUT_TASKFPSTARTCHECK: {
+//        if ("layout/taskfp_start_check_0".equals(tag)) {
+//          return new TaskfpStartCheckBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for taskfp_start_check is invalid. Received: " + tag);
+//      }
       case  LAYOUT_TODOACCEPTITEM: {
-        if ("layout/todo_accept_item_0".equals(tag)) {
-          return new TodoAcceptItemBindingImpl(component, view);
+        if ("layout/task_list_item_0".equals(tag)) {
+          return new TaskListItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for todo_accept_item is invalid. Received: " + tag);
       }
       case  LAYOUT_TODOCHECKITEM: {
-        if ("layout/todo_check_item_0".equals(tag)) {
-          return new TodoCheckItemBindingImpl(component, view);
+        if ("layout/check_item_0".equals(tag)) {
+          return new TaskItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for todo_check_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_TODORECTIFYITEM: {
-        if ("layout/todo_rectify_item_0".equals(tag)) {
-          return new TodoRectifyItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for todo_rectify_item is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_TODORECTIFYITEM: {
+//        if ("layout/todo_rectify_item_0".equals(tag)) {
+//          return new TodoRectifyItemBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for todo_rectify_item is invalid. Received: " + tag);
+//      }
       case  LAYOUT_TODOREVIEWITEM: {
-        if ("layout/todo_review_item_0".equals(tag)) {
-          return new TodoReviewItemBindingImpl(component, view);
+        if ("layout/task_item_0".equals(tag)) {
+          return new TaskItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for todo_review_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ISSUEEDIT: {
+        if ("layout/issue_edit_0".equals(tag)) {
+          return new IssueEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for issue_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPAGERINDICATOR: {
+        if ("layout/view_pager_indicator_0".equals(tag)) {
+          return new ImageViewPagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pager_indicator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGER: {
+        if ("layout/pager_0".equals(tag)) {
+          return new ViewPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTTASKLIST: {
+        if ("layout/act_task_list_0".equals(tag)) {
+          return new ContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_task_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRACHECKLIST: {
+        if ("layout/fra_check_list_0".equals(tag)) {
+          return new RefreshListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_check_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPICCARDDETAIL: {
+        if ("layout/act_pic_card_detail_0".equals(tag)) {
+          return new PicAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_pic_card_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RANK: {
+        if ("layout/rank_0".equals(tag)) {
+          return new DetailsScrollBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHOICEFRA: {
+        if ("layout/choice_fra_0".equals(tag)) {
+          return new ChoiceFraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for choice_fra is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SIGNLAYOUT: {
+        if ("layout/sign_layout_0".equals(tag)) {
+          return new SignLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sign_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SIGNRESULT: {
+        if ("layout/sign_result_0".equals(tag)) {
+          return new SignResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sign_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDAPPLY: {
+        if ("layout/add_apply_0".equals(tag)) {
+          return new AddApplyFraBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_apply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSYFTESTEXPLAIN: {
+        if ("layout/act_syf_test_explain_0".equals(tag)) {
+          return new ButtonPanelBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_syf_test_explain is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTTASKFPSTART: {
+        if ("layout/act_task_fp_start_0".equals(tag)) {
+          return new RecyclerBottomBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_task_fp_start is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPLETETIME: {
+        if ("layout/complete_time_0".equals(tag)) {
+          return new ImgEtBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for complete_time is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REMARKPHOTO: {
+        if ("layout/remark_photo_0".equals(tag)) {
+          return new RemarkPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for remark_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IMAGEGRID: {
+        if ("layout/image_grid_0".equals(tag)) {
+          return new GridRefreshBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_grid is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1438,137 +1621,137 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<>(131);
 
     static {
-      sKeys.put("layout/act_about_0", R.layout.act_about);
-      sKeys.put("layout/act_accept_0", R.layout.act_accept);
-      sKeys.put("layout/act_accept_details_0", R.layout.act_accept_details);
-      sKeys.put("layout/act_add_apply_0", R.layout.act_add_apply);
-      sKeys.put("layout/act_apply_0", R.layout.act_apply);
-      sKeys.put("layout/act_attachment_0", R.layout.act_attachment);
-      sKeys.put("layout/act_brightspot_commit_0", R.layout.act_brightspot_commit);
-      sKeys.put("layout/act_brightspot_pic_0", R.layout.act_brightspot_pic);
-      sKeys.put("layout/act_build_step_0", R.layout.act_build_step);
-      sKeys.put("layout/act_check_0", R.layout.act_check);
-      sKeys.put("layout/act_check_all_list_0", R.layout.act_check_all_list);
-      sKeys.put("layout/act_check_details_0", R.layout.act_check_details);
+      sKeys.put("layout/privacy_0", R.layout.privacy);
+      sKeys.put("layout/abstract_et_img_0", R.layout.abstract_et_img);
+      sKeys.put("layout/abstract_accept_details_0", R.layout.abstract_accept_details);
+      sKeys.put("layout/abstract_grid_apply_0", R.layout.abstract_grid_apply);
+//      sKeys.put("layout/act_apply_0", R.layout.act_apply);
+//      sKeys.put("layout/act_attachment_0", R.layout.act_attachment);
+//      sKeys.put("layout/act_brightspot_commit_0", R.layout.act_brightspot_commit);
+//      sKeys.put("layout/act_brightspot_pic_0", R.layout.act_brightspot_pic);
+//      sKeys.put("layout/act_build_step_0", R.layout.act_build_step);
+//      sKeys.put("layout/act_check_0", R.layout.act_check);
+      sKeys.put("layout/activity_check_0", R.layout.activity_check);
+//      sKeys.put("layout/act_check_details_0", R.layout.act_check_details);
       sKeys.put("layout/act_check_in_0", R.layout.act_check_in);
-      sKeys.put("layout/act_check_photo_0", R.layout.act_check_photo);
-      sKeys.put("layout/act_check_task_list_0", R.layout.act_check_task_list);
-      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
-      sKeys.put("layout/act_complete_accept_details_0", R.layout.act_complete_accept_details);
-      sKeys.put("layout/act_complete_check_details_0", R.layout.act_complete_check_details);
-      sKeys.put("layout/act_complete_rectify_details_0", R.layout.act_complete_rectify_details);
-      sKeys.put("layout/act_dcim_0", R.layout.act_dcim);
-      sKeys.put("layout/act_demo_0", R.layout.act_demo);
-      sKeys.put("layout/act_feedback_0", R.layout.act_feedback);
-      sKeys.put("layout/act_file_display_0", R.layout.act_file_display);
+      sKeys.put("layout/check_photo_0", R.layout.check_photo);
+      sKeys.put("layout/check_task_base_0", R.layout.check_task_base);
+//      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
+      sKeys.put("layout/abstract_scroll_frame_0", R.layout.abstract_scroll_frame);
+      sKeys.put("layout/scroll_frame_0", R.layout.scroll_frame);
+//      sKeys.put("layout/act_complete_rectify_details_0", R.layout.act_complete_rectify_details);
+      sKeys.put("layout/batch_bar_0", R.layout.batch_bar);
+//      sKeys.put("layout/act_demo_0", R.layout.act_demo);
+//      sKeys.put("layout/act_feedback_0", R.layout.act_feedback);
+      sKeys.put("layout/activity_file_display_0", R.layout.activity_file_display);
       sKeys.put("layout/act_guide_0", R.layout.act_guide);
-      sKeys.put("layout/act_gw_safecard_0", R.layout.act_gw_safecard);
-      sKeys.put("layout/act_hd_confirm_0", R.layout.act_hd_confirm);
-      sKeys.put("layout/act_hd_fucha_0", R.layout.act_hd_fucha);
-      sKeys.put("layout/act_leader_notice_0", R.layout.act_leader_notice);
-      sKeys.put("layout/act_leader_notice_ls_0", R.layout.act_leader_notice_ls);
-      sKeys.put("layout/act_login_0", R.layout.act_login);
+//      sKeys.put("layout/act_gw_safecard_0", R.layout.act_gw_safecard);
+      sKeys.put("layout/handle_confirm_layout_0", R.layout.handle_confirm_layout);
+      sKeys.put("layout/handle_layout_0", R.layout.handle_layout);
+      sKeys.put("layout/upload_notice_0", R.layout.upload_notice);
+      sKeys.put("layout/notice_detail_0", R.layout.notice_detail);
+      sKeys.put("layout/login_0", R.layout.login);
       sKeys.put("layout/act_main_0", R.layout.act_main);
-      sKeys.put("layout/act_majorhd_rectify_feedback_0", R.layout.act_majorhd_rectify_feedback);
-      sKeys.put("layout/act_modifypwd_0", R.layout.act_modifypwd);
-      sKeys.put("layout/act_montheva_0", R.layout.act_montheva);
-      sKeys.put("layout/act_montheva_commit_0", R.layout.act_montheva_commit);
+//      sKeys.put("layout/act_majorhd_rectify_feedback_0", R.layout.act_majorhd_rectify_feedback);
+      sKeys.put("layout/change_password_0", R.layout.change_password);
+//      sKeys.put("layout/act_montheva_0", R.layout.act_montheva);
+//      sKeys.put("layout/act_montheva_commit_0", R.layout.act_montheva_commit);
       sKeys.put("layout/act_montheva_eva_0", R.layout.act_montheva_eva);
-      sKeys.put("layout/act_parent_0", R.layout.act_parent);
+//      sKeys.put("layout/act_parent_0", R.layout.act_parent);
       sKeys.put("layout/act_pic_card_0", R.layout.act_pic_card);
       sKeys.put("layout/act_platform_rank_0", R.layout.act_platform_rank);
       sKeys.put("layout/act_privacy_0", R.layout.act_privacy);
-      sKeys.put("layout/act_privacyzc_0", R.layout.act_privacyzc);
-      sKeys.put("layout/act_project_active_rank_0", R.layout.act_project_active_rank);
-      sKeys.put("layout/act_project_choice_0", R.layout.act_project_choice);
+//      sKeys.put("layout/act_privacyzc_0", R.layout.act_privacyzc);
+//      sKeys.put("layout/act_project_active_rank_0", R.layout.act_project_active_rank);
+//      sKeys.put("layout/act_project_choice_0", R.layout.act_project_choice);
       sKeys.put("layout/act_project_details_0", R.layout.act_project_details);
-      sKeys.put("layout/act_project_list_0", R.layout.act_project_list);
-      sKeys.put("layout/act_qrunknown_0", R.layout.act_qrunknown);
-      sKeys.put("layout/act_qy_pic_card_0", R.layout.act_qy_pic_card);
-      sKeys.put("layout/act_radar_0", R.layout.act_radar);
+//      sKeys.put("layout/act_project_list_0", R.layout.act_project_list);
+//      sKeys.put("layout/act_qrunknown_0", R.layout.act_qrunknown);
+//      sKeys.put("layout/act_qy_pic_card_0", R.layout.act_qy_pic_card);
+//      sKeys.put("layout/act_radar_0", R.layout.act_radar);
       sKeys.put("layout/act_rectify_details_0", R.layout.act_rectify_details);
-      sKeys.put("layout/act_rectify_feedback_0", R.layout.act_rectify_feedback);
-      sKeys.put("layout/act_register_sign_result_0", R.layout.act_register_sign_result);
-      sKeys.put("layout/act_registersign_0", R.layout.act_registersign);
-      sKeys.put("layout/act_review_0", R.layout.act_review);
-      sKeys.put("layout/act_risk_notice_0", R.layout.act_risk_notice);
+//      sKeys.put("layout/act_rectify_feedback_0", R.layout.act_rectify_feedback);
+//      sKeys.put("layout/act_register_sign_result_0", R.layout.act_register_sign_result);
+//      sKeys.put("layout/act_registersign_0", R.layout.act_registersign);
+      sKeys.put("layout/check_type_0", R.layout.check_type);
+//      sKeys.put("layout/act_risk_notice_0", R.layout.act_risk_notice);
       sKeys.put("layout/act_riskhd_0", R.layout.act_riskhd);
-      sKeys.put("layout/act_safe_dyn_det_0", R.layout.act_safe_dyn_det);
-      sKeys.put("layout/act_safe_dynamic_0", R.layout.act_safe_dynamic);
-      sKeys.put("layout/act_safe_manage_rank_0", R.layout.act_safe_manage_rank);
-      sKeys.put("layout/act_saoma_0", R.layout.act_saoma);
-      sKeys.put("layout/act_scanner_0", R.layout.act_scanner);
-      sKeys.put("layout/act_scheme_declare_0", R.layout.act_scheme_declare);
-      sKeys.put("layout/act_search_0", R.layout.act_search);
-      sKeys.put("layout/act_sign_record_0", R.layout.act_sign_record);
-      sKeys.put("layout/act_site_pic_card_0", R.layout.act_site_pic_card);
-      sKeys.put("layout/act_start_check_0", R.layout.act_start_check);
-      sKeys.put("layout/act_syf_pf_0", R.layout.act_syf_pf);
-      sKeys.put("layout/act_syf_test_0", R.layout.act_syf_test);
+      sKeys.put("layout/project_tabs_0", R.layout.project_tabs);
+//      sKeys.put("layout/act_safe_dynamic_0", R.layout.act_safe_dynamic);
+//      sKeys.put("layout/act_safe_manage_rank_0", R.layout.act_safe_manage_rank);
+      sKeys.put("layout/home_task_0", R.layout.home_task);
+//      sKeys.put("layout/act_scanner_0", R.layout.act_scanner);
+//      sKeys.put("layout/act_scheme_declare_0", R.layout.act_scheme_declare);
+      sKeys.put("layout/activity_flow_search_0", R.layout.activity_flow_search);
+//      sKeys.put("layout/act_sign_record_0", R.layout.act_sign_record);
+//      sKeys.put("layout/act_site_pic_card_0", R.layout.act_site_pic_card);
+//      sKeys.put("layout/act_start_check_0", R.layout.act_start_check);
+      sKeys.put("layout/radar_0", R.layout.radar);
+//      sKeys.put("layout/act_syf_test_0", R.layout.act_syf_test);
       sKeys.put("layout/act_syf_test_report_0", R.layout.act_syf_test_report);
-      sKeys.put("layout/act_sys_msg_details_0", R.layout.act_sys_msg_details);
-      sKeys.put("layout/act_system_msg_0", R.layout.act_system_msg);
-      sKeys.put("layout/act_system_msg_details_0", R.layout.act_system_msg_details);
-      sKeys.put("layout/act_task_fp_0", R.layout.act_task_fp);
-      sKeys.put("layout/act_test_0", R.layout.act_test);
-      sKeys.put("layout/aqsc_item_0", R.layout.aqsc_item);
-      sKeys.put("layout/choice_item_new_0", R.layout.choice_item_new);
-      sKeys.put("layout/comp_check_item_0", R.layout.comp_check_item);
-      sKeys.put("layout/comp_rectify_item_0", R.layout.comp_rectify_item);
-      sKeys.put("layout/fra_4color_0", R.layout.fra_4color);
-      sKeys.put("layout/fra_dczg_hd_0", R.layout.fra_dczg_hd);
-      sKeys.put("layout/fra_dyn_file_0", R.layout.fra_dyn_file);
-      sKeys.put("layout/fra_guide_0", R.layout.fra_guide);
-      sKeys.put("layout/fra_hashd_0", R.layout.fra_hashd);
-      sKeys.put("layout/fra_hd_0", R.layout.fra_hd);
+//      sKeys.put("layout/act_sys_msg_details_0", R.layout.act_sys_msg_details);
+//      sKeys.put("layout/act_system_msg_0", R.layout.act_system_msg);
+//      sKeys.put("layout/act_system_msg_details_0", R.layout.act_system_msg_details);
+      sKeys.put("layout/check_result_0", R.layout.check_result);
+//      sKeys.put("layout/act_test_0", R.layout.act_test);
+//      sKeys.put("layout/aqsc_item_0", R.layout.aqsc_item);
+//      sKeys.put("layout/choice_item_new_0", R.layout.choice_item_new);
+//      sKeys.put("layout/comp_check_item_0", R.layout.comp_check_item);
+      sKeys.put("layout/hazard_item_0", R.layout.hazard_item);
+//      sKeys.put("layout/fra_4color_0", R.layout.fra_4color);
+      sKeys.put("layout/check_other_person_0", R.layout.check_other_person);
+//      sKeys.put("layout/fra_dyn_file_0", R.layout.fra_dyn_file);
+//      sKeys.put("layout/fra_guide_0", R.layout.fra_guide);
+      sKeys.put("layout/hazard_edit_0", R.layout.hazard_edit);
+      sKeys.put("layout/fra_live_list_0", R.layout.fra_live_list);
       sKeys.put("layout/fra_hdcheck_0", R.layout.fra_hdcheck);
-      sKeys.put("layout/fra_home_0", R.layout.fra_home);
-      sKeys.put("layout/fra_image_delete_0", R.layout.fra_image_delete);
-      sKeys.put("layout/fra_image_detail_0", R.layout.fra_image_detail);
-      sKeys.put("layout/fra_list_0", R.layout.fra_list);
-      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
-      sKeys.put("layout/fra_my_0", R.layout.fra_my);
-      sKeys.put("layout/fra_pic_card_0", R.layout.fra_pic_card);
+//      sKeys.put("layout/fra_home_0", R.layout.fra_home);
+//      sKeys.put("layout/fra_image_delete_0", R.layout.fra_image_delete);
+//      sKeys.put("layout/fra_image_detail_0", R.layout.fra_image_detail);
+//      sKeys.put("layout/fra_list_0", R.layout.fra_list);
+//      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
+//      sKeys.put("layout/fra_my_0", R.layout.fra_my);
+//      sKeys.put("layout/fra_pic_card_0", R.layout.fra_pic_card);
       sKeys.put("layout/fra_rectify_notice_0", R.layout.fra_rectify_notice);
-      sKeys.put("layout/fra_risk_0", R.layout.fra_risk);
-      sKeys.put("layout/fra_safe_card_0", R.layout.fra_safe_card);
-      sKeys.put("layout/fra_system_msg_0", R.layout.fra_system_msg);
-      sKeys.put("layout/fra_tab_company_0", R.layout.fra_tab_company);
-      sKeys.put("layout/fra_task_0", R.layout.fra_task);
-      sKeys.put("layout/fra_task_list_0", R.layout.fra_task_list);
-      sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
-      sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
+//      sKeys.put("layout/fra_risk_0", R.layout.fra_risk);
+//      sKeys.put("layout/fra_safe_card_0", R.layout.fra_safe_card);
+      sKeys.put("layout/message_list_0", R.layout.message_list);
+//      sKeys.put("layout/fra_tab_company_0", R.layout.fra_tab_company);
+//      sKeys.put("layout/fra_task_0", R.layout.fra_task);
+//      sKeys.put("layout/fra_task_list_0", R.layout.fra_task_list);
+//      sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
+//      sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
       sKeys.put("layout/fra_xftz_hd_0", R.layout.fra_xftz_hd);
-      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
-      sKeys.put("layout/image_detail_pager_delete_0", R.layout.image_detail_pager_delete);
-      sKeys.put("layout/item_pic_card_info_0", R.layout.item_pic_card_info);
-      sKeys.put("layout/layout_accept_complete_0", R.layout.layout_accept_complete);
-      sKeys.put("layout/layout_app_bar_0", R.layout.layout_app_bar);
-      sKeys.put("layout/layout_bottom_common_0", R.layout.layout_bottom_common);
-      sKeys.put("layout/layout_et_img_0", R.layout.layout_et_img);
-      sKeys.put("layout/layout_et_img1_0", R.layout.layout_et_img1);
+//      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
+//      sKeys.put("layout/image_detail_pager_delete_0", R.layout.image_detail_pager_delete);
+//      sKeys.put("layout/item_pic_card_info_0", R.layout.item_pic_card_info);
+//      sKeys.put("layout/layout_accept_complete_0", R.layout.layout_accept_complete);
+//      sKeys.put("layout/layout_app_bar_0", R.layout.layout_app_bar);
+//      sKeys.put("layout/layout_bottom_common_0", R.layout.layout_bottom_common);
+//      sKeys.put("layout/layout_et_img_0", R.layout.layout_et_img);
+//      sKeys.put("layout/layout_et_img1_0", R.layout.layout_et_img1);
       sKeys.put("layout/layout_notice_0", R.layout.layout_notice);
       sKeys.put("layout/layout_notice_ls_0", R.layout.layout_notice_ls);
-      sKeys.put("layout/layout_project_top_0", R.layout.layout_project_top);
-      sKeys.put("layout/layout_project_top_new_0", R.layout.layout_project_top_new);
-      sKeys.put("layout/layout_search_0", R.layout.layout_search);
-      sKeys.put("layout/layout_survey_hd_0", R.layout.layout_survey_hd);
+//      sKeys.put("layout/layout_project_top_0", R.layout.layout_project_top);
+//      sKeys.put("layout/layout_project_top_new_0", R.layout.layout_project_top_new);
+//      sKeys.put("layout/layout_search_0", R.layout.layout_search);
+//      sKeys.put("layout/layout_survey_hd_0", R.layout.layout_survey_hd);
       sKeys.put("layout/layout_survey_hd_saoma_0", R.layout.layout_survey_hd_saoma);
-      sKeys.put("layout/layout_survey_risk_list_0", R.layout.layout_survey_risk_list);
+//      sKeys.put("layout/layout_survey_risk_list_0", R.layout.layout_survey_risk_list);
       sKeys.put("layout/layout_survey_risk_saoma_0", R.layout.layout_survey_risk_saoma);
-      sKeys.put("layout/layout_tv_et_0", R.layout.layout_tv_et);
+//      sKeys.put("layout/layout_tv_et_0", R.layout.layout_tv_et);
       sKeys.put("layout/layout_upload_file_0", R.layout.layout_upload_file);
       sKeys.put("layout/layout_upload_file_ls_0", R.layout.layout_upload_file_ls);
       sKeys.put("layout/layout_upload_pic_0", R.layout.layout_upload_pic);
-      sKeys.put("layout/page_container_0", R.layout.page_container);
-      sKeys.put("layout/project_item_0", R.layout.project_item);
-      sKeys.put("layout/qygk_item_0", R.layout.qygk_item);
-      sKeys.put("layout/task_fp_record_item_0", R.layout.task_fp_record_item);
-      sKeys.put("layout/taskfp_start_check_0", R.layout.taskfp_start_check);
-      sKeys.put("layout/todo_accept_item_0", R.layout.todo_accept_item);
-      sKeys.put("layout/todo_check_item_0", R.layout.todo_check_item);
-      sKeys.put("layout/todo_rectify_item_0", R.layout.todo_rectify_item);
-      sKeys.put("layout/todo_review_item_0", R.layout.todo_review_item);
+//      sKeys.put("layout/page_container_0", R.layout.page_container);
+//      sKeys.put("layout/project_item_0", R.layout.project_item);
+//      sKeys.put("layout/qygk_item_0", R.layout.qygk_item);
+//      sKeys.put("layout/task_fp_record_item_0", R.layout.task_fp_record_item);
+//      sKeys.put("layout/taskfp_start_check_0", R.layout.taskfp_start_check);
+      sKeys.put("layout/task_list_item_0", R.layout.task_list_item);
+      sKeys.put("layout/check_item_0", R.layout.check_item);
+//      sKeys.put("layout/todo_rectify_item_0", R.layout.todo_rectify_item);
+      sKeys.put("layout/task_item_0", R.layout.task_item);
     }
   }
 }

@@ -1,0 +1,85 @@
+package com.dorralio.preventpro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.dorralio.preventpro.BR;
+import com.dorralio.preventpro.R;
+import com.dorralio.preventpro.view.weiget.customlayout.MyRecyclerView;
+
+public class LayoutNoticeLsBindingImpl extends NoticeDetailBinding2 {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_notice, 1);
+        sViewsWithIds.put(R.id.rv_fujian, 2);
+        sViewsWithIds.put(R.id.stv_deadline, 3);
+        sViewsWithIds.put(R.id.tv_fujian, 4);
+        sViewsWithIds.put(R.id.tv_fujian_more, 5);
+    }
+
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public LayoutNoticeLsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutNoticeLsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (EditText) bindings[1], (MyRecyclerView) bindings[2], (SuperTextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    private long mDirtyFlags = -1L;
+}
