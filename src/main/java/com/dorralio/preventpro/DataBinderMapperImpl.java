@@ -462,38 +462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TODOREVIEWITEM = 131;
 
-  private static final int LAYOUT_ISSUEEDIT = 132;
-
-  private static final int LAYOUT_VIEWPAGERINDICATOR = 133;
-
-  private static final int LAYOUT_PAGER = 134;
-
-  private static final int LAYOUT_ACTTASKLIST = 135;
-
-  private static final int LAYOUT_FRACHECKLIST = 136;
-
-  private static final int LAYOUT_ACTPICCARDDETAIL = 137;
-
-  private static final int LAYOUT_RANK = 138;
-
-  private static final int LAYOUT_CHOICEFRA = 139;
-
-  private static final int LAYOUT_SIGNLAYOUT = 140;
-
-  private static final int LAYOUT_SIGNRESULT = 141;
-
-  private static final int LAYOUT_ADDAPPLY = 142;
-
-  private static final int LAYOUT_ACTSYFTESTEXPLAIN = 143;
-
-  private static final int LAYOUT_ACTTASKFPSTART = 144;
-
-  private static final int LAYOUT_COMPLETETIME = 145;
-
-  private static final int LAYOUT_REMARKPHOTO = 146;
-
-  private static final int LAYOUT_IMAGEGRID = 147;
-
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
@@ -1433,102 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for todo_review_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_ISSUEEDIT: {
-        if ("layout/issue_edit_0".equals(tag)) {
-          return new IssueEditBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for issue_edit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWPAGERINDICATOR: {
-        if ("layout/view_pager_indicator_0".equals(tag)) {
-          return new ImageViewPagerBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_pager_indicator is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PAGER: {
-        if ("layout/pager_0".equals(tag)) {
-          return new ViewPagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pager is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTTASKLIST: {
-        if ("layout/act_task_list_0".equals(tag)) {
-          return new ContainerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_task_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRACHECKLIST: {
-        if ("layout/fra_check_list_0".equals(tag)) {
-          return new RefreshListBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_check_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTPICCARDDETAIL: {
-        if ("layout/act_pic_card_detail_0".equals(tag)) {
-          return new PicAddBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_pic_card_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_RANK: {
-        if ("layout/rank_0".equals(tag)) {
-          return new DetailsScrollBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for rank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CHOICEFRA: {
-        if ("layout/choice_fra_0".equals(tag)) {
-          return new ChoiceFraBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for choice_fra is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SIGNLAYOUT: {
-        if ("layout/sign_layout_0".equals(tag)) {
-          return new SignLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sign_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SIGNRESULT: {
-        if ("layout/sign_result_0".equals(tag)) {
-          return new SignResultBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sign_result is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDAPPLY: {
-        if ("layout/add_apply_0".equals(tag)) {
-          return new AddApplyFraBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_apply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTSYFTESTEXPLAIN: {
-        if ("layout/act_syf_test_explain_0".equals(tag)) {
-          return new ButtonPanelBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_syf_test_explain is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTTASKFPSTART: {
-        if ("layout/act_task_fp_start_0".equals(tag)) {
-          return new RecyclerBottomBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_task_fp_start is invalid. Received: " + tag);
-      }
-      case  LAYOUT_COMPLETETIME: {
-        if ("layout/complete_time_0".equals(tag)) {
-          return new ImgEtBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for complete_time is invalid. Received: " + tag);
-      }
-      case  LAYOUT_REMARKPHOTO: {
-        if ("layout/remark_photo_0".equals(tag)) {
-          return new RemarkPhotoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for remark_photo is invalid. Received: " + tag);
-      }
-      case  LAYOUT_IMAGEGRID: {
-        if ("layout/image_grid_0".equals(tag)) {
-          return new GridRefreshBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for image_grid is invalid. Received: " + tag);
-      }
+
     }
     return null;
   }

@@ -10,6 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.cylaza.uilibrary.superTextView.SuperButton;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
 import com.dorralio.preventpro.BR;
@@ -57,7 +63,7 @@ public class ActLoginBindingImpl extends LoginBinding {
     }
 
     private ActLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (ImageView) bindings[11], (LinearLayout) bindings[12], (RelativeLayout) bindings[13], (RelativeLayout) bindings[14], (SuperTextView) bindings[15], (SuperButton) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (View) bindings[22]);
+        super(bindingComponent, root, 2, (ImageView) bindings[1], (ImageView) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (ImageView) bindings[11], (LinearLayout) bindings[12], (RelativeLayout) bindings[13], (RelativeLayout) bindings[14], (SuperTextView) bindings[15], (SuperButton) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (View) bindings[22]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -67,7 +73,7 @@ public class ActLoginBindingImpl extends LoginBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -96,19 +102,98 @@ public class ActLoginBindingImpl extends LoginBinding {
     @Override
     public void setViewModel(@Nullable com.dorralio.preventpro.viewmodel.LoginViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        com.dorralio.preventpro.viewmodel.LoginViewModel viewModel = mViewModel;
+        String etNameValue = null;
+        if (viewModel != null) {
+            updateLiveDataRegistration(0, viewModel.getPhoneNumber());
+            etNameValue = viewModel.getPhoneNumber().getValue();
+        }
+        TextViewBindingAdapter.setText(this.etName, etNameValue);
+        String etPwdValue = null;
+        if (viewModel != null) {
+            updateLiveDataRegistration(1, viewModel.getPwdCode());
+            etPwdValue = viewModel.getPwdCode().getValue();
+        }
+        TextViewBindingAdapter.setText(this.etPwd, etPwdValue);
+        if ((dirtyFlags & 0x8L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPwd, null, null, null, etPwdAttrChanged);
+        }
     }
+
+    private final InverseBindingListener etNameAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.dorralio.preventpro.viewmodel.LoginViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<String> value = viewModel.getPhoneNumber();
+                value.setValue(TextViewBindingAdapter.getTextString(etName));
+            }
+        }
+    };
+
+    private final InverseBindingListener etPwdAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.dorralio.preventpro.viewmodel.LoginViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<String> value = viewModel.getPwdCode();
+                value.setValue(TextViewBindingAdapter.getTextString(etPwd));
+            }
+        }
+    };
+
+    private final InverseBindingListener etNameAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.dorralio.preventpro.viewmodel.LoginViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<String> value = viewModel.getPhoneNumber();
+                value.setValue(TextViewBindingAdapter.getTextString(etName));
+            }
+        }
+    };
+
+    private final InverseBindingListener etPwdAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.dorralio.preventpro.viewmodel.LoginViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<String> value = viewModel.getPwdCode();
+                value.setValue(TextViewBindingAdapter.getTextString(etPwd));
+            }
+        }
+    };
 
     private long mDirtyFlags = -1L;
 }
