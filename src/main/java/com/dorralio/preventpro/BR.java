@@ -31,4 +31,6 @@ public class BR {
   public static final int updateVM = 13;
 
   public static final int user = 14;
+
+  public static final int viewModel = 15;
 }

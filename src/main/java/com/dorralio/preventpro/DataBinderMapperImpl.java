@@ -462,74 +462,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TODOREVIEWITEM = 131;
 
-  private static final int LAYOUT_ISSUEEDIT = 132;
-
-  private static final int LAYOUT_VIEWPAGERINDICATOR = 133;
-
-  private static final int LAYOUT_PAGER = 134;
-
-  private static final int LAYOUT_CONTAINERBASE = 135;
-
-  private static final int LAYOUT_FRAGMENTLIST = 136;
-
-  private static final int LAYOUT_ACTPICCARDDETAIL = 137;
-
-  private static final int LAYOUT_RANK = 138;
-
-  private static final int LAYOUT_CHOICEFRA = 139;
-
-  private static final int LAYOUT_SIGNLAYOUT = 140;
-
-  private static final int LAYOUT_SIGNRESULT = 141;
-
-  private static final int LAYOUT_ADDAPPLY = 142;
-
-  private static final int LAYOUT_ACTSYFTESTEXPLAIN = 143;
-
-  private static final int LAYOUT_ACTTASKFPSTART = 144;
-
-  private static final int LAYOUT_COMPLETETIME = 145;
-
-  private static final int LAYOUT_REMARKPHOTO = 146;
-
-  private static final int LAYOUT_IMAGEGRID = 147;
+  private static final int LAYOUT_HAZARDITEM = 132;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_about, LAYOUT_ACTABOUT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_accept, LAYOUT_ACTACCEPT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_accept_details, LAYOUT_ACTACCEPTDETAILS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_add_apply, LAYOUT_ACTADDAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.privacy, LAYOUT_ACTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_et_img, LAYOUT_ACTACCEPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_accept_details, LAYOUT_ACTACCEPTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_grid_apply, LAYOUT_ACTADDAPPLY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_apply, LAYOUT_ACTAPPLY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_attachment, LAYOUT_ACTATTACHMENT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_commit, LAYOUT_ACTBRIGHTSPOTCOMMIT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_pic, LAYOUT_ACTBRIGHTSPOTPIC);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_build_step, LAYOUT_ACTBUILDSTEP);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check, LAYOUT_ACTCHECK);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_all_list, LAYOUT_ACTCHECKALLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check, LAYOUT_ACTCHECKALLLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_details, LAYOUT_ACTCHECKDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_in, LAYOUT_ACTCHECKIN);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_photo, LAYOUT_ACTCHECKPHOTO);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_task_list, LAYOUT_ACTCHECKTASKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_photo, LAYOUT_ACTCHECKPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_task_base, LAYOUT_ACTCHECKTASKLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_accept_details, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_check_details, LAYOUT_ACTCOMPLETECHECKDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_scroll_frame, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_frame, LAYOUT_ACTCOMPLETECHECKDETAILS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_rectify_details, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_dcim, LAYOUT_ACTDCIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.batch_bar, LAYOUT_ACTDCIM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_demo, LAYOUT_ACTDEMO);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_feedback, LAYOUT_ACTFEEDBACK);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_file_display, LAYOUT_ACTFILEDISPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_display, LAYOUT_ACTFILEDISPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_guide, LAYOUT_ACTGUIDE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_gw_safecard, LAYOUT_ACTGWSAFECARD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_hd_confirm, LAYOUT_ACTHDCONFIRM);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_hd_fucha, LAYOUT_ACTHDFUCHA);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_leader_notice, LAYOUT_ACTLEADERNOTICE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_leader_notice_ls, LAYOUT_ACTLEADERNOTICELS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_login, LAYOUT_ACTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.handle_confirm_layout, LAYOUT_ACTHDCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.handle_layout, LAYOUT_ACTHDFUCHA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.upload_notice, LAYOUT_ACTLEADERNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_detail, LAYOUT_ACTLEADERNOTICELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login, LAYOUT_ACTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_main, LAYOUT_ACTMAIN);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_majorhd_rectify_feedback, LAYOUT_ACTMAJORHDRECTIFYFEEDBACK);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_modifypwd, LAYOUT_ACTMODIFYPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password, LAYOUT_ACTMODIFYPWD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva, LAYOUT_ACTMONTHEVA);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_commit, LAYOUT_ACTMONTHEVACOMMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_eva, LAYOUT_ACTMONTHEVAEVA);
@@ -549,37 +519,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_rectify_feedback, LAYOUT_ACTRECTIFYFEEDBACK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_register_sign_result, LAYOUT_ACTREGISTERSIGNRESULT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_registersign, LAYOUT_ACTREGISTERSIGN);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_review, LAYOUT_ACTREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_type, LAYOUT_ACTREVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_risk_notice, LAYOUT_ACTRISKNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_riskhd, LAYOUT_ACTRISKHD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_dyn_det, LAYOUT_ACTSAFEDYNDET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_tabs, LAYOUT_ACTSAFEDYNDET);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_dynamic, LAYOUT_ACTSAFEDYNAMIC);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_manage_rank, LAYOUT_ACTSAFEMANAGERANK);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_saoma, LAYOUT_ACTSAOMA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_task, LAYOUT_ACTSAOMA);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scanner, LAYOUT_ACTSCANNER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scheme_declare, LAYOUT_ACTSCHEMEDECLARE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_search, LAYOUT_ACTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flow_search, LAYOUT_ACTSEARCH);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sign_record, LAYOUT_ACTSIGNRECORD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_site_pic_card, LAYOUT_ACTSITEPICCARD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_start_check, LAYOUT_ACTSTARTCHECK);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_pf, LAYOUT_ACTSYFPF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radar, LAYOUT_ACTSYFPF);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test, LAYOUT_ACTSYFTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test_report, LAYOUT_ACTSYFTESTREPORT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sys_msg_details, LAYOUT_ACTSYSMSGDETAILS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg, LAYOUT_ACTSYSTEMMSG);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg_details, LAYOUT_ACTSYSTEMMSGDETAILS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_task_fp, LAYOUT_ACTTASKFP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_result, LAYOUT_ACTTASKFP);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_test, LAYOUT_ACTTEST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aqsc_item, LAYOUT_AQSCITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choice_item_new, LAYOUT_CHOICEITEMNEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_check_item, LAYOUT_COMPCHECKITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_rectify_item, LAYOUT_COMPRECTIFYITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_4color, LAYOUT_FRA4COLOR);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_dczg_hd, LAYOUT_FRADCZGHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_other_person, LAYOUT_FRADCZGHD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_dyn_file, LAYOUT_FRADYNFILE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_guide, LAYOUT_FRAGUIDE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_hashd, LAYOUT_FRAHASHD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_hd, LAYOUT_FRAHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hazard_edit, LAYOUT_FRAHASHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_live_list, LAYOUT_FRAHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_hdcheck, LAYOUT_FRAHDCHECK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_home, LAYOUT_FRAHOME);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_delete, LAYOUT_FRAIMAGEDELETE);
@@ -591,7 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_rectify_notice, LAYOUT_FRARECTIFYNOTICE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_risk, LAYOUT_FRARISK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_safe_card, LAYOUT_FRASAFECARD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_system_msg, LAYOUT_FRASYSTEMMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_list, LAYOUT_FRASYSTEMMSG);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tab_company, LAYOUT_FRATABCOMPANY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task, LAYOUT_FRATASK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_list, LAYOUT_FRATASKLIST);
@@ -624,51 +594,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qygk_item, LAYOUT_QYGKITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_fp_record_item, LAYOUT_TASKFPRECORDITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.taskfp_start_check, LAYOUT_TASKFPSTARTCHECK);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_accept_item, LAYOUT_TODOACCEPTITEM);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_check_item, LAYOUT_TODOCHECKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_list_item, LAYOUT_TODOACCEPTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_item, LAYOUT_TODOCHECKITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_rectify_item, LAYOUT_TODORECTIFYITEM);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_review_item, LAYOUT_TODOREVIEWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.issue_edit, LAYOUT_ISSUEEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager_indicator, LAYOUT_VIEWPAGERINDICATOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager, LAYOUT_PAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.container_base, LAYOUT_CONTAINERBASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list, LAYOUT_FRAGMENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_pic_card_detail, LAYOUT_ACTPICCARDDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rank, LAYOUT_RANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choice_fra, LAYOUT_CHOICEFRA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_layout, LAYOUT_SIGNLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_result, LAYOUT_SIGNRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_apply, LAYOUT_ADDAPPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test_explain, LAYOUT_ACTSYFTESTEXPLAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_task_fp_start, LAYOUT_ACTTASKFPSTART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.complete_time, LAYOUT_COMPLETETIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.remark_photo, LAYOUT_REMARKPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_grid, LAYOUT_IMAGEGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_item, LAYOUT_TODOREVIEWITEM);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTABOUT: {
-        if ("layout/act_about_0".equals(tag)) {
+        if ("layout/privacy_0".equals(tag)) {
           return new ItemMsgBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_about is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTACCEPT: {
-        if ("layout/act_accept_0".equals(tag)) {
+        if ("layout/abstract_et_img_0".equals(tag)) {
           return new ScrollFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_accept is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTACCEPTDETAILS: {
-        if ("layout/act_accept_details_0".equals(tag)) {
+        if ("layout/abstract_accept_details_0".equals(tag)) {
           return new AcceptDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_accept_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTADDAPPLY: {
-        if ("layout/act_add_apply_0".equals(tag)) {
+        if ("layout/abstract_grid_apply_0".equals(tag)) {
           return new PhotoGridBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_add_apply is invalid. Received: " + tag);
@@ -710,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_check is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTCHECKALLLIST: {
-        if ("layout/act_check_all_list_0".equals(tag)) {
+        if ("layout/activity_check_0".equals(tag)) {
           return new ActivityCheckMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_check_all_list is invalid. Received: " + tag);
@@ -728,13 +682,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for act_check_in is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTCHECKPHOTO: {
-        if ("layout/act_check_photo_0".equals(tag)) {
+        if ("layout/check_photo_0".equals(tag)) {
           return new CheckPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_check_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTCHECKTASKLIST: {
-        if ("layout/act_check_task_list_0".equals(tag)) {
+        if ("layout/check_task_base_0".equals(tag)) {
           return new ListCommitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_check_task_list is invalid. Received: " + tag);
@@ -746,13 +700,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTCOMPLETEACCEPTDETAILS: {
-        if ("layout/act_complete_accept_details_0".equals(tag)) {
+        if ("layout/abstract_scroll_frame_0".equals(tag)) {
           return new NestedFramesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_complete_accept_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTCOMPLETECHECKDETAILS: {
-        if ("layout/act_complete_check_details_0".equals(tag)) {
+        if ("layout/scroll_frame_0".equals(tag)) {
           return new ScrollFrameLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_complete_check_details is invalid. Received: " + tag);
@@ -764,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_complete_rectify_details is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTDCIM: {
-        if ("layout/act_dcim_0".equals(tag)) {
+        if ("layout/batch_bar_0".equals(tag)) {
           return new BatchBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_dcim is invalid. Received: " + tag);
@@ -782,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_feedback is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTFILEDISPLAY: {
-        if ("layout/act_file_display_0".equals(tag)) {
+        if ("layout/activity_file_display_0".equals(tag)) {
           return new ActFileDisplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_file_display is invalid. Received: " + tag);
@@ -800,31 +754,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_gw_safecard is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTHDCONFIRM: {
-        if ("layout/act_hd_confirm_0".equals(tag)) {
+        if ("layout/handle_confirm_layout_0".equals(tag)) {
           return new ActHdConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_hd_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTHDFUCHA: {
-        if ("layout/act_hd_fucha_0".equals(tag)) {
+        if ("layout/handle_layout_0".equals(tag)) {
           return new HandleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_hd_fucha is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTLEADERNOTICE: {
-        if ("layout/act_leader_notice_0".equals(tag)) {
+        if ("layout/upload_notice_0".equals(tag)) {
           return new UploadFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_leader_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTLEADERNOTICELS: {
-        if ("layout/act_leader_notice_ls_0".equals(tag)) {
+        if ("layout/notice_detail_0".equals(tag)) {
           return new ApplyDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_leader_notice_ls is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTLOGIN: {
-        if ("layout/act_login_0".equals(tag)) {
+        if ("layout/login_0".equals(tag)) {
           return new ActLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_login is invalid. Received: " + tag);
@@ -842,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_majorhd_rectify_feedback is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTMODIFYPWD: {
-        if ("layout/act_modifypwd_0".equals(tag)) {
+        if ("layout/change_password_0".equals(tag)) {
           return new ChangePasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_modifypwd is invalid. Received: " + tag);
@@ -969,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_registersign is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTREVIEW: {
-        if ("layout/act_review_0".equals(tag)) {
+        if ("layout/check_type_0".equals(tag)) {
           return new CheckTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_review is invalid. Received: " + tag);
@@ -987,7 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for act_riskhd is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTSAFEDYNDET: {
-        if ("layout/act_safe_dyn_det_0".equals(tag)) {
+        if ("layout/project_tabs_0".equals(tag)) {
           return new ActSafeDynDetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_safe_dyn_det is invalid. Received: " + tag);
@@ -1005,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_safe_manage_rank is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTSAOMA: {
-        if ("layout/act_saoma_0".equals(tag)) {
+        if ("layout/home_task_0".equals(tag)) {
           return new RiskMainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_saoma is invalid. Received: " + tag);
@@ -1023,7 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_scheme_declare is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTSEARCH: {
-        if ("layout/act_search_0".equals(tag)) {
+        if ("layout/activity_flow_search_0".equals(tag)) {
           return new SearchListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_search is invalid. Received: " + tag);
@@ -1047,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_start_check is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTSYFPF: {
-        if ("layout/act_syf_pf_0".equals(tag)) {
+        if ("layout/radar_0".equals(tag)) {
           return new RadarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_syf_pf is invalid. Received: " + tag);
@@ -1083,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_system_msg_details is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTTASKFP: {
-        if ("layout/act_task_fp_0".equals(tag)) {
+        if ("layout/check_result_0".equals(tag)) {
           return new MineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_task_fp is invalid. Received: " + tag);
@@ -1112,12 +1066,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for comp_check_item is invalid. Received: " + tag);
 //      }
-      case  LAYOUT_COMPRECTIFYITEM: {
-        if ("layout/comp_rectify_item_0".equals(tag)) {
-          return new TaskItemSuperTextBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for comp_rectify_item is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_COMPRECTIFYITEM: {
+//        if ("layout/comp_rectify_item_0".equals(tag)) {
+//          return new CompRectifyItemBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for comp_rectify_item is invalid. Received: " + tag);
+//      }
 //      case  LAYOUT_FRA4COLOR: {
 //        if ("layout/fra_4color_0".equals(tag)) {
 //          return new Fra4colorBindingImpl(component, view);
@@ -1125,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for fra_4color is invalid. Received: " + tag);
 //      }
       case  LAYOUT_FRADCZGHD: {
-        if ("layout/fra_dczg_hd_0".equals(tag)) {
+        if ("layout/check_other_person_0".equals(tag)) {
           return new RemarkImgBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_dczg_hd is invalid. Received: " + tag);
@@ -1143,13 +1097,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for fra_guide is invalid. Received: " + tag);
 //      }
       case  LAYOUT_FRAHASHD: {
-        if ("layout/fra_hashd_0".equals(tag)) {
+        if ("layout/hazard_edit_0".equals(tag)) {
           return new FraHashdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_hashd is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAHD: {
-        if ("layout/fra_hd_0".equals(tag)) {
+        if ("layout/fra_live_list_0".equals(tag)) {
           return new FraHdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_hd is invalid. Received: " + tag);
@@ -1221,7 +1175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for fra_safe_card is invalid. Received: " + tag);
 //      }
       case  LAYOUT_FRASYSTEMMSG: {
-        if ("layout/fra_system_msg_0".equals(tag)) {
+        if ("layout/message_list_0".equals(tag)) {
           return new FraSystemMsgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fra_system_msg is invalid. Received: " + tag);
@@ -1426,13 +1380,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for taskfp_start_check is invalid. Received: " + tag);
 //      }
       case  LAYOUT_TODOACCEPTITEM: {
-        if ("layout/todo_accept_item_0".equals(tag)) {
+        if ("layout/task_list_item_0".equals(tag)) {
           return new TaskListItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for todo_accept_item is invalid. Received: " + tag);
       }
       case  LAYOUT_TODOCHECKITEM: {
-        if ("layout/todo_check_item_0".equals(tag)) {
+        if ("layout/check_item_0".equals(tag)) {
           return new TaskItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for todo_check_item is invalid. Received: " + tag);
@@ -1444,106 +1398,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for todo_rectify_item is invalid. Received: " + tag);
 //      }
       case  LAYOUT_TODOREVIEWITEM: {
-        if ("layout/todo_review_item_0".equals(tag)) {
+        if ("layout/task_item_0".equals(tag)) {
           return new TaskItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for todo_review_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_ISSUEEDIT: {
-        if ("layout/issue_edit_0".equals(tag)) {
-          return new IssueEditBindingImpl(component, view);
+      case  LAYOUT_HAZARDITEM: {
+        if ("layout/hazard_item_0".equals(tag)) {
+          return new TaskItemSuperTextBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for issue_edit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWPAGERINDICATOR: {
-        if ("layout/view_pager_indicator_0".equals(tag)) {
-          return new ImageViewPagerBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_pager_indicator is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PAGER: {
-        if ("layout/pager_0".equals(tag)) {
-          return new ViewPagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pager is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CONTAINERBASE: {
-        if ("layout/container_base_0".equals(tag)) {
-          return new ContainerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for container_base is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTLIST: {
-        if ("layout/fragment_list_0".equals(tag)) {
-          return new RefreshListBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTPICCARDDETAIL: {
-        if ("layout/act_pic_card_detail_0".equals(tag)) {
-          return new PicAddBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_pic_card_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_RANK: {
-        if ("layout/rank_0".equals(tag)) {
-          return new DetailsScrollBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for rank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CHOICEFRA: {
-        if ("layout/choice_fra_0".equals(tag)) {
-          return new ChoiceFraBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for choice_fra is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SIGNLAYOUT: {
-        if ("layout/sign_layout_0".equals(tag)) {
-          return new SignLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sign_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SIGNRESULT: {
-        if ("layout/sign_result_0".equals(tag)) {
-          return new SignResultBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sign_result is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDAPPLY: {
-        if ("layout/add_apply_0".equals(tag)) {
-          return new AddApplyFraBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_apply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTSYFTESTEXPLAIN: {
-        if ("layout/act_syf_test_explain_0".equals(tag)) {
-          return new ButtonPanelBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_syf_test_explain is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTTASKFPSTART: {
-        if ("layout/act_task_fp_start_0".equals(tag)) {
-          return new RecyclerBottomBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_task_fp_start is invalid. Received: " + tag);
-      }
-      case  LAYOUT_COMPLETETIME: {
-        if ("layout/complete_time_0".equals(tag)) {
-          return new ImgEtBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for complete_time is invalid. Received: " + tag);
-      }
-      case  LAYOUT_REMARKPHOTO: {
-        if ("layout/remark_photo_0".equals(tag)) {
-          return new RemarkPhotoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for remark_photo is invalid. Received: " + tag);
-      }
-      case  LAYOUT_IMAGEGRID: {
-        if ("layout/image_grid_0".equals(tag)) {
-          return new GridRefreshBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for image_grid is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for hazard_item is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1637,39 +1501,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<>(131);
 
     static {
-//      sKeys.put("layout/act_about_0", R.layout.act_about);
-//      sKeys.put("layout/act_accept_0", R.layout.act_accept);
-//      sKeys.put("layout/act_accept_details_0", R.layout.act_accept_details);
-//      sKeys.put("layout/act_add_apply_0", R.layout.act_add_apply);
+      sKeys.put("layout/privacy_0", R.layout.privacy);
+      sKeys.put("layout/abstract_et_img_0", R.layout.abstract_et_img);
+      sKeys.put("layout/abstract_accept_details_0", R.layout.abstract_accept_details);
+      sKeys.put("layout/abstract_grid_apply_0", R.layout.abstract_grid_apply);
 //      sKeys.put("layout/act_apply_0", R.layout.act_apply);
 //      sKeys.put("layout/act_attachment_0", R.layout.act_attachment);
 //      sKeys.put("layout/act_brightspot_commit_0", R.layout.act_brightspot_commit);
 //      sKeys.put("layout/act_brightspot_pic_0", R.layout.act_brightspot_pic);
 //      sKeys.put("layout/act_build_step_0", R.layout.act_build_step);
 //      sKeys.put("layout/act_check_0", R.layout.act_check);
-//      sKeys.put("layout/act_check_all_list_0", R.layout.act_check_all_list);
+      sKeys.put("layout/activity_check_0", R.layout.activity_check);
 //      sKeys.put("layout/act_check_details_0", R.layout.act_check_details);
       sKeys.put("layout/act_check_in_0", R.layout.act_check_in);
-//      sKeys.put("layout/act_check_photo_0", R.layout.act_check_photo);
-//      sKeys.put("layout/act_check_task_list_0", R.layout.act_check_task_list);
+      sKeys.put("layout/check_photo_0", R.layout.check_photo);
+      sKeys.put("layout/check_task_base_0", R.layout.check_task_base);
 //      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
-//      sKeys.put("layout/act_complete_accept_details_0", R.layout.act_complete_accept_details);
-//      sKeys.put("layout/act_complete_check_details_0", R.layout.act_complete_check_details);
+      sKeys.put("layout/abstract_scroll_frame_0", R.layout.abstract_scroll_frame);
+      sKeys.put("layout/scroll_frame_0", R.layout.scroll_frame);
 //      sKeys.put("layout/act_complete_rectify_details_0", R.layout.act_complete_rectify_details);
-//      sKeys.put("layout/act_dcim_0", R.layout.act_dcim);
+      sKeys.put("layout/batch_bar_0", R.layout.batch_bar);
 //      sKeys.put("layout/act_demo_0", R.layout.act_demo);
 //      sKeys.put("layout/act_feedback_0", R.layout.act_feedback);
-//      sKeys.put("layout/act_file_display_0", R.layout.act_file_display);
+      sKeys.put("layout/activity_file_display_0", R.layout.activity_file_display);
       sKeys.put("layout/act_guide_0", R.layout.act_guide);
 //      sKeys.put("layout/act_gw_safecard_0", R.layout.act_gw_safecard);
-//      sKeys.put("layout/act_hd_confirm_0", R.layout.act_hd_confirm);
-//      sKeys.put("layout/act_hd_fucha_0", R.layout.act_hd_fucha);
-//      sKeys.put("layout/act_leader_notice_0", R.layout.act_leader_notice);
-//      sKeys.put("layout/act_leader_notice_ls_0", R.layout.act_leader_notice_ls);
-//      sKeys.put("layout/act_login_0", R.layout.act_login);
+      sKeys.put("layout/handle_confirm_layout_0", R.layout.handle_confirm_layout);
+      sKeys.put("layout/handle_layout_0", R.layout.handle_layout);
+      sKeys.put("layout/upload_notice_0", R.layout.upload_notice);
+      sKeys.put("layout/notice_detail_0", R.layout.notice_detail);
+      sKeys.put("layout/login_0", R.layout.login);
       sKeys.put("layout/act_main_0", R.layout.act_main);
 //      sKeys.put("layout/act_majorhd_rectify_feedback_0", R.layout.act_majorhd_rectify_feedback);
-//      sKeys.put("layout/act_modifypwd_0", R.layout.act_modifypwd);
+      sKeys.put("layout/change_password_0", R.layout.change_password);
 //      sKeys.put("layout/act_montheva_0", R.layout.act_montheva);
 //      sKeys.put("layout/act_montheva_commit_0", R.layout.act_montheva_commit);
       sKeys.put("layout/act_montheva_eva_0", R.layout.act_montheva_eva);
@@ -1689,37 +1553,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/act_rectify_feedback_0", R.layout.act_rectify_feedback);
 //      sKeys.put("layout/act_register_sign_result_0", R.layout.act_register_sign_result);
 //      sKeys.put("layout/act_registersign_0", R.layout.act_registersign);
-//      sKeys.put("layout/act_review_0", R.layout.act_review);
+      sKeys.put("layout/check_type_0", R.layout.check_type);
 //      sKeys.put("layout/act_risk_notice_0", R.layout.act_risk_notice);
       sKeys.put("layout/act_riskhd_0", R.layout.act_riskhd);
-//      sKeys.put("layout/act_safe_dyn_det_0", R.layout.act_safe_dyn_det);
+      sKeys.put("layout/project_tabs_0", R.layout.project_tabs);
 //      sKeys.put("layout/act_safe_dynamic_0", R.layout.act_safe_dynamic);
 //      sKeys.put("layout/act_safe_manage_rank_0", R.layout.act_safe_manage_rank);
-//      sKeys.put("layout/act_saoma_0", R.layout.act_saoma);
+      sKeys.put("layout/home_task_0", R.layout.home_task);
 //      sKeys.put("layout/act_scanner_0", R.layout.act_scanner);
 //      sKeys.put("layout/act_scheme_declare_0", R.layout.act_scheme_declare);
-//      sKeys.put("layout/act_search_0", R.layout.act_search);
+      sKeys.put("layout/activity_flow_search_0", R.layout.activity_flow_search);
 //      sKeys.put("layout/act_sign_record_0", R.layout.act_sign_record);
 //      sKeys.put("layout/act_site_pic_card_0", R.layout.act_site_pic_card);
 //      sKeys.put("layout/act_start_check_0", R.layout.act_start_check);
-//      sKeys.put("layout/act_syf_pf_0", R.layout.act_syf_pf);
+      sKeys.put("layout/radar_0", R.layout.radar);
 //      sKeys.put("layout/act_syf_test_0", R.layout.act_syf_test);
       sKeys.put("layout/act_syf_test_report_0", R.layout.act_syf_test_report);
 //      sKeys.put("layout/act_sys_msg_details_0", R.layout.act_sys_msg_details);
 //      sKeys.put("layout/act_system_msg_0", R.layout.act_system_msg);
 //      sKeys.put("layout/act_system_msg_details_0", R.layout.act_system_msg_details);
-//      sKeys.put("layout/act_task_fp_0", R.layout.act_task_fp);
+      sKeys.put("layout/check_result_0", R.layout.check_result);
 //      sKeys.put("layout/act_test_0", R.layout.act_test);
 //      sKeys.put("layout/aqsc_item_0", R.layout.aqsc_item);
 //      sKeys.put("layout/choice_item_new_0", R.layout.choice_item_new);
 //      sKeys.put("layout/comp_check_item_0", R.layout.comp_check_item);
 //      sKeys.put("layout/comp_rectify_item_0", R.layout.comp_rectify_item);
 //      sKeys.put("layout/fra_4color_0", R.layout.fra_4color);
-//      sKeys.put("layout/fra_dczg_hd_0", R.layout.fra_dczg_hd);
+      sKeys.put("layout/check_other_person_0", R.layout.check_other_person);
 //      sKeys.put("layout/fra_dyn_file_0", R.layout.fra_dyn_file);
 //      sKeys.put("layout/fra_guide_0", R.layout.fra_guide);
-//      sKeys.put("layout/fra_hashd_0", R.layout.fra_hashd);
-//      sKeys.put("layout/fra_hd_0", R.layout.fra_hd);
+      sKeys.put("layout/hazard_edit_0", R.layout.hazard_edit);
+      sKeys.put("layout/fra_live_list_0", R.layout.fra_live_list);
       sKeys.put("layout/fra_hdcheck_0", R.layout.fra_hdcheck);
 //      sKeys.put("layout/fra_home_0", R.layout.fra_home);
 //      sKeys.put("layout/fra_image_delete_0", R.layout.fra_image_delete);
@@ -1731,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_rectify_notice_0", R.layout.fra_rectify_notice);
 //      sKeys.put("layout/fra_risk_0", R.layout.fra_risk);
 //      sKeys.put("layout/fra_safe_card_0", R.layout.fra_safe_card);
-//      sKeys.put("layout/fra_system_msg_0", R.layout.fra_system_msg);
+      sKeys.put("layout/message_list_0", R.layout.message_list);
 //      sKeys.put("layout/fra_tab_company_0", R.layout.fra_tab_company);
 //      sKeys.put("layout/fra_task_0", R.layout.fra_task);
 //      sKeys.put("layout/fra_task_list_0", R.layout.fra_task_list);
@@ -1764,26 +1628,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/qygk_item_0", R.layout.qygk_item);
 //      sKeys.put("layout/task_fp_record_item_0", R.layout.task_fp_record_item);
 //      sKeys.put("layout/taskfp_start_check_0", R.layout.taskfp_start_check);
-//      sKeys.put("layout/todo_accept_item_0", R.layout.todo_accept_item);
-//      sKeys.put("layout/todo_check_item_0", R.layout.todo_check_item);
+      sKeys.put("layout/task_list_item_0", R.layout.task_list_item);
+      sKeys.put("layout/check_item_0", R.layout.check_item);
 //      sKeys.put("layout/todo_rectify_item_0", R.layout.todo_rectify_item);
-//      sKeys.put("layout/todo_review_item_0", R.layout.todo_review_item);
-      sKeys.put("layout/issue_edit_0", R.layout.issue_edit);
-      sKeys.put("layout/view_pager_indicator_0", R.layout.view_pager_indicator);
-      sKeys.put("layout/pager_0", R.layout.pager);
-      sKeys.put("layout/container_base_0", R.layout.container_base);
-      sKeys.put("layout/fragment_list_0", R.layout.fragment_list);
-      sKeys.put("layout/act_pic_card_detail_0", R.layout.act_pic_card_detail);
-      sKeys.put("layout/rank_0", R.layout.rank);
-      sKeys.put("layout/choice_fra_0", R.layout.choice_fra);
-      sKeys.put("layout/sign_layout_0", R.layout.sign_layout);
-      sKeys.put("layout/sign_result_0", R.layout.sign_result);
-      sKeys.put("layout/add_apply_0", R.layout.add_apply);
-      sKeys.put("layout/act_syf_test_explain_0", R.layout.act_syf_test_explain);
-      sKeys.put("layout/act_task_fp_start_0", R.layout.act_task_fp_start);
-      sKeys.put("layout/complete_time_0", R.layout.complete_time);
-      sKeys.put("layout/remark_photo_0", R.layout.remark_photo);
-      sKeys.put("layout/image_grid_0", R.layout.image_grid);
+      sKeys.put("layout/task_item_0", R.layout.task_item);
     }
   }
 }

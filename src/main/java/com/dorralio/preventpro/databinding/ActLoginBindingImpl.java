@@ -13,12 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
 import com.cylaza.uilibrary.superTextView.SuperButton;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
 import com.dorralio.preventpro.BR;
@@ -110,16 +104,6 @@ public class ActLoginBindingImpl extends LoginBinding {
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
     }
 
     @Override
@@ -158,50 +142,6 @@ public class ActLoginBindingImpl extends LoginBinding {
             TextViewBindingAdapter.setTextWatcher(this.etPwd, null, null, null, etPwdAttrChanged);
         }
     }
-
-    private final InverseBindingListener etNameAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            com.dorralio.preventpro.viewmodel.LoginViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                MutableLiveData<String> value = viewModel.getPhoneNumber();
-                value.setValue(TextViewBindingAdapter.getTextString(etName));
-            }
-        }
-    };
-
-    private final InverseBindingListener etPwdAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            com.dorralio.preventpro.viewmodel.LoginViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                MutableLiveData<String> value = viewModel.getPwdCode();
-                value.setValue(TextViewBindingAdapter.getTextString(etPwd));
-            }
-        }
-    };
-
-    private final InverseBindingListener etNameAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            com.dorralio.preventpro.viewmodel.LoginViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                MutableLiveData<String> value = viewModel.getPhoneNumber();
-                value.setValue(TextViewBindingAdapter.getTextString(etName));
-            }
-        }
-    };
-
-    private final InverseBindingListener etPwdAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            com.dorralio.preventpro.viewmodel.LoginViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                MutableLiveData<String> value = viewModel.getPwdCode();
-                value.setValue(TextViewBindingAdapter.getTextString(etPwd));
-            }
-        }
-    };
 
     private final InverseBindingListener etNameAttrChanged = new InverseBindingListener() {
         @Override

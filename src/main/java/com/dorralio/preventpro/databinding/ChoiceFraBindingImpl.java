@@ -18,7 +18,7 @@ public class ChoiceFraBindingImpl extends ChoiceFraBinding {
 
     static {
         sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"fra_check_list"}, new int[]{2}, new int[]{R.layout.fra_check_list});
+        sIncludes.setIncludes(0, new String[]{"fragment_list"}, new int[]{2}, new int[]{R.layout.fragment_list});
         sViewsWithIds = new SparseIntArray();
     }
 

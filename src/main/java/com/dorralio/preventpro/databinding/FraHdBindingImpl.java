@@ -19,7 +19,7 @@ public class FraHdBindingImpl extends SurveyHdBinding {
 
     static {
         sIncludes = new IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"fra_check_list"}, new int[]{2}, new int[]{R.layout.fra_check_list});
+        sIncludes.setIncludes(0, new String[]{"fragment_list"}, new int[]{2}, new int[]{R.layout.fragment_list});
         sViewsWithIds = new SparseIntArray();
     }
 
