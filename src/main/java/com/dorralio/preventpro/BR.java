@@ -32,5 +32,17 @@ public class BR {
 
   public static final int user = 14;
 
-  public static final int viewModel = 15;
+  public static final int item = 15;
+
+  public static final int model = 16;
+
+  public static final int site = 17;
+
+  public static final int taskItem = 18;
+
+  public static final int top5Model = 19;
+
+  public static final int updateModel = 20;
+
+  public static final int viewModel = 21;
 }

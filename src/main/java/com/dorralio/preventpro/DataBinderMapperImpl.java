@@ -81,7 +81,7 @@ import com.dorralio.preventpro.databinding.ActSafeDynDetBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSystemMsgDetailsBindingImpl;
 //import com.dorralio.preventpro.databinding.ActTaskFpBindingImpl;
 //import com.dorralio.preventpro.databinding.ActTestBindingImpl;
-//import com.dorralio.preventpro.databinding.AqscItemBindingImpl;
+import com.dorralio.preventpro.databinding.AqscItemBindingImpl;
 //import com.dorralio.preventpro.databinding.ChoiceItemNewBindingImpl;
 //import com.dorralio.preventpro.databinding.CompCheckItemBindingImpl;
 //import com.dorralio.preventpro.databinding.CompRectifyItemBindingImpl;
@@ -116,7 +116,7 @@ import com.dorralio.preventpro.databinding.FraSystemMsgBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutAppBarBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutBottomCommonBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutEtImgBindingImpl;
-//import com.dorralio.preventpro.databinding.LayoutEtImg1BindingImpl;
+import com.dorralio.preventpro.databinding.LayoutEtImg1BindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutNoticeBindingImpl;
 import com.dorralio.preventpro.databinding.LayoutNoticeLsBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutProjectTopBindingImpl;
@@ -132,7 +132,7 @@ import com.dorralio.preventpro.databinding.LayoutNoticeLsBindingImpl;
 import com.dorralio.preventpro.databinding.LayoutUploadPicBindingImpl;
 //import com.dorralio.preventpro.databinding.PageContainerBindingImpl;
 //import com.dorralio.preventpro.databinding.ProjectItemBindingImpl;
-//import com.dorralio.preventpro.databinding.QygkItemBindingImpl;
+import com.dorralio.preventpro.databinding.QygkItemBindingImpl;
 //import com.dorralio.preventpro.databinding.TaskFpRecordItemBindingImpl;
 //import com.dorralio.preventpro.databinding.TaskfpStartCheckBindingImpl;
 //import com.dorralio.preventpro.databinding.TodoAcceptItemBindingImpl;
@@ -153,6 +153,8 @@ import com.dorralio.preventpro.databinding.CheckTypeBindingImpl;
 import com.dorralio.preventpro.databinding.ChoiceFraBindingImpl;
 import com.dorralio.preventpro.databinding.ContainerBindingImpl;
 import com.dorralio.preventpro.databinding.DetailsScrollBindingImpl;
+import com.dorralio.preventpro.databinding.EditFormBinding;
+import com.dorralio.preventpro.databinding.EditImageBinding;
 import com.dorralio.preventpro.databinding.EmptyBindingImpl;
 import com.dorralio.preventpro.databinding.FourItemBindingImpl;
 import com.dorralio.preventpro.databinding.FrameButtonBinding;
@@ -162,16 +164,19 @@ import com.dorralio.preventpro.databinding.GuideViewPagerBinding;
 import com.dorralio.preventpro.databinding.HandleBindingImpl;
 import com.dorralio.preventpro.databinding.ImageViewPagerBinding;
 import com.dorralio.preventpro.databinding.ImgEtBinding;
+import com.dorralio.preventpro.databinding.InfoGridBinding;
 import com.dorralio.preventpro.databinding.IssueEditBindingImpl;
 import com.dorralio.preventpro.databinding.ItemMsgBinding;
 import com.dorralio.preventpro.databinding.ListCardBindingImpl;
 import com.dorralio.preventpro.databinding.ListCommitBinding;
 import com.dorralio.preventpro.databinding.MainTabLayoutBinding;
+import com.dorralio.preventpro.databinding.MarkerItemBindingImpl;
 import com.dorralio.preventpro.databinding.MineBinding;
 import com.dorralio.preventpro.databinding.NestedFramesBinding;
 import com.dorralio.preventpro.databinding.NoticeEditBindingImpl;
 import com.dorralio.preventpro.databinding.PhotoGridBinding;
 import com.dorralio.preventpro.databinding.PicAddBindingImpl;
+import com.dorralio.preventpro.databinding.ProfileMenuBinding;
 import com.dorralio.preventpro.databinding.ProgressStatusBindingImpl;
 import com.dorralio.preventpro.databinding.ProjectDetailBinding;
 import com.dorralio.preventpro.databinding.RadarBindingImpl;
@@ -179,13 +184,16 @@ import com.dorralio.preventpro.databinding.RecyclerBottomBinding;
 import com.dorralio.preventpro.databinding.RefreshListBinding3;
 import com.dorralio.preventpro.databinding.RemarkImgBinding;
 import com.dorralio.preventpro.databinding.RemarkPhotoBindingImpl;
+import com.dorralio.preventpro.databinding.RiskFragmentBinding;
 import com.dorralio.preventpro.databinding.RiskMainBinding;
 import com.dorralio.preventpro.databinding.ScrollFormBinding;
 import com.dorralio.preventpro.databinding.ScrollFrameLayoutBinding;
 import com.dorralio.preventpro.databinding.SearchListBinding;
 import com.dorralio.preventpro.databinding.SignLayoutBindingImpl;
 import com.dorralio.preventpro.databinding.SignResultBindingImpl;
+import com.dorralio.preventpro.databinding.SimpleTextActionBindingImpl;
 import com.dorralio.preventpro.databinding.SurveyBindingImpl;
+import com.dorralio.preventpro.databinding.SwitchButtonBindingImpl;
 import com.dorralio.preventpro.databinding.TaskDetailBinding;
 import com.dorralio.preventpro.databinding.TaskItemBinding2;
 import com.dorralio.preventpro.databinding.TaskItemBindingImpl;
@@ -193,6 +201,7 @@ import com.dorralio.preventpro.databinding.TaskItemSuperTextBindingImpl;
 import com.dorralio.preventpro.databinding.TaskListItemBinding2;
 import com.dorralio.preventpro.databinding.TvEtLayoutBinding;
 import com.dorralio.preventpro.databinding.UploadFormBinding;
+import com.dorralio.preventpro.databinding.UserInfoBindingImpl;
 import com.dorralio.preventpro.databinding.ViewPagerBindingImpl;
 
 import java.util.ArrayList;
@@ -462,7 +471,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TODOREVIEWITEM = 131;
 
-  private static final int LAYOUT_HAZARDITEM = 132;
+  private static final int LAYOUT_ISSUEEDIT = 132;
+
+  private static final int LAYOUT_VIEWPAGERINDICATOR = 133;
+
+  private static final int LAYOUT_PAGER = 134;
+
+  private static final int LAYOUT_CONTAINERBASE = 135;
+
+  private static final int LAYOUT_FRAGMENTLIST = 136;
+
+  private static final int LAYOUT_ACTPICCARDDETAIL = 137;
+
+  private static final int LAYOUT_RANK = 138;
+
+  private static final int LAYOUT_CHOICEFRA = 139;
+
+  private static final int LAYOUT_SIGNLAYOUT = 140;
+
+  private static final int LAYOUT_SIGNRESULT = 141;
+
+  private static final int LAYOUT_ADDAPPLY = 142;
+
+  private static final int LAYOUT_ACTSYFTESTEXPLAIN = 143;
+
+  private static final int LAYOUT_ACTTASKFPSTART = 144;
+
+  private static final int LAYOUT_HAZARDITEM = 145;
+
+  private static final int LAYOUT_COMPLETETIME = 146;
+
+  private static final int LAYOUT_REMARKPHOTO = 147;
+
+  private static final int LAYOUT_IMAGEGRID = 148;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
@@ -540,30 +581,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg_details, LAYOUT_ACTSYSTEMMSGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_result, LAYOUT_ACTTASKFP);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_test, LAYOUT_ACTTEST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aqsc_item, LAYOUT_AQSCITEM);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choice_item_new, LAYOUT_CHOICEITEMNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aqsc, LAYOUT_AQSCITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choice_item_new, LAYOUT_CHOICEITEMNEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_check_item, LAYOUT_COMPCHECKITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_rectify_item, LAYOUT_COMPRECTIFYITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_4color, LAYOUT_FRA4COLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_other_person, LAYOUT_FRADCZGHD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_dyn_file, LAYOUT_FRADYNFILE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_guide, LAYOUT_FRAGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_guide, LAYOUT_FRAGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hazard_edit, LAYOUT_FRAHASHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_live_list, LAYOUT_FRAHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_hdcheck, LAYOUT_FRAHDCHECK);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_home, LAYOUT_FRAHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_home, LAYOUT_FRAHOME);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_delete, LAYOUT_FRAIMAGEDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_detail, LAYOUT_FRAIMAGEDETAIL);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list, LAYOUT_FRALIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pic_card, LAYOUT_FRAPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_rectify_notice, LAYOUT_FRARECTIFYNOTICE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_risk, LAYOUT_FRARISK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_safe_card, LAYOUT_FRASAFECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_list, LAYOUT_FRASYSTEMMSG);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tab_company, LAYOUT_FRATABCOMPANY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task, LAYOUT_FRATASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task, LAYOUT_FRATASK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_list, LAYOUT_FRATASKLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
@@ -573,25 +614,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_card_info, LAYOUT_ITEMPICCARDINFO);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accept_complete, LAYOUT_LAYOUTACCEPTCOMPLETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_app_bar, LAYOUT_LAYOUTAPPBAR);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_common, LAYOUT_LAYOUTBOTTOMCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_common, LAYOUT_LAYOUTBOTTOMCOMMON);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img, LAYOUT_LAYOUTETIMG);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img1, LAYOUT_LAYOUTETIMG1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img1, LAYOUT_LAYOUTETIMG1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice, LAYOUT_LAYOUTNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice_ls, LAYOUT_LAYOUTNOTICELS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top, LAYOUT_LAYOUTPROJECTTOP);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top_new, LAYOUT_LAYOUTPROJECTTOPNEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd, LAYOUT_LAYOUTSURVEYHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd, LAYOUT_LAYOUTSURVEYHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd_saoma, LAYOUT_LAYOUTSURVEYHDSAOMA);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_risk_list, LAYOUT_LAYOUTSURVEYRISKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_risk_saoma, LAYOUT_LAYOUTSURVEYRISKSAOMA);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tv_et, LAYOUT_LAYOUTTVET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tv_et, LAYOUT_LAYOUTTVET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_file, LAYOUT_LAYOUTUPLOADFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_file_ls, LAYOUT_LAYOUTUPLOADFILELS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_pic, LAYOUT_LAYOUTUPLOADPIC);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_container, LAYOUT_PAGECONTAINER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_item, LAYOUT_PROJECTITEM);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qygk_item, LAYOUT_QYGKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top5_item, LAYOUT_QYGKITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_fp_record_item, LAYOUT_TASKFPRECORDITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.taskfp_start_check, LAYOUT_TASKFPSTARTCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_list_item, LAYOUT_TODOACCEPTITEM);
@@ -1048,18 +1089,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for act_test is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_AQSCITEM: {
-//        if ("layout/aqsc_item_0".equals(tag)) {
-//          return new AqscItemBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for aqsc_item is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_CHOICEITEMNEW: {
-//        if ("layout/choice_item_new_0".equals(tag)) {
-//          return new ChoiceItemNewBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for choice_item_new is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_AQSCITEM: {
+        if ("layout/aqsc_0".equals(tag)) {
+          return new AqscItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for aqsc_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHOICEITEMNEW: {
+        if ("layout/choice_item_new_0".equals(tag)) {
+          return new InfoGridBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for choice_item_new is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_COMPCHECKITEM: {
 //        if ("layout/comp_check_item_0".equals(tag)) {
 //          return new CompCheckItemBindingImpl(component, view);
@@ -1090,12 +1131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fra_dyn_file is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAGUIDE: {
-//        if ("layout/fra_guide_0".equals(tag)) {
-//          return new FraGuideBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_guide is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGUIDE: {
+        if ("layout/fra_guide_0".equals(tag)) {
+          return new MarkerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_guide is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAHASHD: {
         if ("layout/hazard_edit_0".equals(tag)) {
           return new FraHashdBindingImpl(component, view);
@@ -1114,12 +1155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_hdcheck is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAHOME: {
-//        if ("layout/fra_home_0".equals(tag)) {
-//          return new FraHomeBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_home is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAHOME: {
+        if ("layout/fra_home_0".equals(tag)) {
+          return new RiskFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_home is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAIMAGEDELETE: {
 //        if ("layout/fra_image_delete_0".equals(tag)) {
 //          return new FraImageDeleteBindingImpl(component, view);
@@ -1144,12 +1185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAMY: {
-//        if ("layout/fra_my_0".equals(tag)) {
-//          return new FraMyBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_my is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAMY: {
+        if ("layout/fra_my_0".equals(tag)) {
+          return new UserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_my is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAPICCARD: {
 //        if ("layout/fra_pic_card_0".equals(tag)) {
 //          return new FraPicCardBindingImpl(component, view);
@@ -1186,12 +1227,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fra_tab_company is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRATASK: {
-//        if ("layout/fra_task_0".equals(tag)) {
-//          return new FraTaskBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_task is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRATASK: {
+        if ("layout/fra_task_0".equals(tag)) {
+          return new SwitchButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_task is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRATASKLIST: {
 //        if ("layout/fra_task_list_0".equals(tag)) {
 //          return new FraTaskListBindingImpl(component, view);
@@ -1253,24 +1294,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for layout_app_bar is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_LAYOUTBOTTOMCOMMON: {
-//        if ("layout/layout_bottom_common_0".equals(tag)) {
-//          return new LayoutBottomCommonBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for layout_bottom_common is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LAYOUTBOTTOMCOMMON: {
+        if ("layout/layout_bottom_common_0".equals(tag)) {
+          return new SimpleTextActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_common is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_LAYOUTETIMG: {
 //        if ("layout/layout_et_img_0".equals(tag)) {
 //          return new LayoutEtImgBindingImpl(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for layout_et_img is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_LAYOUTETIMG1: {
-//        if ("layout/layout_et_img1_0".equals(tag)) {
-//          return new LayoutEtImg1BindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for layout_et_img1 is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LAYOUTETIMG1: {
+        if ("layout/layout_et_img1_0".equals(tag)) {
+          return new LayoutEtImg1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_et_img1 is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTNOTICE: {
         if ("layout/layout_notice_0".equals(tag)) {
           return new NoticeEditBindingImpl(component, view);
@@ -1295,18 +1336,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for layout_project_top_new is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_LAYOUTSEARCH: {
-//        if ("layout/layout_search_0".equals(tag)) {
-//          return new LayoutSearchBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_LAYOUTSURVEYHD: {
-//        if ("layout/layout_survey_hd_0".equals(tag)) {
-//          return new LayoutSurveyHdBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for layout_survey_hd is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LAYOUTSEARCH: {
+        if ("layout/layout_search_0".equals(tag)) {
+          return new EditImageBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTSURVEYHD: {
+        if ("layout/layout_survey_hd_0".equals(tag)) {
+          return new ProfileMenuBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_survey_hd is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTSURVEYHDSAOMA: {
         if ("layout/layout_survey_hd_saoma_0".equals(tag)) {
           return new FourItemBindingImpl(component, view);
@@ -1325,12 +1366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_survey_risk_saoma is invalid. Received: " + tag);
       }
-//      case  LAYOUT_LAYOUTTVET: {
-//        if ("layout/layout_tv_et_0".equals(tag)) {
-//          return new LayoutTvEtBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for layout_tv_et is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LAYOUTTVET: {
+        if ("layout/layout_tv_et_0".equals(tag)) {
+          return new EditFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_tv_et is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTUPLOADFILE: {
         if ("layout/layout_upload_file_0".equals(tag)) {
           return new ListCardBindingImpl(component, view);
@@ -1361,12 +1402,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for project_item is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_QYGKITEM: {
-//        if ("layout/qygk_item_0".equals(tag)) {
-//          return new QygkItemBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for qygk_item is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_QYGKITEM: {
+        if ("layout/top5_item_0".equals(tag)) {
+          return new QygkItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for qygk_item is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_TASKFPRECORDITEM: {
 //        if ("layout/task_fp_record_item_0".equals(tag)) {
 //          return new TaskFpRecordItemBindingImpl(component, view);
@@ -1403,11 +1444,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for todo_review_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ISSUEEDIT: {
+        if ("layout/issue_edit_0".equals(tag)) {
+          return new IssueEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for issue_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPAGERINDICATOR: {
+        if ("layout/view_pager_indicator_0".equals(tag)) {
+          return new ImageViewPagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pager_indicator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGER: {
+        if ("layout/pager_0".equals(tag)) {
+          return new ViewPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTAINERBASE: {
+        if ("layout/container_base_0".equals(tag)) {
+          return new ContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for container_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIST: {
+        if ("layout/fragment_list_0".equals(tag)) {
+          return new RefreshListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTPICCARDDETAIL: {
+        if ("layout/act_pic_card_detail_0".equals(tag)) {
+          return new PicAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_pic_card_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RANK: {
+        if ("layout/rank_0".equals(tag)) {
+          return new DetailsScrollBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHOICEFRA: {
+        if ("layout/choice_fra_0".equals(tag)) {
+          return new ChoiceFraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for choice_fra is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SIGNLAYOUT: {
+        if ("layout/sign_layout_0".equals(tag)) {
+          return new SignLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sign_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SIGNRESULT: {
+        if ("layout/sign_result_0".equals(tag)) {
+          return new SignResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sign_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDAPPLY: {
+        if ("layout/add_apply_0".equals(tag)) {
+          return new AddApplyFraBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_apply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTSYFTESTEXPLAIN: {
+        if ("layout/act_syf_test_explain_0".equals(tag)) {
+          return new ButtonPanelBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_syf_test_explain is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTTASKFPSTART: {
+        if ("layout/act_task_fp_start_0".equals(tag)) {
+          return new RecyclerBottomBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_task_fp_start is invalid. Received: " + tag);
+      }
       case  LAYOUT_HAZARDITEM: {
         if ("layout/hazard_item_0".equals(tag)) {
           return new TaskItemSuperTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hazard_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPLETETIME: {
+        if ("layout/complete_time_0".equals(tag)) {
+          return new ImgEtBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for complete_time is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REMARKPHOTO: {
+        if ("layout/remark_photo_0".equals(tag)) {
+          return new RemarkPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for remark_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IMAGEGRID: {
+        if ("layout/image_grid_0".equals(tag)) {
+          return new GridRefreshBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_grid is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1574,30 +1711,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/act_system_msg_details_0", R.layout.act_system_msg_details);
       sKeys.put("layout/check_result_0", R.layout.check_result);
 //      sKeys.put("layout/act_test_0", R.layout.act_test);
-//      sKeys.put("layout/aqsc_item_0", R.layout.aqsc_item);
-//      sKeys.put("layout/choice_item_new_0", R.layout.choice_item_new);
+      sKeys.put("layout/aqsc_0", R.layout.aqsc);
+      sKeys.put("layout/choice_item_new_0", R.layout.choice_item_new);
 //      sKeys.put("layout/comp_check_item_0", R.layout.comp_check_item);
 //      sKeys.put("layout/comp_rectify_item_0", R.layout.comp_rectify_item);
 //      sKeys.put("layout/fra_4color_0", R.layout.fra_4color);
       sKeys.put("layout/check_other_person_0", R.layout.check_other_person);
 //      sKeys.put("layout/fra_dyn_file_0", R.layout.fra_dyn_file);
-//      sKeys.put("layout/fra_guide_0", R.layout.fra_guide);
+      sKeys.put("layout/fra_guide_0", R.layout.fra_guide);
       sKeys.put("layout/hazard_edit_0", R.layout.hazard_edit);
       sKeys.put("layout/fra_live_list_0", R.layout.fra_live_list);
       sKeys.put("layout/fra_hdcheck_0", R.layout.fra_hdcheck);
-//      sKeys.put("layout/fra_home_0", R.layout.fra_home);
+      sKeys.put("layout/fra_home_0", R.layout.fra_home);
 //      sKeys.put("layout/fra_image_delete_0", R.layout.fra_image_delete);
 //      sKeys.put("layout/fra_image_detail_0", R.layout.fra_image_detail);
 //      sKeys.put("layout/fra_list_0", R.layout.fra_list);
 //      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
-//      sKeys.put("layout/fra_my_0", R.layout.fra_my);
+      sKeys.put("layout/fra_my_0", R.layout.fra_my);
 //      sKeys.put("layout/fra_pic_card_0", R.layout.fra_pic_card);
       sKeys.put("layout/fra_rectify_notice_0", R.layout.fra_rectify_notice);
 //      sKeys.put("layout/fra_risk_0", R.layout.fra_risk);
 //      sKeys.put("layout/fra_safe_card_0", R.layout.fra_safe_card);
       sKeys.put("layout/message_list_0", R.layout.message_list);
 //      sKeys.put("layout/fra_tab_company_0", R.layout.fra_tab_company);
-//      sKeys.put("layout/fra_task_0", R.layout.fra_task);
+      sKeys.put("layout/fra_task_0", R.layout.fra_task);
 //      sKeys.put("layout/fra_task_list_0", R.layout.fra_task_list);
 //      sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
 //      sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
@@ -1607,25 +1744,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/item_pic_card_info_0", R.layout.item_pic_card_info);
 //      sKeys.put("layout/layout_accept_complete_0", R.layout.layout_accept_complete);
 //      sKeys.put("layout/layout_app_bar_0", R.layout.layout_app_bar);
-//      sKeys.put("layout/layout_bottom_common_0", R.layout.layout_bottom_common);
+      sKeys.put("layout/layout_bottom_common_0", R.layout.layout_bottom_common);
 //      sKeys.put("layout/layout_et_img_0", R.layout.layout_et_img);
-//      sKeys.put("layout/layout_et_img1_0", R.layout.layout_et_img1);
+      sKeys.put("layout/layout_et_img1_0", R.layout.layout_et_img1);
       sKeys.put("layout/layout_notice_0", R.layout.layout_notice);
       sKeys.put("layout/layout_notice_ls_0", R.layout.layout_notice_ls);
 //      sKeys.put("layout/layout_project_top_0", R.layout.layout_project_top);
 //      sKeys.put("layout/layout_project_top_new_0", R.layout.layout_project_top_new);
-//      sKeys.put("layout/layout_search_0", R.layout.layout_search);
-//      sKeys.put("layout/layout_survey_hd_0", R.layout.layout_survey_hd);
+      sKeys.put("layout/layout_search_0", R.layout.layout_search);
+      sKeys.put("layout/layout_survey_hd_0", R.layout.layout_survey_hd);
       sKeys.put("layout/layout_survey_hd_saoma_0", R.layout.layout_survey_hd_saoma);
 //      sKeys.put("layout/layout_survey_risk_list_0", R.layout.layout_survey_risk_list);
       sKeys.put("layout/layout_survey_risk_saoma_0", R.layout.layout_survey_risk_saoma);
-//      sKeys.put("layout/layout_tv_et_0", R.layout.layout_tv_et);
+      sKeys.put("layout/layout_tv_et_0", R.layout.layout_tv_et);
       sKeys.put("layout/layout_upload_file_0", R.layout.layout_upload_file);
       sKeys.put("layout/layout_upload_file_ls_0", R.layout.layout_upload_file_ls);
       sKeys.put("layout/layout_upload_pic_0", R.layout.layout_upload_pic);
 //      sKeys.put("layout/page_container_0", R.layout.page_container);
 //      sKeys.put("layout/project_item_0", R.layout.project_item);
-//      sKeys.put("layout/qygk_item_0", R.layout.qygk_item);
+      sKeys.put("layout/top5_item_0", R.layout.top5_item);
 //      sKeys.put("layout/task_fp_record_item_0", R.layout.task_fp_record_item);
 //      sKeys.put("layout/taskfp_start_check_0", R.layout.taskfp_start_check);
       sKeys.put("layout/task_list_item_0", R.layout.task_list_item);

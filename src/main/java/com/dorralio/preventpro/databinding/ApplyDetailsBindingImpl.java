@@ -92,6 +92,12 @@ public class ApplyDetailsBindingImpl extends NoticeDetailBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)

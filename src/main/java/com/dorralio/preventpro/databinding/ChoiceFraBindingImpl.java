@@ -18,7 +18,7 @@ public class ChoiceFraBindingImpl extends ChoiceFraBinding {
 
     static {
         sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"fragment_list"}, new int[]{2}, new int[]{R.layout.fragment_list});
+        sIncludes.setIncludes(0, new String[]{"choice_item_new", "fragment_list"}, new int[]{1, 2}, new int[]{R.layout.choice_item_new, R.layout.fragment_list});
         sViewsWithIds = new SparseIntArray();
     }
 
@@ -30,9 +30,10 @@ public class ChoiceFraBindingImpl extends ChoiceFraBinding {
     }
 
     private ChoiceFraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, null, (FragmentListBinding) bindings[2]);
+        super(bindingComponent, root, 0, (ActivityAreaFilterBinding) bindings[1], (FragmentListBinding) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.choiceItem);
         setContainedBinding(this.fraList);
         setRootTag(root);
         invalidateAll();
@@ -43,6 +44,7 @@ public class ChoiceFraBindingImpl extends ChoiceFraBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        choiceItem.invalidateAll();
         fraList.invalidateAll();
         requestRebind();
     }
@@ -53,6 +55,9 @@ public class ChoiceFraBindingImpl extends ChoiceFraBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (choiceItem.hasPendingBindings()) {
+            return true;
         }
         if (fraList.hasPendingBindings()) {
             return true;
@@ -69,6 +74,7 @@ public class ChoiceFraBindingImpl extends ChoiceFraBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        choiceItem.setLifecycleOwner(lifecycleOwner);
         fraList.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -82,6 +88,7 @@ public class ChoiceFraBindingImpl extends ChoiceFraBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(choiceItem);
         executeBindingsOn(fraList);
     }
 

@@ -19,7 +19,7 @@ public class FraHdBindingImpl extends SurveyHdBinding {
 
     static {
         sIncludes = new IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"fragment_list"}, new int[]{2}, new int[]{R.layout.fragment_list});
+        sIncludes.setIncludes(0, new String[]{"choice_item_new", "fragment_list", "layout_survey_hd"}, new int[]{1, 2, 3}, new int[]{R.layout.choice_item_new, R.layout.fragment_list, R.layout.layout_survey_hd});
         sViewsWithIds = new SparseIntArray();
     }
 
@@ -31,10 +31,12 @@ public class FraHdBindingImpl extends SurveyHdBinding {
     }
 
     private FraHdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, null, (FragmentListBinding) bindings[2], null, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        super(bindingComponent, root, 0, (ActivityAreaFilterBinding) bindings[1], (FragmentListBinding) bindings[2], (SurveyHeaderBinding) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.choiceItem);
         setContainedBinding(this.fraList);
+        setContainedBinding(this.surveyHdLayout);
         this.dysText.setTag(null);
         this.dzgText.setTag(null);
         this.yyqText.setTag(null);
@@ -47,7 +49,9 @@ public class FraHdBindingImpl extends SurveyHdBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        choiceItem.invalidateAll();
         fraList.invalidateAll();
+        surveyHdLayout.invalidateAll();
         requestRebind();
     }
 
@@ -58,7 +62,13 @@ public class FraHdBindingImpl extends SurveyHdBinding {
                 return true;
             }
         }
+        if (choiceItem.hasPendingBindings()) {
+            return true;
+        }
         if (fraList.hasPendingBindings()) {
+            return true;
+        }
+        if (surveyHdLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +83,9 @@ public class FraHdBindingImpl extends SurveyHdBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        choiceItem.setLifecycleOwner(lifecycleOwner);
         fraList.setLifecycleOwner(lifecycleOwner);
+        surveyHdLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,7 +98,9 @@ public class FraHdBindingImpl extends SurveyHdBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(choiceItem);
         executeBindingsOn(fraList);
+        executeBindingsOn(surveyHdLayout);
     }
 
     private long mDirtyFlags = -1L;

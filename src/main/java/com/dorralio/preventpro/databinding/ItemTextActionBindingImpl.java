@@ -63,6 +63,12 @@ public class ItemTextActionBindingImpl extends WechatTaskBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)

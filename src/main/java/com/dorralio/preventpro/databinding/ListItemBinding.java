@@ -78,6 +78,17 @@ public class ListItemBinding extends TaskItemBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dorralio.preventpro.BR.item == variableId) {
+            setItem((TaskModel.ListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

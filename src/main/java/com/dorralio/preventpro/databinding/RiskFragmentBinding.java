@@ -83,10 +83,10 @@ public class RiskFragmentBinding extends RiskHomeBinding  {
         this.mCoordinator.setTag(null);
         this.mBottomLayout = (android.widget.LinearLayout) bindings[2];
         this.mBottomLayout.setTag(null);
-        this.qyaqdtList.setTag(null);
-        this.qygkList.setTag(null);
-        this.xmaqdtList.setTag(null);
-        this.xmaqscList.setTag(null);
+        this.rvQyaqdt.setTag(null);
+        this.rvQygk.setTag(null);
+        this.rvXmaqdt.setTag(null);
+        this.rvXmaqsc.setTag(null);
         this.qyaqdtView.setTag(null);
         this.qygkView.setTag(null);
         this.xmaqdtView.setTag(null);
@@ -113,6 +113,19 @@ public class RiskFragmentBinding extends RiskHomeBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dorralio.preventpro.BR.riskVM == variableId) {
+            setRiskVM((com.dorralio.preventpro.viewmodel.RiskViewModel) variable);
+        } else if (com.dorralio.preventpro.BR.user == variableId) {
+            setUser((com.dorralio.preventpro.model.User) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -201,10 +214,10 @@ public class RiskFragmentBinding extends RiskHomeBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.mBottomLayout, notOrgTypeOne);
-            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.qyaqdtList, orgTypeOne);
-            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.qygkList, orgTypeOne);
-            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.xmaqdtList, notOrgTypeOne);
-            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.xmaqscList, notOrgTypeOne);
+            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.rvQyaqdt, orgTypeOne);
+            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.rvQygk, orgTypeOne);
+            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.rvXmaqdt, notOrgTypeOne);
+            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.rvXmaqsc, notOrgTypeOne);
             com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.qyaqdtView, orgTypeOne);
             com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.qygkView, orgTypeOne);
             com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.xmaqdtView, notOrgTypeOne);

@@ -21,10 +21,10 @@ import com.cylaza.uilibrary.superTextView.SuperTextView;
 
 public abstract class RiskHomeBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appbar;
 
   @NonNull
-  public final MyGirdView grid;
+  public final MyGirdView idMgv;
 
   @NonNull
   public final ImageView upDownImage;
@@ -36,19 +36,19 @@ public abstract class RiskHomeBinding extends ViewDataBinding {
   public final LinearLayout syfScoreLayout;
 
   @NonNull
-  public final LinearLayout voiceLayout;
+  public final LinearLayout llVoice;
 
   @NonNull
-  public final RecyclerView qyaqdtList;
+  public final RecyclerView rvQyaqdt;
 
   @NonNull
-  public final RecyclerView qygkList;
+  public final RecyclerView rvQygk;
 
   @NonNull
-  public final RecyclerView xmaqdtList;
+  public final RecyclerView rvXmaqdt;
 
   @NonNull
-  public final RecyclerView xmaqscList;
+  public final RecyclerView rvXmaqsc;
 
   @NonNull
   public final SuperTextView majorHdView;
@@ -93,13 +93,13 @@ public abstract class RiskHomeBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView ptScoreText;
+  public final TextView tvPtScore;
 
   @NonNull
-  public final TextView syfScoreText;
+  public final TextView tvSyfScore;
 
   @NonNull
-  public final TextView upDownText;
+  public final TextView tvUpDown;
 
   @NonNull
   public final TextView xmaqscText;
@@ -117,16 +117,16 @@ public abstract class RiskHomeBinding extends ViewDataBinding {
       MaterialToolbar toolbar, MyTextBannerView tvBanner, TextView tvMore, TextView tvName,
       TextView tvPtScore, TextView tvSyfScore, TextView tvUpDown, TextView tvXmaqsc) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appbar;
-    this.grid = idMgv;
+    this.appbar = appbar;
+    this.idMgv = idMgv;
     this.upDownImage = ivUpDown;
     this.ptScoreLayout = llPtScore;
     this.syfScoreLayout = llSyfScore;
-    this.voiceLayout = llVoice;
-    this.qyaqdtList = rvQyaqdt;
-    this.qygkList = rvQygk;
-    this.xmaqdtList = rvXmaqdt;
-    this.xmaqscList = rvXmaqsc;
+    this.llVoice = llVoice;
+    this.rvQyaqdt = rvQyaqdt;
+    this.rvQygk = rvQygk;
+    this.rvXmaqdt = rvXmaqdt;
+    this.rvXmaqsc = rvXmaqsc;
     this.majorHdView = stvMajorHd;
     this.majorRiskView = stvMajorRisk;
     this.myRiskView = stvMyRisk;
@@ -141,9 +141,9 @@ public abstract class RiskHomeBinding extends ViewDataBinding {
     this.bannerView = tvBanner;
     this.moreText = tvMore;
     this.nameText = tvName;
-    this.ptScoreText = tvPtScore;
-    this.syfScoreText = tvSyfScore;
-    this.upDownText = tvUpDown;
+    this.tvPtScore = tvPtScore;
+    this.tvSyfScore = tvSyfScore;
+    this.tvUpDown = tvUpDown;
     this.xmaqscText = tvXmaqsc;
   }
 

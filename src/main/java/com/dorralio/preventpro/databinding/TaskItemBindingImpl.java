@@ -87,6 +87,17 @@ public class TaskItemBindingImpl extends CheckItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dorralio.preventpro.BR.taskItem == variableId) {
+            setTaskItem((TaskModel.ListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -75,6 +75,17 @@ public class TaskListItemBinding2 extends TaskListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dorralio.preventpro.BR.item == variableId) {
+            setItem((TaskModel.ListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

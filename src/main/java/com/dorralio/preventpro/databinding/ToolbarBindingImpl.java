@@ -76,6 +76,17 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
     }
     
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dorralio.preventpro.BR.viewModel == variableId) {
+            setViewModel((ToolBarViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

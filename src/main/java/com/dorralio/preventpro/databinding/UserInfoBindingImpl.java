@@ -120,6 +120,19 @@ public class UserInfoBindingImpl extends MineBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dorralio.preventpro.BR.updateModel == variableId) {
+            setUpdateModel((UpdateViewModel) variable);
+        } else if (com.dorralio.preventpro.BR.user == variableId) {
+            setUser((User) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:

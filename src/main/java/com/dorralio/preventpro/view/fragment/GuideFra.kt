@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.dorralio.preventpro.R
-import com.dorralio.preventpro.databinding.FraGuideBinding
+import com.dorralio.preventpro.databinding.GuideBinding as FraGuideBinding
 import com.cylaza.uilibrary.utils.DensityUtil
 
 // 引导页

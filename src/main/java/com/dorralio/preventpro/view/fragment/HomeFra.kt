@@ -28,7 +28,7 @@ import com.dorralio.preventpro.base.BaseActivity
 import com.dorralio.preventpro.base.BaseFragment
 import com.dorralio.preventpro.base.BaseViewModel
 import com.dorralio.preventpro.databinding.AqscBinding
-import com.dorralio.preventpro.databinding.FraHomeBinding
+import com.dorralio.preventpro.databinding.RiskHomeBinding as FraHomeBinding
 import com.dorralio.preventpro.databinding.Top5ItemBinding
 import com.dorralio.preventpro.http.PageInfo
 import com.dorralio.preventpro.model.AqscModel

@@ -14,7 +14,7 @@ import com.dorralio.preventpro.AndroidApp
 import com.dorralio.preventpro.R
 import com.dorralio.preventpro.base.BaseActivity
 import com.dorralio.preventpro.base.BaseFragment
-import com.dorralio.preventpro.databinding.FraMyBinding
+import com.dorralio.preventpro.databinding.MineBinding2 as FraMyBinding
 import com.dorralio.preventpro.model.UpdateModel
 import com.dorralio.preventpro.model.User
 import com.dorralio.preventpro.utils.DateUtils

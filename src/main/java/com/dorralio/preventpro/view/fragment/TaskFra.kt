@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.dorralio.preventpro.R
 import com.dorralio.preventpro.base.BaseActivity
 import com.dorralio.preventpro.base.BaseFragment
-import com.dorralio.preventpro.databinding.FraTaskBinding
+import com.dorralio.preventpro.databinding.SwitchButtonBaseBinding as FraTaskBinding
 import com.dorralio.preventpro.viewmodel.HdViewModel
 import com.cylaza.uilibrary.weiget.SwitchMultiButton
 
