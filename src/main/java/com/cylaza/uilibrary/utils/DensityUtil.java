@@ -1,0 +1,11 @@
+package com.cylaza.uilibrary.utils;
+
+import android.content.Context;
+
+/** Stand-in for the maker's unpublished uilibrary DensityUtil. */
+public class DensityUtil {
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
