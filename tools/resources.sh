@@ -36,7 +36,7 @@ for aar in $(tr ':' '\n' < "$T/aars.txt"); do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-pkgs+=(com.cylaza.uilibrary)
+pkgs+=(com.cylaza.uilibrary com.umeng.umcrash)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
