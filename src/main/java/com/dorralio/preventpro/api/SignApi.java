@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-public interface SignInApi {
+public interface SignApi {
 
 
     /** 签到 */
