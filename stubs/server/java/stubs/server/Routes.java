@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static stubs.server.Server.*;
 
@@ -70,9 +71,531 @@ class Routes {
             byte[] b = FILES.get(q.path.substring(q.path.lastIndexOf('/') + 1));
             return new Raw(b, "application/octet-stream");
         });
+        home();
+        hazards();
+        tasks();
+        messages();
+        projects();
+        others();
+    }
+
+    static JsonObject counts(Q q) {
+        List<JsonObject> r = inScope("risks", q), h = inScope("hazards", q);
+        String me = q.userNo();
+        return set(new JsonObject(), "riskCount", r.size(), "myRiskCount", count(r, "userNo", me), "myTodoCount", todo(me).size(),
+                "currentHdCount", h.size() - count(h, "zlTypeKey", "ywc"), "historyHdCount", count(h, "zlTypeKey", "ywc"), "majorHdCount", count(h, "hdLevelKey", "zdyh"),
+                "lowRiskCount", count(r, "riskLevel", "dfx"), "sameRiskCount", count(r, "riskLevel", "ybfx"), "moreRiskCount", count(r, "riskLevel", "jdfx"), "majorRiskCount", count(r, "riskLevel", "zdfx"));
+    }
+
+    static void home() {
+        R.put("android/firstPage", Routes::counts);
+        R.put("risk/android/getRiskFistPage", Routes::counts);
+        R.put("android/getNum", q -> where("messages", q, "types=msgtype").stream().filter(m -> Objects.equals(str(m, "userNo"), q.userNo()) && m.get("msgstate").getAsInt() == 0).count());
+        R.put("risk/android/getRiskTellNum", q -> set(new JsonObject(), "num2Card", inScope("safeCards", q).size(), "numfour", inScope("fourColor", q).size(), "siteMap", inScope("siteMaps", q).size()));
+    }
+
+    static final Map<String, String> TODO = Map.of("pc", "隐患排查", "zg", "整改通知", "ys", "整改验收", "ps", "隐患评审");
+
+    static JsonObject todoItem(String key, JsonObject o, String time) {
+        JsonObject s = show(o);
+        return set(new JsonObject(), "taskObjId", str(o, "id"), "taskTypeKey", key, "taskType", TODO.get(key), "todoInfo", s, "uuid", key + str(o, "id"), "time", time, "projectName", str(s, "projectName"));
+    }
+
+    static List<JsonObject> todo(String me) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : all("tasks")) if (Objects.equals(me, str(t, "checkUserNo")) && t.get("taskState").getAsInt() == 1) l.add(todoItem("pc", t, str(t, "tovEndTime")));
+        for (JsonObject h : all("hazards")) {
+            String st = str(h, "zlTypeKey");
+            if ("dzg".equals(st) && Objects.equals(me, str(h, "zgfzrUserId"))) l.add(todoItem("zg", h, str(h, "requireCompleteTime")));
+            if ("dys".equals(st) && Objects.equals(me, str(h, "reviewUserId"))) l.add(todoItem("ys", h, str(h, "updateTime")));
+            if ("dps".equals(st) && Objects.equals(me, str(h, "reviewUserId"))) l.add(todoItem("ps", h, str(h, "createTime")));
+        }
+        return l;
+    }
+
+    static List<JsonObject> byType(List<JsonObject> l, Q q) {
+        String t = q.s("taskType");
+        return t == null ? l : l.stream().filter(o -> t.equals(str(o, "taskTypeKey")) || t.equals(str(o, "taskType"))).collect(Collectors.toList());
+    }
+
+    static void his(JsonObject h, Q q, String action) {
+        if (!h.has("his")) h.add("his", new JsonArray());
+        h.getAsJsonArray("his").add(set(new JsonObject(), "userNo", q.userNo(), "action", action, "time", now()));
+        h.addProperty("updateTime", now());
+    }
+
+    static void notify(String type, String userNo, String title, String text, String objectId) {
+        if (userNo != null) add("messages", set(new JsonObject(), "msgtype", type, "msgstate", 0, "userNo", userNo, "title", title, "text", text, "objectId", objectId));
+    }
+
+    static void hazards() {
+        R.put("hdiLedger/hdLedgerObject", q -> show(byId("hazards", q.s("id"))));
+        R.put("hdiLedger/page", q -> page(inScope("hazards", q).stream().filter(h -> match(q, h, "zgUserNo=zgfzrUserId", "zlType=zlTypeKey", "hdLevel=hdLevelKey", "taskAreaId=taskArea"))
+                .map(Routes::show).collect(Collectors.toList()), q));
+        R.put("hdiLedger/pageForRecord", q -> page(inScope("checks", q).stream().filter(c -> match(q, c, "checkType=checkTypeKey", "taskArea", "checkUserNo")
+                && (q.s("startTime") == null || str(c, "checkTime").compareTo(q.s("startTime")) >= 0) && (q.s("endTime") == null || str(c, "checkTime").compareTo(q.s("endTime") + " 23:59:59") <= 0))
+                .map(Routes::show).collect(Collectors.toList()), q));
+        R.put("yhServer/yhAndroid/getYhCountGroupTaskArea", q -> {
+            List<JsonObject> h = where("hazards", q, "taskAreaId=taskArea").stream().filter(o -> !"ywc".equals(str(o, "zlTypeKey"))).collect(Collectors.toList());
+            return set(new JsonObject(), "ybyh", count(h, "hdLevelKey", "ybyh"), "zdyh", count(h, "hdLevelKey", "zdyh"));
+        });
+        R.put("yhServer/yhAndroid/getYhListTop", q -> {
+            List<JsonObject> h = inScope("hazards", q), c = inScope("checks", q);
+            JsonObject o = set(new JsonObject(), "orgId", q.orgId(), "yhCount", h.size(), "checkCount", c.size(),
+                    "entCheckCount", c.stream().filter(x -> String.valueOf(str(x, "checkTypeKey")).startsWith("qy")).count(),
+                    "pjtCheckCount", c.stream().filter(x -> !String.valueOf(str(x, "checkTypeKey")).startsWith("qy")).count(),
+                    "xftzCount", count(h, "checkResultKey", "xftz"), "dczgCount", count(h, "checkResultKey", "dczg"));
+            for (String[] lv : new String[][]{{"", null}, {"Zd", "zdyh"}, {"Yb", "ybyh"}}) {
+                List<JsonObject> l = lv[1] == null ? h : eq(h, "hdLevelKey", lv[1]);
+                set(o, "yh" + lv[0] + "Count", l.size(), "yh" + lv[0] + "WwcCount", l.size() - count(l, "zlTypeKey", "ywc"),
+                        "yh" + lv[0] + "DzgCount", count(l, "zlTypeKey", "dzg"), "yh" + lv[0] + "YwcCount", count(l, "zlTypeKey", "ywc"),
+                        "yh" + lv[0] + "DpsCount", count(l, "zlTypeKey", "dps"), "yh" + lv[0] + "DysCount", count(l, "zlTypeKey", "dys"),
+                        "yh" + lv[0] + "YqCount", l.stream().filter(x -> !"ywc".equals(str(x, "zlTypeKey")) && str(x, "requireCompleteTime") != null && str(x, "requireCompleteTime").compareTo(now()) < 0).count());
+            }
+            return o;
+        });
+        R.put("android/getMyTodoList2", q -> page(byType(todo(q.userNo()), q), q));
+        R.put("android/todoHistoryList2", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject h : all("hazards")) if (h.has("his")) for (var e : h.getAsJsonArray("his"))
+                if (Objects.equals(q.userNo(), str(e.getAsJsonObject(), "userNo"))) l.add(todoItem(str(e.getAsJsonObject(), "action"), h, str(e.getAsJsonObject(), "time")));
+            for (JsonObject t : all("tasks")) if (Objects.equals(q.userNo(), str(t, "checkUserNo")) && t.get("taskState").getAsInt() == 2) l.add(todoItem("pc", t, str(t, "updateTime")));
+            l.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "time"))).reversed());
+            return page(byType(l, q), q);
+        });
+        R.put("android/zgFeedbackSheetReback", q -> {
+            JsonObject h = byId("hazards", req(q, "hdiId", "缺少隐患"));
+            String st = str(h, "zlTypeKey");
+            if ("dzg".equals(st)) {
+                set(h, "zlTypeKey", "dys", "zgfzrContent", q.s("content"), "zgfzrFiles", files(q.s("fileUuids")));
+                his(h, q, "zg");
+                notify("zgystz", str(h, "reviewUserId"), "隐患验收通知", "您有一条隐患验收任务待完成", str(h, "id"));
+            } else if ("dys".equals(st)) {
+                boolean ok = "true".equals(q.s("approve")) || "1".equals(q.s("approve"));
+                set(h, "zlTypeKey", ok ? "ywc" : "dzg", "checkLeaderContent", q.s("content"), "checkLeaderFiles", files(q.s("fileUuids")));
+                if (ok) h.addProperty("actualCompleteTime", now());
+                his(h, q, "ys");
+                notify(ok ? "yhysytg" : "yhyswtg", str(h, "zgfzrUserId"), ok ? "验收通过" : "验收未通过", ok ? "您的隐患整改任务已验收通过" : "您的隐患整改未通过验收，请重新整改", str(h, "id"));
+            } else throw new Fail("该隐患当前不能反馈");
+            return null;
+        });
+    }
+
+    static boolean match(Q q, JsonObject o, String... keys) {
+        for (String k : keys) {
+            String[] pf = k.split("=");
+            String v = q.s(pf[0]), f = str(o, pf.length > 1 ? pf[1] : pf[0]);
+            if (v != null && (f == null || Collections.disjoint(Arrays.asList(v.split(",")), Arrays.asList(f.split(","))))) return false;
+        }
+        return true;
+    }
+
+    /** A check result: the check record, and the hazard it found unless none was found. */
+    static JsonObject report(Q q, JsonObject t) {
+        String result = req(q, "checkResultKey", "请选择检查结果"), me = q.userNo();
+        JsonObject c = add("checks", set(new JsonObject(), "hdTaskId", str(t, "hdTaskId"), "orgId", str(t, "orgId"), "checkTypeKey", str(t, "checkTypeKey"),
+                "inventoryTypeKey", str(t, "inventoryTypeKey"), "taskArea", q.s("checkAreaId", str(t, "taskArea")), "checkUserNo", me, "createUser", me, "checkTime", now(),
+                "checkResultKey", result, "checkResultRemark", q.s("checkRemark"), "cellIds", q.s("cellIds"), "hdTitle", q.s("hdTitle"), "contentFiles", files(q.s("imageIds"))));
+        if (t.has("cellIds") && q.s("cellIds") != null) {
+            Set<String> done = new LinkedHashSet<>(Arrays.asList(String.valueOf(str(t, "doneCellIds")).split(",")));
+            done.addAll(Arrays.asList(q.s("cellIds").split(",")));
+            done.remove("null");
+            List<String> cells = Arrays.asList(str(t, "cellIds").split(","));
+            done.retainAll(cells);
+            set(t, "doneCellIds", String.join(",", done), "compileRate", done.size() * 1f / cells.size(), "updateTime", now());
+            if (done.size() == cells.size()) t.addProperty("taskState", 2);
+        }
+        if ("wfxyh".equals(result)) return c;
+        if (q.s("hdTitle") == null) throw new Fail("请输入隐患标题");
+        String level = q.s("hdLevelKey", "ybyh");
+        JsonObject h = add("hazards", set(new JsonObject(), "hdcode", "YH-" + (seq + 1), "hdTitle", q.s("hdTitle"), "hdContent", q.s("hdContent"), "hdLevelKey", level,
+                "checkResultKey", result, "zlTypeKey", "dczg".equals(result) ? "ywc" : "zdyh".equals(level) ? "dps" : "dzg", "orgId", str(t, "orgId"),
+                "taskArea", str(c, "taskArea"), "checkTypeKey", str(t, "checkTypeKey"), "inventoryTypeKey", str(t, "inventoryTypeKey"), "hdTaskId", str(t, "hdTaskId"),
+                "createUser", me, "checkUserNo", me, "zgfzrUserId", q.s("rectifyNo", me), "reviewUserId", q.s("reportNo", me), "noticeUserNos", q.s("noticeNo"),
+                "requireCompleteTime", q.s("rectifyTime"), "zgRequire", q.s("rectifyRequire"), "contentFiles", files(q.s("imageIds")),
+                "zgfzrFiles", files(q.s("rectifyImageIds")), "cellIds", q.s("yhCellIds"), "checkTime", now(), "checkResultRemark", q.s("checkRemark")));
+        if ("dczg".equals(result)) h.addProperty("actualCompleteTime", now());
+        his(h, q, "pc");
+        c.addProperty("hdId", str(h, "id"));
+        if ("dzg".equals(str(h, "zlTypeKey"))) notify("yhzgtz", str(h, "zgfzrUserId"), "隐患整改通知", "您有一条隐患整改任务待完成", str(h, "id"));
+        if ("dps".equals(str(h, "zlTypeKey"))) notify("yhpstz", str(h, "reviewUserId"), "隐患评审通知", "您有一条重大隐患评审任务待完成", str(h, "id"));
+        return c;
+    }
+
+    static JsonObject kv(JsonObject d, String k, String v) {
+        return set(d.deepCopy(), "key1", str(d, k), "value1", str(d, v), "key", str(d, k), "value", str(d, v));
+    }
+
+    static List<JsonObject> dicts(String types) {
+        List<String> t = Arrays.asList(types.split(","));
+        return all("dict").stream().filter(d -> t.contains(str(d, "type"))).collect(Collectors.toList());
+    }
+
+    static List<JsonObject> members(Collection<String> orgs, String roleGroup) {
+        return all("users").stream().map(Routes::info).filter(i -> orgs.contains(str(i, "orgId")) && (roleGroup == null || roleGroup.equals(str(i, "roleGroup"))))
+                .map(i -> set(kv(i, "userNo", "userName"), "orgName", orgName(str(i, "orgId")))).collect(Collectors.toList());
+    }
+
+    static JsonObject groups(List<JsonObject> cells, Q q, String taskId) {
+        Map<String, List<JsonObject>> g = cells.stream().collect(Collectors.groupingBy(c -> str(c, "activityName"), LinkedHashMap::new, Collectors.toList()));
+        List<JsonObject> l = new ArrayList<>();
+        g.forEach((name, cs) -> l.add(set(new JsonObject(), "activityName", name, "activityNum", cs.size(), "ids", cs.stream().map(c -> str(c, "id")).collect(Collectors.joining(",")),
+                "obJectIds", cs.stream().map(c -> str(c, "id")).collect(Collectors.joining(",")), "type", str(cs.get(0), "checkTypeKey"), "typeK", str(cs.get(0), "inventoryTypeKey"), "taskIds", taskId)));
+        return page(l, q);
+    }
+
+    static void tasks() {
+        R.put("hdTask/checkModuleList", q -> dicts("checkModule").stream().map(d -> kv(d, "key", "value")).collect(Collectors.toList()));
+        R.put("hdTask/getCheckTypeList", q -> dicts("checkType_2_" + q.s("tabKey", "xm")).stream().map(d -> kv(d, "key", "value")).collect(Collectors.toList()));
+        R.put("hdTask/jobLevelList", q -> dicts("jobLevel").stream().map(d -> kv(d, "key", "value")).collect(Collectors.toList()));
+        R.put("hdTask/getTaskDutyUsers", q -> members(scope(q.orgId()), q.s("roleGroup")));
+        R.put("hdTask/myTaskAreas", q -> inScope("areas", q).stream().map(a -> kv(a, "id", "areaName")).collect(Collectors.toList()));
+        R.put("hdTask/loadCellIdsAndBindTask", q -> {
+            String org = q.orgId(), cells = req(q, "cellIds", "请选择检查内容");
+            JsonObject t = add("tasks", set(new JsonObject(), "orgId", org, "projectOrgId", org, "checkTypeKey", q.s("checkTypeKey"), "inventoryTypeKey", q.s("inventoryTypeKey"),
+                    "cellIds", cells, "taskState", 0, "createUser", q.userNo()));
+            t.addProperty("hdTaskId", str(t, "id"));
+            return set(new JsonObject(), "hdTaskId", str(t, "id"), "cellCount", cells.split(",").length);
+        });
+        R.put("hdTask/updateTask", q -> {
+            JsonObject t = byId("tasks", req(q, "hdTaskId", "缺少任务"));
+            req(q, "checkUserNo", "请选择检查人");
+            for (String k : new String[]{"checkUserNo", "jobLevelKey", "source", "taskAreaOper", "tovStartTime", "tovEndTime", "filterType", "dates"}) if (q.s(k) != null) t.addProperty(k, q.s(k));
+            if (q.s("pjtOrgId") != null) set(t, "orgId", q.s("pjtOrgId"), "projectOrgId", q.s("pjtOrgId"));
+            set(t, "taskArea", q.s("taskAreaOper", str(t, "taskArea")), "taskState", 1, "startTime", str(t, "tovStartTime"), "endTime", str(t, "tovEndTime"), "updateTime", now());
+            notify("dbrwtx", q.s("checkUserNo"), "检查任务通知", "您有一条隐患排查任务待完成", str(t, "id"));
+            return str(t, "id");
+        });
+        R.put("hdTask/getHdTaskCount", q -> where("hazards", q, "hdTaskId").size());
+        R.put("hdTask/getMyTodoTasks", q -> page(all("tasks").stream().filter(t -> Objects.equals(q.userNo(), str(t, "checkUserNo")) && t.get("taskState").getAsInt() == 1
+                && match(q, t, "areaId=taskArea") && (q.s("endTime") == null || String.valueOf(str(t, "tovStartTime")).compareTo(q.s("endTime")) <= 0)
+                && (q.s("startTime") == null || String.valueOf(str(t, "tovEndTime")).compareTo(q.s("startTime")) >= 0)).map(Routes::show).collect(Collectors.toList()), q));
+        R.put("hdTask/getTaskOne", q -> show(byId("tasks", q.s("hdTaskId"))));
+        R.put("hdTask/getCheckList", q -> {
+            JsonObject t = byId("tasks", q.s("hdTaskId"));
+            List<String> ids = Arrays.asList(q.s("cellIds", str(t, "cellIds")).split(","));
+            JsonObject g = groups(all("checkContents").stream().filter(c -> ids.contains(str(c, "id"))).collect(Collectors.toList()), q, str(t, "id"));
+            return List.of(set(g, "taskName", dict("checkType_2_xm", str(t, "checkTypeKey")) != null ? dict("checkType_2_xm", str(t, "checkTypeKey")) : dict("checkType_2_qy", str(t, "checkTypeKey")), "cellIds", String.join(",", ids)));
+        });
+        R.put("hdTask/getTaskPage", q -> page(inScope("tasks", q).stream().filter(t -> t.get("taskState").getAsInt() > 0 && match(q, t, "taskAreaId=taskArea")
+                && (!"1".equals(q.s("myDistribution")) && !"true".equals(q.s("myDistribution")) || Objects.equals(q.userNo(), str(t, "createUser")))
+                && ("true".equals(q.s("history")) == (t.get("taskState").getAsInt() == 2))).map(Routes::show).collect(Collectors.toList()), q));
+        R.put("hdTask/getObjectNames", q -> groups(inScope("checkContents", q).stream().filter(c -> match(q, c, "inventoryTypeKey", "checkTypeKey")).collect(Collectors.toList()), q, null));
+        R.put("hdTask/getTaskContent", q -> {
+            List<String> ids = Arrays.asList(req(q, "ids", "缺少检查对象").split(","));
+            return all("checkContents").stream().filter(c -> ids.contains(str(c, "id"))).map(c -> set(c.deepCopy(), "cellId", str(c, "id"), "value", str(c, "content"),
+                    "type", str(c, "checkTypeKey"), "typeK", str(c, "inventoryTypeKey"), "checked", false)).collect(Collectors.toList());
+        });
+        R.put("hdTask/submitTask", q -> {
+            JsonObject t = byId("tasks", req(q, "hdTaskId", "缺少任务"));
+            if (t.get("taskState").getAsInt() != 1) throw new Fail("任务不在进行中");
+            return report(q, t);
+        });
+        R.put("hdTask/checkUpByRealTime", q -> report(q, obj(q, "hdTaskId", "checkTypeKey", "inventoryTypeKey", "subOrgId=orgId", "taskArea")));
+        R.put("hdTask/setQueryHd", q -> {
+            JsonObject h = byId("hazards", q.s("hdId"));
+            if (!"dps".equals(str(h, "zlTypeKey"))) throw new Fail("该隐患不在评审中");
+            for (String k : new String[]{"hdTitle", "hdLevelKey", "hdContent", "checkResultKey"}) if (q.s(k) != null) h.addProperty(k, q.s(k));
+            boolean now = "dczg".equals(q.s("checkResultKey"));
+            set(h, "zlTypeKey", now ? "ywc" : "dzg", "zgfzrUserId", q.s("rectifyNo", str(h, "zgfzrUserId")), "requireCompleteTime", q.s("rectifyTime"),
+                    "zgRequire", q.s("rectifyRequire"), "noticeUserNos", q.s("noticeNo"), "reviewFiles", files(q.s("rectifyImageIds")));
+            his(h, q, "ps");
+            if (!now) notify("yhzgtz", str(h, "zgfzrUserId"), "隐患整改通知", "您有一条隐患整改任务待完成", str(h, "id"));
+            return null;
+        });
+        R.put("hdTask/getSaomaAuthory", q -> all("tasks").stream().anyMatch(t -> Objects.equals(q.userNo(), str(t, "checkUserNo")) && t.get("taskState").getAsInt() == 1
+                && Arrays.asList(String.valueOf(str(t, "taskArea")).split(",")).contains(q.s("areaId"))) || all("areas").stream().anyMatch(a -> Objects.equals(q.s("areaId"), str(a, "id")) && Objects.equals(q.userNo(), str(a, "zrrUserNo"))));
     }
 
     static JsonObject userByPhone(String phone) {
         return all("users").stream().filter(u -> phone.equals(str(u, "phone"))).findFirst().orElseThrow(() -> new Fail("用户不存在"));
+    }
+
+    static JsonObject info(JsonObject u) { return u.getAsJsonObject("userInfo"); }
+
+    static JsonObject userByNo(String no) {
+        return all("users").stream().filter(u -> Objects.equals(no, str(info(u), "userNo"))).findFirst().orElse(null);
+    }
+
+    static String userName(String no) { return userByNo(no) == null ? null : str(info(userByNo(no)), "userName"); }
+
+    /** The org itself and, for an enterprise, its projects. */
+    static Set<String> scope(String orgId) {
+        Set<String> s = new HashSet<>();
+        if (orgId == null) return s;
+        s.add(orgId);
+        all("projects").stream().filter(p -> orgId.equals(str(p, "supOrgId"))).forEach(p -> s.add(str(p, "orgId")));
+        return s;
+    }
+
+    static List<JsonObject> inScope(String name, Q q) {
+        Set<String> s = scope(q.orgId());
+        return all(name).stream().filter(o -> s.isEmpty() || s.contains(str(o, "orgId"))).collect(Collectors.toList());
+    }
+
+    static String dict(String type, String key) {
+        return all("dict").stream().filter(d -> type.equals(str(d, "type")) && Objects.equals(key, str(d, "key"))).map(d -> str(d, "value")).findFirst().orElse(null);
+    }
+
+    static JsonObject project(String orgId) {
+        return all("projects").stream().filter(p -> Objects.equals(orgId, str(p, "orgId"))).findFirst().orElse(null);
+    }
+
+    static String orgName(String orgId) {
+        JsonObject p = project(orgId);
+        if (p != null) return str(p, "projectName");
+        return all("enterprises").stream().filter(e -> Objects.equals(orgId, str(e, "orgId"))).map(e -> str(e, "orgName")).findFirst().orElse(null);
+    }
+
+    static String areaName(String ids) {
+        if (ids == null) return null;
+        return Arrays.stream(ids.split(",")).map(id -> all("areas").stream().filter(a -> id.equals(str(a, "id"))).map(a -> str(a, "areaName")).findFirst().orElse(id)).collect(Collectors.joining(","));
+    }
+
+    static List<JsonObject> files(String codes) {
+        List<JsonObject> l = new ArrayList<>();
+        if (codes != null) for (String c : codes.split(",")) if (!c.isEmpty()) l.add(set(new JsonObject(), "fileName", c, "fileCode", c, "diskPath", c, "fileId", c));
+        return l;
+    }
+
+    /** A hazard or task with its names filled in from the dictionaries, users, areas and projects. */
+    static JsonObject show(JsonObject h) {
+        JsonObject o = h.deepCopy();
+        set(o, "hdLevel", dict("yhjb", str(h, "hdLevelKey")), "zlType", dict("zlType", str(h, "zlTypeKey")),
+                "checkType", dict(str(h, "checkTypeKey") != null && str(h, "checkTypeKey").startsWith("qy") ? "checkType_2_qy" : "checkType_2_xm", str(h, "checkTypeKey")),
+                "checkResult", str(h, "checkResultKey") == null ? null : Map.of("dczg", "当场整改", "xftz", "下发整改通知", "wfxyh", "未发现隐患").get(str(h, "checkResultKey")),
+                "inventoryType", dict("inventory_type", str(h, "inventoryTypeKey")), "areaName", areaName(str(h, "taskArea")),
+                "projectName", orgName(str(h, "orgId")), "projectOrgId", str(h, "orgId"), "userName", userName(str(h, "createUser")),
+                "zgfzrName", userName(str(h, "zgfzrUserId")), "checkUserName", userName(str(h, "checkUserNo")));
+        o.addProperty("checkTypeCn", str(o, "checkType"));
+        o.addProperty("inventoryTypeCn", str(o, "inventoryType"));
+        o.addProperty("jobLevelCn", dict("jobLevel", str(h, "jobLevelKey")));
+        o.addProperty("createUserName", userName(str(h, "createUser")));
+        return o;
+    }
+    static void messages() {
+        R.put("dpsafa/getMessage", q -> page(where("messages", q, "msgtypes=msgtype", "msgstate", "userNo").stream()
+                .sorted(Comparator.comparing((JsonObject m) -> str(m, "createTime")).reversed()).map(m -> set(m.deepCopy(), "time", str(m, "createTime"))).collect(Collectors.toList()), q));
+        R.put("android/deleteRiskMeaage", q -> {
+            List<JsonObject> l = (q.s("ids") != null ? where("messages", q, "ids=id") : where("messages", q, "types=msgtype")).stream().filter(m -> Objects.equals(q.userNo(), str(m, "userNo"))).collect(Collectors.toList());
+            for (JsonObject m : l) if ("del".equals(q.s("oper"))) col("messages").remove(m); else m.addProperty("msgstate", 1);
+            return l.size();
+        });
+        R.put("android/setRiskMeaage", q -> set(byId("messages", q.s("id")), "msgstate", 1));
+        R.put("dpsafa/todoClickCheck", q -> todo(q.userNo()).stream().anyMatch(t -> Objects.equals(str(t, "taskObjId"), q.s("yhId", q.s("hdTaskId")))));
+        R.put("dpsafa/clickCheck", q -> {
+            String id = q.s("objectId");
+            if (all("hazards").stream().anyMatch(h -> Objects.equals(id, str(h, "id")))) return todo(q.userNo()).stream().anyMatch(t -> Objects.equals(id, str(t, "taskObjId")));
+            return Stream.of("tasks", "risks", "exams", "notices").anyMatch(c -> all(c).stream().anyMatch(o -> Objects.equals(id, str(o, "id"))));
+        });
+        R.put("dpServer/signIn/setNoticeExamwwc", q -> set(byId("exams", q.s("id")).deepCopy(), "examState", str(byId("exams", q.s("id")), "state")));
+        R.put("dpServer/signIn/getExamTemplete", q -> {
+            List<String> ids = Arrays.asList(str(byId("exams", q.s("id")), "questionIds").split(","));
+            return all("questions").stream().filter(x -> ids.contains(str(x, "id"))).collect(Collectors.toList());
+        });
+        R.put("dpServer/signIn/setNoticeExam", q -> {
+            JsonObject e = byId("exams", q.s("id"));
+            if ("1".equals(str(e, "state"))) throw new Fail("考试已提交");
+            return set(e, "state", "1", "grade", req(q, "grade", "缺少成绩"), "remake", q.s("remake"), "rightResult", q.s("rightResult"), "examTime", q.s("examTime"), "endTime", now());
+        });
+        R.put("dpServer/signIn/oper", q -> add("signs", set(obj(q, "pictureCode", "address", "projectOrgId"), "userNo", q.userNo(), "createUser", q.userNo(),
+                "projectName", orgName(q.s("projectOrgId")), "userName", userName(q.userNo()))));
+        R.put("dpServer/signIn/getSignByUserNo", q -> page(where("signs", q, "createUser").stream()
+                .filter(x -> q.s("createTime") == null || str(x, "createTime").startsWith(q.s("createTime"))).collect(Collectors.toList()), q));
+        R.put("dpServer/signIn/getSafeDynamicDTO", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : all("signs")) l.add(dyn(x, "1", str(x, "projectOrgId"), str(x, "createUser"), "签到：" + str(x, "address"), str(x, "pictureCode"), null));
+            for (JsonObject h : all("hazards")) l.add(dyn(h, "2", str(h, "orgId"), str(h, "createUser"), str(h, "hdTitle"),
+                    h.has("contentFiles") && h.getAsJsonArray("contentFiles").size() > 0 ? str(h.getAsJsonArray("contentFiles").get(0).getAsJsonObject(), "fileName") : null, dict("zlType", str(h, "zlTypeKey"))));
+            return page(l.stream().filter(d -> match(q, d, "type", "createUser") && (q.s("createTime") == null || str(d, "create_time").compareTo(q.s("createTime")) >= 0)
+                    && (q.s("endTime") == null || str(d, "create_time").compareTo(q.s("endTime") + " 23:59:59") <= 0))
+                    .sorted(Comparator.comparing((JsonObject d) -> str(d, "create_time")).reversed()).collect(Collectors.toList()), q);
+        });
+    }
+
+    static JsonObject dyn(JsonObject x, String type, String org, String user, String content, String file, String result) {
+        JsonObject p = project(org);
+        return set(new JsonObject(), "object_ids", str(x, "id"), "type", type, "createUser", user, "USER_NAME", userName(user), "project_name", orgName(org),
+                "project_address", p == null ? null : str(p, "cityName") + str(p, "areaName"), "stage", p == null ? null : str(p, "stage"), "ps", p == null ? null : str(p, "projectState"),
+                "create_time", str(x, "createTime"), "content", content, "file_path", file, "result", result);
+    }
+
+    static double score(String org) {
+        JsonObject s = all("scores").stream().filter(x -> org.equals(str(x, "orgId"))).findFirst().orElse(null);
+        if (s == null) return 0;
+        return s.get("systemReviewScore").getAsDouble() + s.get("liveScore").getAsDouble() + s.get("enterpriseScore").getAsDouble() + s.get("otherScore").getAsDouble()
+                - 2 * (eq(all("hazards"), "orgId", org).size() - count(eq(all("hazards"), "orgId", org), "zlTypeKey", "ywc"));
+    }
+
+    static JsonObject scoreOf(String org) {
+        return all("scores").stream().filter(x -> Objects.equals(org, str(x, "orgId"))).findFirst().orElseThrow(() -> new Fail("没有评分: " + org));
+    }
+
+    static int rank(String org, java.util.function.ToDoubleFunction<String> f, String within) {
+        List<String> l = all("projects").stream().filter(p -> within == null || within.equals(str(p, "areaName")) || within.equals(str(p, "cityName"))).map(p -> str(p, "orgId"))
+                .sorted(Comparator.comparingDouble(f).reversed()).collect(Collectors.toList());
+        return l.indexOf(org) + 1;
+    }
+
+    static JsonObject projectRow(JsonObject p) {
+        String org = str(p, "orgId");
+        List<JsonObject> r = eq(all("risks"), "orgId", org), h = eq(all("hazards"), "orgId", org), open = h.stream().filter(x -> !"ywc".equals(str(x, "zlTypeKey"))).collect(Collectors.toList());
+        return set(p.deepCopy(), "riskCount", r.size(), "zdRiskCount", count(r, "riskLevel", "zdfx"), "hdCount", h.size(), "dclCount", open.size(),
+                "zdHdCount", count(h, "hdLevelKey", "zdyh"), "zdDclCount", count(open, "hdLevelKey", "zdyh"), "ybHdCount", count(h, "hdLevelKey", "ybyh"), "ybDclCount", count(open, "hdLevelKey", "ybyh"),
+                "hdLedgerDzgCount", count(h, "zlTypeKey", "dzg"), "hdLedgerDpsCount", count(h, "zlTypeKey", "dps"), "hdLedgerDysCount", count(h, "zlTypeKey", "dys"),
+                "hdLedgerYwcCount", count(h, "zlTypeKey", "ywc"), "totalityScore", String.format("%.1f", score(org)), "score", score(org), "stageCount", eq(all("stages"), "orgId", org).size());
+    }
+
+    static List<JsonObject> projectsOf(Q q) {
+        Set<String> s = scope(q.orgId());
+        return all("projects").stream().filter(p -> s.isEmpty() || s.contains(str(p, "orgId"))).collect(Collectors.toList());
+    }
+
+    static void projects() {
+        R.put("project/getProjectMobileList", q -> page(projectsOf(q).stream().filter(p -> match(q, p, "projectStateKey")).map(Routes::projectRow).collect(Collectors.toList()), q));
+        R.put("project/getProjectAndroidInfo", q -> projectRow(Optional.ofNullable(project(q.orgId())).orElseThrow(() -> new Fail("没有项目"))));
+        R.put("enterprise/getEnterpriseAndroidVoInfo", q -> {
+            List<JsonObject> ps = projectsOf(q);
+            return set(new JsonObject(), "companyName", orgName(q.orgId()), "projectCount", ps.size(), "zjCount", count(ps, "projectStateKey", "zj"), "tgCount", count(ps, "projectStateKey", "tg"),
+                    "riskCount", inScope("risks", q).size(), "hdCount", inScope("hazards", q).size(), "checkCount", inScope("checks", q).size(),
+                    "dclHdCount", inScope("hazards", q).stream().filter(x -> !"ywc".equals(str(x, "zlTypeKey"))).count());
+        });
+        R.put("enterprise/getEnterpriseProjectRank", q -> {
+            List<JsonObject> l = projectsOf(q).stream().map(Routes::projectRow).sorted(Comparator.comparingDouble((JsonObject p) -> p.get("score").getAsDouble()).reversed()).limit(q.i("limit", 5)).collect(Collectors.toList());
+            for (int i = 0; i < l.size(); i++) l.get(i).addProperty("rank", i + 1);
+            return l;
+        });
+        R.put("dict/dictList", q -> dicts(req(q, "type", "缺少字典类型")).stream().map(d -> kv(d, "key", "value")).collect(Collectors.toList()));
+        R.put("project/getQyProjectMBCount", q -> {
+            List<JsonObject> ps = projectsOf(q), h = inScope("hazards", q), r = inScope("risks", q), open = h.stream().filter(x -> !"ywc".equals(str(x, "zlTypeKey"))).collect(Collectors.toList());
+            return set(new JsonObject(), "ps1", count(ps, "projectStateKey", "zj"), "ps2", count(ps, "projectStateKey", "tg"), "ps3", count(ps, "projectStateKey", "jg"), "all", ps.size(),
+                    "hdCount", h.size(), "zdHdCount", count(h, "hdLevelKey", "zdyh"), "dclHdCount", open.size(), "dclZdHdCount", count(open, "hdLevelKey", "zdyh"),
+                    "riskCount", r.size(), "riskZdCount", count(r, "riskLevel", "zdfx"), "hdLedgerDzgCount", count(h, "zlTypeKey", "dzg"), "hdLedgerDpsCount", count(h, "zlTypeKey", "dps"),
+                    "hdLedgerDysCount", count(h, "zlTypeKey", "dys"), "hdLedgerYwcCount", count(h, "zlTypeKey", "ywc"));
+        });
+        R.put("dropDown/getTaskAreas", q -> inScope("areas", q).stream().map(a -> kv(a, "id", "areaName")).collect(Collectors.toList()));
+        R.put("dropDown/getEnterpriseTree", q -> {
+            String ent = str(need(q).getAsJsonObject("userInfo"), "orgId");
+            JsonObject p = project(ent);
+            if (p != null) ent = str(p, "supOrgId");
+            String top = ent;
+            return set(new JsonObject(), "orgId", top, "value", orgName(top), "list", all("projects").stream().filter(x -> top.equals(str(x, "supOrgId")))
+                    .map(x -> set(new JsonObject(), "orgId", str(x, "orgId"), "value", str(x, "projectName"), "list", List.of())).collect(Collectors.toList()));
+        });
+        R.put("dropDown/getUserDropDown", q -> members(Set.of(String.valueOf(q.orgId())), null));
+        R.put("dropDown/getUserByOrgIds", q -> members(scope(q.orgId()), null));
+        R.put("dropDown/getPeUserDropDown", q -> {
+            JsonObject p = project(str(info(need(q)), "orgId"));
+            return members(Set.of(p == null ? str(info(q.user), "orgId") : str(p, "supOrgId")), null);
+        });
+        R.put("API/project/checkProject", q -> {
+            JsonObject p = project(q.orgId());
+            return p == null ? 0 : List.of("zj", "tg", "jg").indexOf(str(p, "projectStateKey")) + 1;
+        });
+        R.put("API/project/getPicCount", q -> set(new JsonObject(), "count", where("pics", q, "orgid=orgId", "projectStage").size(), "total", where("pics", q, "orgid=orgId").size()));
+        R.put("API/project/getPics", q -> page(where("pics", q, "orgid=orgId", "projectStage"), q));
+        R.put("API/project/getProjectStages", q -> where("stages", q, "orgid=orgId"));
+        R.put("API/project/getSafeState", q -> set(new JsonObject(), "planNum", where("plans", q, "orgid=orgId").size(), "safeNum", where("applications", q, "orgid=orgId").size(),
+                "gradeNum", where("grades", q, "orgid=orgId").size(), "totalPicture", where("pics", q, "orgid=orgId").size()));
+        R.put("API/project/getProjectStagePics", q -> where("stages", q, "orgid=orgId").stream().map(st -> set(st.deepCopy(), "stageId", str(st, "id"),
+                "count", all("pics").stream().filter(x -> Objects.equals(str(st, "id"), str(x, "projectStage"))).count())).collect(Collectors.toList()));
+        R.put("API/project/saveOrUpdateBasic", Routes::savePic);
+        R.put("API/project/addDiyTheme", Routes::savePic);
+        R.put("API/application/submit", q -> add("applications", set(obj(q, "orgid=orgId", "userNo", "type", "filePath"), "state", "0", "projectName", orgName(q.s("orgid")), "userName", userName(q.s("userNo")))));
+        R.put("API/application/page", q -> page(where("applications", q, "orgid=orgId"), q));
+    }
+
+    static Object savePic(Q q) {
+        if ("del".equals(q.s("oper"))) return col("pics").remove(byId("pics", q.s("id")));
+        JsonObject o = obj(q, "orgid=orgId", "userNo", "tbAdvantageId", "themeDiy", "contentDiy", "filePath");
+        if (q.s("id") != null && !"add".equals(q.s("oper"))) { byId("pics", q.s("id")).entrySet().addAll(o.entrySet()); return byId("pics", q.s("id")); }
+        if (q.s("filePath") == null) throw new Fail("请上传照片");
+        JsonObject p = project(q.s("orgid"));
+        all("stages").stream().filter(st -> p != null && Objects.equals(str(st, "orgId"), str(p, "orgId")) && Objects.equals(str(st, "value"), str(p, "stage"))).findFirst().ifPresent(st -> o.addProperty("projectStage", str(st, "id")));
+        return add("pics", o);
+    }
+
+    static List<JsonObject> noticeFiles(JsonObject n) {
+        return all("attachments").stream().filter(a -> Objects.equals(str(n, "id"), str(a, "announcementId"))).collect(Collectors.toList());
+    }
+
+    static Object notice(Q q, String kind) {
+        JsonObject n = byId("notices", q.s("announcementId"));
+        if (!kind.equals(str(n, "kind"))) throw new Fail("公告类型不符");
+        return set(n.deepCopy(), "files", noticeFiles(n), "orgName", orgName(str(n, "orgId")));
+    }
+
+    static void others() {
+        R.put("risk/android/selectRisk", q -> page(inScope("risks", q).stream().filter(r -> match(q, r, "riskLevel", "type=riskType", "checkArea=areaId", "userNo")
+                && (q.s("riskName") == null || str(r, "riskName").contains(q.s("riskName")))).map(Routes::risk).collect(Collectors.toList()), q));
+        R.put("risk/android/selectRiskByIds", q -> where("risks", q, "objectIds=id").stream().map(Routes::risk).collect(Collectors.toList()));
+        R.put("dpserver/notify/getHistoryAmtFile", q -> page(where("attachments", q, "orgid=orgId"), q));
+        R.put("API/plan/findPlan", q -> page(inScope("plans", q).stream().filter(x -> match(q, x, "state")).collect(Collectors.toList()), q));
+        R.put("dpServer/evaluation/selectPlatformRanking", q -> {
+            String org = q.orgId();
+            JsonObject p = Optional.ofNullable(project(org)).orElseThrow(() -> new Fail("没有项目")), s = scoreOf(org);
+            return set(new JsonObject(), "orgId", org, "area", str(p, "areaName"), "city", str(p, "cityName"), "areaRank", rank(org, Routes::score, str(p, "areaName")),
+                    "cityRank", rank(org, Routes::score, str(p, "cityName")), "totalRank", rank(org, Routes::score, null),
+                    "yesterdayRank", rank(org, o -> scoreOf(o).get("yesterdayScore").getAsDouble(), null), "systemReviewScore", s.get("systemReviewScore"),
+                    "enterPriseRank", rank(org, o -> scoreOf(o).get("enterpriseScore").getAsDouble(), null), "liveRank", rank(org, o -> scoreOf(o).get("liveScore").getAsDouble(), null),
+                    "otherRank", rank(org, o -> scoreOf(o).get("otherScore").getAsDouble(), null), "totalScore", String.format("%.1f", score(org)), "updateTime", now());
+        });
+        R.put("dpServer/evaluation/findScoreInfo", q -> {
+            JsonObject s = scoreOf(q.orgId());
+            return set(new JsonObject(), "scoreDetails", s.get("parts"), "pentagonInfo", set(new JsonObject(), "orgId", q.orgId(), "oldScore", s.get("yesterdayScore"),
+                    "gzbzjzScore", s.get("systemReviewScore"), "yhpczljzScore", s.get("liveScore"), "fxfjgkjzScore", s.get("enterpriseScore"), "xxhptjsScore", s.get("otherScore"),
+                    "jlysjzScore", inScope("checks", q).size(), "sValue", score(q.orgId())));
+        });
+        R.put("dpServer/evaluation/getProjectLive", q -> {
+            JsonObject s = scoreOf(q.orgId());
+            return set(new JsonObject(), "score", s.get("liveScore"), "otherScoreListVos", s.get("live"), "rankNum", rank(q.orgId(), o -> scoreOf(o).get("liveScore").getAsDouble(), null),
+                    "yesterdayRank", rank(q.orgId(), o -> scoreOf(o).get("yesterdayScore").getAsDouble(), null), "updateTime", now());
+        });
+        R.put("dpServer/evaluation/getProjectRankSimpleInfo", q -> set(new JsonObject(), "orgId", q.orgId(), "score", String.format("%.1f", score(q.orgId())),
+                "toadyRank", rank(q.orgId(), Routes::score, null), "yesterdayRank", rank(q.orgId(), o -> scoreOf(o).get("yesterdayScore").getAsDouble(), null)));
+        R.put("API/siteMap/getSiteMapByOrgId", q -> inScope("siteMaps", q));
+        R.put("API/siteMap/getSiteMapByIds", q -> where("siteMaps", q, "objectIds=id"));
+        R.put("API/siteMap/getSiteNumByOrgId", q -> inScope("siteMaps", q).size());
+        R.put("API/siteMap/getProjectSiteNumOrgIds", q -> set(new JsonObject(), "list", projectsOf(q).stream().map(p -> set(new JsonObject(), "orgId", str(p, "orgId"),
+                "projectName", str(p, "projectName"), "num", count(all("siteMaps"), "orgId", str(p, "orgId")))).collect(Collectors.toList())));
+        R.put("API/siteMap/operSiteMap", q -> {
+            if ("del".equals(q.s("oper"))) return col("siteMaps").remove(all("siteMaps").stream().filter(x -> Objects.equals(q.s("filePath"), str(x, "filePath"))).findFirst().orElseThrow(() -> new Fail("没有院标")));
+            return add("siteMaps", obj(q, "subOrgId=orgId", "userNo", "fileType", "filePath"));
+        });
+        R.put("tell/find", q -> page(inScope("safeCards", q), q));
+        R.put("newFour/findAll", q -> inScope("fourColor", q));
+        R.put("API/grade/findGradeByOrgId", q -> page(inScope("grades", q).stream().filter(g -> match(q, g, "year", "month")).collect(Collectors.toList()), q));
+        R.put("API/grade/noInput", q -> {
+            List<JsonObject> g = inScope("grades", q);
+            String year = now().substring(0, 4);
+            int month = Integer.parseInt(now().substring(5, 7));
+            List<String> l = new ArrayList<>();
+            for (int m = 1; m < month; m++) { String mm = String.valueOf(m); if (g.stream().noneMatch(x -> year.equals(str(x, "year")) && mm.equals(str(x, "month")))) l.add(mm); }
+            return l;
+        });
+        R.put("API/grade/addGrade", q -> {
+            JsonObject o = obj(q, "projectStage", "month", "year", "filePath", "proImagePlan", "proGrade", "state");
+            o.addProperty("orgId", q.orgId());
+            if (q.s("id") != null) { JsonObject g = byId("grades", q.s("id")); g.entrySet().addAll(o.entrySet()); return g; }
+            if (q.s("year") == null || q.s("month") == null) throw new Fail("请选择月份");
+            return add("grades", o);
+        });
+        R.put("dpsafa/findProjectDetail", q -> notice(q, "xm"));
+        R.put("dpsafa/findEnterpriseDetail", q -> notice(q, "qy"));
+        R.put("dpsafa/findDetailNotify", q -> notice(q, "ls"));
+        R.put("dpsafa/uploadFiles", q -> {
+            byId("notices", req(q, "announcementId", "缺少公告"));
+            String[] names = req(q, "fileNames", "请选择文件").split(","), codes = req(q, "codes", "请选择文件").split(",");
+            List<JsonObject> l = new ArrayList<>();
+            for (int i = 0; i < codes.length; i++) l.add(add("attachments", set(new JsonObject(), "announcementId", q.s("announcementId"), "orgId", q.s("supOrgid", q.orgId()),
+                    "fileName", i < names.length ? names[i] : codes[i], "fileCode", codes[i], "filePath", codes[i], "part", q.s("part"), "userNo", q.userNo())));
+            return l;
+        });
+        R.put("dpsafa/delUploadFiles", q -> col("attachments").remove(byId("attachments", q.s("id"))));
+    }
+
+    static JsonObject risk(JsonObject r) {
+        return set(r.deepCopy(), "riskLevelCn", dict("fxjb", str(r, "riskLevel")), "riskTypeCn", dict("riskType", str(r, "riskType")), "type", str(r, "riskType"),
+                "areaName", areaName(str(r, "areaId")), "userName", userName(str(r, "userNo")), "projectName", orgName(str(r, "orgId")));
     }
 }

@@ -1,0 +1,32 @@
+package com.dorralio.preventpro.api;
+
+import com.dorralio.preventpro.model.BaseBean;
+import com.dorralio.preventpro.model.SiteModel;
+
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
+
+public interface FileApi {
+    /** 上传文件(文件服务器) */
+    @Multipart
+    @POST("dynafile/upload/")
+    Call<ResponseBody> uploadFile(@Part("type") RequestBody type, @Part("systemCode") RequestBody systemCode, @Part MultipartBody.Part file);
+
+    /** 下载文件(文件服务器, 基址 dynafile/download/) */
+    @Streaming
+    @GET("{code}")
+    Call<ResponseBody> downloadFile(@Path("code") String code);
+
+    /** 企业-项目树 */
+    @GET("dropDown/getEnterpriseTree")
+    Object getEnterpriseTree(Continuation<? super BaseBean<SiteModel>> c);
+}
