@@ -1,6 +1,6 @@
 package com.dorralio.preventpro.model;
 
-public class CheckListType implements ICheckType{
+public class CheckListType extends ICheckType{
 
     /**
      * createTime : null

@@ -3,7 +3,7 @@ package com.dorralio.preventpro.model;
 /**
  * 隐患等级
  */
-public class HiddenDangerGrade implements ICheckType {
+public class HiddenDangerGrade extends ICheckType {
 
     private int id;
     private String key;

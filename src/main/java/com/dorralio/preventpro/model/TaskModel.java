@@ -55,6 +55,11 @@ public class TaskModel implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        private String finishTime;
+
+        public String getFinishTime() {
+            return finishTime;
+        }
         private String taskObjId;
         private String taskTypeKey;
         private String taskType;

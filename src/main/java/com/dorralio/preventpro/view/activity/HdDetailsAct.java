@@ -18,7 +18,7 @@ import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.base.mvpbase.BaseMvpActivity;
 import com.dorralio.preventpro.model.FeedbackModel;
-import com.dorralio.preventpro.model.HdRecord;
+import com.dorralio.preventpro.model.HdModel;
 import com.dorralio.preventpro.model.MsgData;
 import com.dorralio.preventpro.model.TaskData;
 import com.dorralio.preventpro.myhttp.contract.RectifyFeedbackFraContract;
@@ -55,7 +55,7 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
 
     private TaskData taskData;
     private MsgData msgData;
-    private HdRecord.ListBean listBean;
+    private HdModel listBean;
     @Inject
     RectifyFeedbackFraPresenter mPresenter;
     private List<String> tabs;
@@ -66,7 +66,7 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         return intent;
     }
 
-    public static Intent getCallingIntent(Context context, HdRecord.ListBean data) {
+    public static Intent getCallingIntent(Context context, HdModel data) {
         Intent intent = new Intent(context, HdDetailsAct.class);
         intent.putExtra(HDRECORD_LISTBEAN, data);
         return intent;
@@ -83,7 +83,7 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         fm = getSupportFragmentManager();
         rectifyNoticeId = getIntent().getStringExtra("rectifyNoticeId");
         taskData = (TaskData) getIntent().getSerializableExtra("task_data");
-        listBean = (HdRecord.ListBean) getIntent().getSerializableExtra(HDRECORD_LISTBEAN);
+        listBean = (HdModel) getIntent().getSerializableExtra(HDRECORD_LISTBEAN);
         msgData = (MsgData) getIntent().getSerializableExtra("msg_data");
         tabs = new ArrayList<>();
         tabs.add("整改通知书");

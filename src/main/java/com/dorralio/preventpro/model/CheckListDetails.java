@@ -1,0 +1,40 @@
+package com.dorralio.preventpro.model;
+
+public class CheckListDetails extends ICheckType {
+    private String cellId;
+    private String taskIds;
+    public boolean checked;
+
+    public CheckListDetails() {
+    }
+
+    public CheckListDetails(String cellId) {
+        this.cellId = cellId;
+    }
+
+    @Override
+    public boolean isChecked() {
+        return checked;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public String getCellId() {
+        return cellId;
+    }
+
+    public String getTaskIds() {
+        return taskIds;
+    }
+
+    public void setTaskIds(String taskIds) {
+        this.taskIds = taskIds;
+    }
+
+    public void setTaskIds(long taskIds) {
+        this.taskIds = String.valueOf(taskIds);
+    }
+}

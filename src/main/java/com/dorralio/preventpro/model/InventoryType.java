@@ -1,0 +1,4 @@
+package com.dorralio.preventpro.model;
+
+public class InventoryType extends ICheckType {
+}

@@ -1,0 +1,6 @@
+package com.dorralio.preventpro.model;
+
+import java.io.Serializable;
+
+public class QyCheckType implements Serializable {
+}
