@@ -234,7 +234,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
                 AndroidApplication.getInstance().getUser().getToken(),
                 schemeType,
                 isCheck,
-                pageParam.pageNo,
+                pageParam.currentPage,
                 pageParam.pageSize)
                 .compose(RxHelper.transformer())
                 .map(new MyFunc<>())

@@ -32,7 +32,7 @@ public class CheckRecordPagePresenter extends BasePresenterImpl<CheckRecordPageC
     public void getCheckRecord(String projectId, Date time, String userId, String checkStatus, PageParam pageParam, String checkItem) {
         Subscription subscription = ApiClient.createService(CheckRecordService.class).getCheckRecord(AndroidApplication.getInstance().getUser().getToken(),
                 1,
-                pageParam.pageNo,
+                pageParam.currentPage,
                 pageParam.pageSize,
                 time == null ? null : DateUtils.format(time, "yyyy-MM-dd"),
                 userId,

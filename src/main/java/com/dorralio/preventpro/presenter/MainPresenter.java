@@ -79,7 +79,7 @@ public class MainPresenter extends BasePresenterImpl<MainPageContract.View> impl
         String token = AndroidApplication.getInstance().getUser().getToken();
         String userNo = AndroidApplication.getInstance().getUser().getUserInfo().getUserNo();
         Subscription subscription = ApiClient.create(MessageService.class)
-                .getMsg(token, userNo, pageParam.pageNo, pageParam.pageSize, msgType, msgTitle)
+                .getMsg(token, userNo, pageParam.currentPage, pageParam.pageSize, msgType, msgTitle)
                 .compose(RxUtil.transformer())
                 .map(new MyFunc<MsgModel>())
                 .subscribe(new MyObserver<MsgModel>(mPresenterView, CODE_ERROR_MSG) {

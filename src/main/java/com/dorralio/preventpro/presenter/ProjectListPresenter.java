@@ -33,7 +33,7 @@ public class ProjectListPresenter extends BasePresenterImpl<ProjectListContract.
     @Override
     public void getProjectList(String name, PageParam pageParam) {
         Subscription subscription = ApiClient.createService(ProjectService.class)
-                .getProjectList(AndroidApplication.getInstance().getUser().getToken(), pageParam.pageIndex,pageParam.pageSize,name)
+                .getProjectList(AndroidApplication.getInstance().getUser().getToken(), pageParam.currentPage,pageParam.pageSize,name)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<ProjectModel>())
                 .subscribe(new MyObserver<ProjectModel>(mPresenterView, 1) {
@@ -53,7 +53,7 @@ public class ProjectListPresenter extends BasePresenterImpl<ProjectListContract.
     @Override
     public void getProjectMyRisk(PageParam pageParam,String isself,String id) {
         Subscription subscription = ApiClient.createService(ProjectService.class)
-                .getProjectMyRisk(AndroidApplication.getInstance().getUser().getToken(), pageParam.pageIndex,pageParam.pageSize,isself,id)
+                .getProjectMyRisk(AndroidApplication.getInstance().getUser().getToken(), pageParam.currentPage,pageParam.pageSize,isself,id)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<ProjectRisk>())
                 .subscribe(new MyObserver<ProjectRisk>(mPresenterView, 1) {

@@ -42,7 +42,7 @@ public class SchemeDeclarePresenter extends BasePresenterImpl<SchemeDeclareContr
     @Override
     public void getProjectScheme(PageParam pageParam) {
         Subscription schemeDataSubscription = ApiClient.create(FileDownloadApi.class)
-                .getProjectScheme(AndroidApplication.getInstance().getUser().getToken(),pageParam.pageNum,pageParam.pageSize)
+                .getProjectScheme(AndroidApplication.getInstance().getUser().getToken(),pageParam.currentPage,pageParam.pageSize)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<SchemeModel>(SchemeDeclarePresenter.this.mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -85,7 +85,7 @@ public class SchemeDeclarePresenter extends BasePresenterImpl<SchemeDeclareContr
     @Override
     public void getSchemeData(String templets_one_id, PageParam pageParam, String search) {
         Subscription schemeDataSubscription = ApiClient.create(FileDownloadApi.class)
-                .getSchemeData(AndroidApplication.getInstance().getUser().getToken(),templets_one_id,pageParam.pageNum,pageParam.pageSize, search)
+                .getSchemeData(AndroidApplication.getInstance().getUser().getToken(),templets_one_id,pageParam.currentPage,pageParam.pageSize, search)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<SchemeModel>(SchemeDeclarePresenter.this.mPresenterView, CODE_ERROR_SCHEMEDATA) {

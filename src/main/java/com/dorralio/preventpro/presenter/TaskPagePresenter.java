@@ -34,7 +34,7 @@ public class TaskPagePresenter extends BasePresenterImpl<TaskPageContract.View> 
     public void getCompleteTask(String start, String end,String statu, PageParam pageParam) {
         Subscription subscribe = ApiClient.createService(TaskService.class)
                 .getCompleteTask(AndroidApplication.getInstance().getUser().getToken(),AndroidApplication.getInstance().getUser().getUserInfo().getOrgId(),
-                        null,start,end,pageParam.pageNum,pageParam.pageSize,statu)
+                        null,start,end,pageParam.currentPage,pageParam.pageSize,statu)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<TaskModel>())
                 .subscribe(new MyObserver<TaskModel>(mPresenterView, CODE_ERROR_TASK) {
@@ -54,7 +54,7 @@ public class TaskPagePresenter extends BasePresenterImpl<TaskPageContract.View> 
     public void getWaitTask(String start, String end,String statu, PageParam pageParam) {
         Subscription subscribe = ApiClient.createService(TaskService.class)
                 .getWaitTask(AndroidApplication.getInstance().getUser().getToken(),
-                        start,end,pageParam.pageNum,pageParam.pageSize,statu)
+                        start,end,pageParam.currentPage,pageParam.pageSize,statu)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<TaskModel>())
                 .subscribe(new MyObserver<TaskModel>(mPresenterView,CODE_ERROR_TASK) {

@@ -28,7 +28,7 @@ class AttachmentViewModel(application: Application): BaseViewModel(application){
         ServiceFactory.getData(
             ServerConfig.getMainUrl(),
             SchemeApi::class.java
-        ).getHistoryAttachments(orgId, pageParam.currPage,pageParam.size)
+        ).getHistoryAttachments(orgId, pageParam.currentPage,pageParam.pageSize)
         .subscribeOn(Schedulers.b())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(object: Observer<Any?> {

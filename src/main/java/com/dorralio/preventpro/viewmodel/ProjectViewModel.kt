@@ -182,7 +182,7 @@ class ProjectViewModel(application: Application) : BaseViewModel(application) {
         HttpUtil.getData(
             ServerConfig.distUrl,
             ProjectApi2::class.java
-        ).getProjectPage(pageParam.currentPage, pageParam.size, projectStateKey)
+        ).getProjectPage(pageParam.currentPage, pageParam.pageSize, projectStateKey)
             .subscribeOn(Schedulers.b())
             .observeOn(AndroidSchedulers.a())
             .subscribe(object : Observer<Any> {

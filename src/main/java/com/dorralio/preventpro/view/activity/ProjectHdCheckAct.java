@@ -124,7 +124,7 @@ public class ProjectHdCheckAct extends BaseMvpActivity<ProjectListPresenter> imp
         adapter.notifyDataSetChanged();
 
 
-        if(pageParam.pageIndex == pageParam.totalPage - 1 ){
+        if(pageParam.currentPage == pageParam.totalPage - 1 ){
             srl.setNoMoreData(true);
             srl.finishLoadMoreWithNoMoreData();//完成加载并标记没有更多数据
         }
@@ -161,7 +161,7 @@ public class ProjectHdCheckAct extends BaseMvpActivity<ProjectListPresenter> imp
         //加载更多
         srl.setOnLoadMoreListener(refreshlayout -> {
             refreash = false;
-            pageParam.pageIndex += 1;
+            pageParam.currentPage += 1;
             getProject();
         });
 

@@ -85,7 +85,7 @@ public class ProjectMyRiskAct extends BaseMvpActivity<ProjectListPresenter> impl
 
     private void setTotalPage(ProjectRisk totals) {
         if (totals == null) {
-            pageParam.pageCount = 1;
+            pageParam.totalPage = 1;
             return;
         }
         int total = totals.getTotal();
@@ -95,9 +95,9 @@ public class ProjectMyRiskAct extends BaseMvpActivity<ProjectListPresenter> impl
             if (total % pageParam.pageSize != 0) {
                 more++;
             }
-            pageParam.pageCount = more;
+            pageParam.totalPage = more;
         } else {
-            pageParam.pageCount = 1;
+            pageParam.totalPage = 1;
         }
     }
 
@@ -153,7 +153,7 @@ public class ProjectMyRiskAct extends BaseMvpActivity<ProjectListPresenter> impl
         }
         mData.addAll(list.getList());
         adapter.notifyDataSetChanged();
-        if (pageParam.pageIndex == pageParam.pageCount - 1) {
+        if (pageParam.currentPage == pageParam.totalPage - 1) {
             srl.setNoMoreData(true);
             srl.finishLoadMoreWithNoMoreData();
         }
@@ -172,7 +172,7 @@ public class ProjectMyRiskAct extends BaseMvpActivity<ProjectListPresenter> impl
         srl.setOnRefreshListener(refreshLayout -> loadData());
         srl.setOnLoadMoreListener(refreshLayout -> {
             refreash = false;
-            pageParam.pageIndex++;
+            pageParam.currentPage++;
             getProjectMyRisk();
         });
         iv_right.setOnClickListener(v -> {

@@ -91,7 +91,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
         assembleData(baseModel);
         adapter.notifyDataSetChanged();
         //数据全部加载完毕
-        if (pageParam.pageIndex == pageParam.totalPages - 1) {
+        if (pageParam.currentPage == pageParam.totalPage - 1) {
             srl.setNoMoreData(true);
             srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
         }
@@ -105,7 +105,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
 
         srl.setOnLoadMoreListener(refreshLayout -> {
             refreash = false;
-            pageParam.pageIndex++;
+            pageParam.currentPage++;
             getCheckList(checkType, checkListType);
 
         });
@@ -344,14 +344,14 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
      */
     private void setTotalPage(CheckListModel baseModel) {
         if (baseModel == null) {
-            pageParam.totalPages = 1;
+            pageParam.totalPage = 1;
             return;
         }
         int total = baseModel.getTotal();
         if (total > 0) {
             int totalPage = total / pageParam.pageSize;
-            pageParam.totalPages = total % pageParam.pageSize != 0 ? ++totalPage : totalPage;
-        } else pageParam.totalPages = 1;
+            pageParam.totalPage = total % pageParam.pageSize != 0 ? ++totalPage : totalPage;
+        } else pageParam.totalPage = 1;
     }
 
     /**

@@ -169,7 +169,7 @@ public class CheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> impl
         setTotalPage(checkModel);
         assembleData(checkModel);
         adapter.notifyDataSetChanged();
-        if (pageParam.pageIndex == pageParam.totalPage - 1) {
+        if (pageParam.currentPage == pageParam.totalPage - 1) {
             srl.setNoMoreData(true);
             srl.finishLoadMoreWithNoMoreData();
         }
@@ -389,7 +389,7 @@ public class CheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> impl
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
             refreash = false;
-            pageParam.pageIndex++;
+            pageParam.currentPage++;
             getCheckList(checkType, checkListType);
         });
 

@@ -160,7 +160,7 @@ public class CheckRecordFra extends BaseMvpDefaultFragment<CheckRecordPagePresen
         setTotalPage(checkRecordModel);
         assembleData(checkRecordModel);
         adapter.notifyDataSetChanged();
-        if (pageParam.pageIndex == pageParam.totalPage - 1) {
+        if (pageParam.currentPage == pageParam.totalPage - 1) {
             srl.setNoMoreData(true);
             srl.finishLoadMoreWithNoMoreData();
         }
@@ -243,7 +243,7 @@ public class CheckRecordFra extends BaseMvpDefaultFragment<CheckRecordPagePresen
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
             refreash = false;
-            pageParam.pageIndex++;
+            pageParam.currentPage++;
             getRecord();
         });
 

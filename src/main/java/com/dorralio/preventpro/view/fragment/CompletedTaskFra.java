@@ -81,7 +81,7 @@ public class CompletedTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> 
         srl.setOnRefreshListener_2(refreshLayout -> loadData());
         srl.setOnLoadMoreListener_2(refreshLayout -> {
             refreash = false;
-            pageParam.pageIndex++;
+            pageParam.currentPage++;
             getComplete();
         });
 
@@ -122,7 +122,7 @@ public class CompletedTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> 
         setTotalPage(datas);
         assembleData(datas);
         adapter.notifyDataSetChanged();
-        if (pageParam.pageIndex == pageParam.pageCount-1){
+        if (pageParam.currentPage == pageParam.totalPage-1){
             srl.setNoMoreData_2(true);
             srl.finishLoadMoreWithNoMoreData_2();
         }
@@ -150,18 +150,18 @@ public class CompletedTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> 
 
     private void setTotalPage(TaskModel datas){
         if (datas == null ){
-            pageParam.pageCount = 1;
+            pageParam.totalPage = 1;
             return;
         }
         int total = datas.getTotal();
         if (total>0){
             //计算总页数
-            pageParam.pageCount = (total )/pageParam.pageSize;
+            pageParam.totalPage = (total )/pageParam.pageSize;
             if ((total )%pageParam.pageSize != 0){
-                pageParam.pageCount += 1 ;
+                pageParam.totalPage += 1 ;
             }
         }else {
-            pageParam.pageCount = 1;
+            pageParam.totalPage = 1;
         }
     }
     private void assembleData(TaskModel datas) {

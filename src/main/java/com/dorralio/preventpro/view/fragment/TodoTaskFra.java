@@ -97,7 +97,7 @@ public class TodoTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> imple
         srl.setOnRefreshListener_2(refreshLayout -> loadData());
         srl.setOnLoadMoreListener_2(refreshLayout -> {
             refreash = false;
-            pageParam.pageNum++;
+            pageParam.currentPage++;
             getWait();
         });
         mBaseActivity.iv_right.setOnClickListener(v -> {//日历
@@ -202,7 +202,7 @@ public class TodoTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> imple
         setTotalPage(model);
         assembleData(model);
         adapter.notifyDataSetChanged();
-        if (pageParam.pageNum == pageParam.totalPage - 1) {
+        if (pageParam.currentPage == pageParam.totalPage - 1) {
             srl.setNoMoreData_2(true);
             srl.finishLoadMoreWithNoMoreData_2();
         }

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.entity.JSectionEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.model.ICheckType;
-import com.dorralio.preventpro.utils.DensityUtil;
+import com.dorralio.preventpro.utils.DensityUtils;
 import com.dorralio.preventpro.view.weiget.dialog.PopSelectCondition.SelectItem.MyContent;
 import com.dorralio.preventpro.view.weiget.dialog.PopSelectCondition.SelectItem.MyHeader;
 
@@ -72,7 +72,7 @@ public class PopSelectCondition extends PopupWindow {
   public void initWindow() {
     this.setContentView(contentView);
     //设置弹出窗体的宽
-    this.setWidth(DensityUtil.dp2px(context, 300f));
+    this.setWidth(DensityUtils.dp2px(context, 300f));
     //设置弹出窗体的高
     this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
     //设置弹出窗体可点击
