@@ -28,7 +28,7 @@ class AttachmentViewModel(application: Application): BaseViewModel(application){
         ServiceFactory.getData(
             ServerConfig.getMainUrl(),
             SchemeApi::class.java
-        ).getHistoryAttachments(orgId, pageParam.currPage,pageParam.size)
+        ).getHistoryAttachments(orgId, pageParam.currentPage,pageParam.pageSize)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(object: Observer<Any?> {
