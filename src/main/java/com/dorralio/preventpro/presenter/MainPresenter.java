@@ -79,7 +79,7 @@ public class MainPresenter extends BasePresenterImpl<MainPageContract.View> impl
         String token = AndroidApplication.getInstance().loadUser().getToken();
         String userNo = AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo();
         Subscription subscription = ApiClient.create(MessageService.class)
-                .getMsg(token, userNo, pageParam.pageNo, pageParam.pageSize, msgType, msgTitle)
+                .getMsg(token, userNo, pageParam.currentPage, pageParam.pageSize, msgType, msgTitle)
                 .compose(RxUtil.transformer())
                 .map(new MyFunc<MsgModel>())
                 .subscribe(new MyObserver<MsgModel>(mPresenterView, CODE_ERROR_MSG) {
@@ -234,7 +234,7 @@ public class MainPresenter extends BasePresenterImpl<MainPageContract.View> impl
                 msgModel.setTotal(taskCount);
                 return msgModel;
             })
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())//回到主线程去处理结果
             .subscribe(new MyObserver<MsgModel>(mPresenterView, CODE_ERROR_MSG) {
                 @Override

@@ -28,12 +28,12 @@ class AttachmentViewModel(application: Application): BaseViewModel(application){
         ServiceFactory.getData(
             ServerConfig.getMainUrl(),
             SchemeApi::class.java
-        ).getHistoryAttachments(orgId, pageParam.currPage,pageParam.size)
-        .subscribeOn(Schedulers.b())
+        ).getHistoryAttachments(orgId, pageParam.currentPage,pageParam.pageSize)
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(object: Observer<Any?> {
             override fun onSubscribe(d: Disposable) {
-                mDisposable.b(d)
+                mDisposable.add(d)
             }
 
             override fun onNext(t: Any?) {

@@ -18,7 +18,7 @@ import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.base.mvpbase.BaseMvpActivity;
 import com.dorralio.preventpro.model.FeedbackModel;
-import com.dorralio.preventpro.model.HdRecord;
+import com.dorralio.preventpro.model.HdModel;
 import com.dorralio.preventpro.model.MsgData;
 import com.dorralio.preventpro.model.TaskData;
 import com.dorralio.preventpro.myhttp.contract.RectifyFeedbackFraContract;
@@ -55,7 +55,7 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
 
     private TaskData taskData;
     private MsgData msgData;
-    private HdRecord.ListBean listBean;
+    private HdModel listBean;
     @Inject
     RectifyFeedbackFraPresenter mPresenter;
     private List<String> tabs;
@@ -66,7 +66,7 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         return intent;
     }
 
-    public static Intent getCallingIntent(Context context, HdRecord.ListBean data) {
+    public static Intent getCallingIntent(Context context, HdModel data) {
         Intent intent = new Intent(context, HdDetailsAct.class);
         intent.putExtra(HDRECORD_LISTBEAN, data);
         return intent;
@@ -83,7 +83,7 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         fm = getSupportFragmentManager();
         rectifyNoticeId = getIntent().getStringExtra("rectifyNoticeId");
         taskData = (TaskData) getIntent().getSerializableExtra("task_data");
-        listBean = (HdRecord.ListBean) getIntent().getSerializableExtra(HDRECORD_LISTBEAN);
+        listBean = (HdModel) getIntent().getSerializableExtra(HDRECORD_LISTBEAN);
         msgData = (MsgData) getIntent().getSerializableExtra("msg_data");
         tabs = new ArrayList<>();
         tabs.add("整改通知书");
@@ -182,9 +182,9 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         data.putString("从哪个页面跳转到整改通知书fragment的", "HdDetailsAct");
         fragment.setArguments(data);
         FragmentTransaction ft = fm.beginTransaction();
-        ft.r(R.id.fl_container, fragment, TAG_RECTIFY_NOTICE);
-        ft.f(null);
-        ft.h();
+        ft.replace(R.id.fl_container, fragment, TAG_RECTIFY_NOTICE);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     public void go2RectifyFeedback() {
@@ -197,9 +197,9 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         data.putString("rectifyNoticeId", rectifyNoticeId);
         fragment.setArguments(data);
         FragmentTransaction ft = fm.beginTransaction();
-        ft.r(R.id.fl_container, fragment, TAG_RECTIFY_FEEDBACK);
-        ft.f(null);
-        ft.h();
+        ft.replace(R.id.fl_container, fragment, TAG_RECTIFY_FEEDBACK);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     public void go2MajorMaterials() {
@@ -212,9 +212,9 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         data.putString("rectifyNoticeId", rectifyNoticeId);
         fragment.setArguments(data);
         FragmentTransaction ft = fm.beginTransaction();
-        ft.r(R.id.fl_container, fragment, TAG_MAJOR_MATERIALS);
-        ft.f(null);
-        ft.h();
+        ft.replace(R.id.fl_container, fragment, TAG_MAJOR_MATERIALS);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.dorralio.preventpro.base.BaseActivity
 import com.dorralio.preventpro.base.BaseFragment
 import com.dorralio.preventpro.base.BaseViewModel
 import com.dorralio.preventpro.databinding.AqscBinding
-import com.dorralio.preventpro.databinding.FraHomeBinding
+import com.dorralio.preventpro.databinding.RiskHomeBinding as FraHomeBinding
 import com.dorralio.preventpro.databinding.Top5ItemBinding
 import com.dorralio.preventpro.http.PageInfo
 import com.dorralio.preventpro.model.AqscModel
@@ -422,7 +422,7 @@ class HomeFra : BaseFragment<BaseViewModel>() {
             val binding = holder.dataBinding
             binding?.let {
                 binding.model = item
-                binding.n()
+                binding.executePendingBindings()
             }
         }
     }
@@ -437,7 +437,7 @@ class HomeFra : BaseFragment<BaseViewModel>() {
             val binding = holder.dataBinding
             binding?.let {
                 binding.top5Model = item
-                binding.n()
+                binding.executePendingBindings()
                 binding.rlQygk.setBackgroundResource(imageList[holder.layoutPosition])
                 binding.tvProjectName.text = item.getProjectName()
                 binding.tvSyfScore.text = item.getScore()
