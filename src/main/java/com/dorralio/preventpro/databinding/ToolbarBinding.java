@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorralio.preventpro.base.StateViewModel;
+import com.dorralio.preventpro.base.ToolBarViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cylaza.uilibrary.superTextView.SuperButton;
 import com.cylaza.uilibrary.weiget.FocusedTextView;
@@ -30,7 +30,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @NonNull
     public final FocusedTextView toolbarTitle;
     @Bindable
-    protected StateViewModel viewModel;
+    protected ToolBarViewModel mViewModel;
 
     protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              AppBarLayout appbar,
@@ -48,5 +48,5 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.toolbarTitle = toolbarTitle;
     }
 
-    public abstract void setViewModel(@Nullable StateViewModel viewModel);
+    public abstract void setViewModel(@Nullable ToolBarViewModel viewModel);
 }
