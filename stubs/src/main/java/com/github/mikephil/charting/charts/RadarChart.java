@@ -14,6 +14,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.github.mikephil.charting.a.e_2;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -28,6 +29,7 @@ public class RadarChart extends View {
     private final XAxis xAxis = new XAxis();
     private final YAxis yAxis = new YAxis();
     private final Legend legend = new Legend();
+    private final e_2 valueFormatter = new e_2();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private RadarData data;
@@ -169,7 +171,7 @@ public class RadarChart extends View {
                 textPaint.setTextAlign(Paint.Align.CENTER);
                 for (int i = 0; i < set.getEntryCount(); i++) {
                     float[] p = point(set, i, count, cx, cy, r, min, range);
-                    canvas.drawText(new com.github.mikephil.charting.a.e_2().f(set.getEntryForIndex(i).getValue()), p[0], p[1] - dp(5f), textPaint);
+                    canvas.drawText(valueFormatter.f(set.getEntryForIndex(i).getValue()), p[0], p[1] - dp(5f), textPaint);
                 }
             }
             if (highlighted >= 0 && highlighted < set.getEntryCount()) {
