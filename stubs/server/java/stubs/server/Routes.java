@@ -15,6 +15,7 @@ class Routes {
     static final Set<String> VERIFIED = new HashSet<>();
 
     static void init() {
+        VERIFIED.clear();
         // ---- accounts ----
         R.put("dtrt/web/mlogin", q -> {
             JsonObject u = userByPhone(req(q, "phone", "请输入手机号"));
@@ -63,7 +64,6 @@ class Routes {
             if (q.file == null) throw new Fail("没有文件");
             String c = code();
             FILES.put(c, q.file);
-            FILE_NAMES.put(c, q.fileName);
             log("stored file " + q.fileName + " (" + q.file.length + " bytes) as " + c);
             return new Raw(c.getBytes(StandardCharsets.UTF_8), "text/plain;charset=UTF-8");
         });
@@ -371,6 +371,7 @@ class Routes {
         o.addProperty("inventoryTypeCn", str(o, "inventoryType"));
         o.addProperty("jobLevelCn", dict("jobLevel", str(h, "jobLevelKey")));
         o.addProperty("createUserName", userName(str(h, "createUser")));
+        if (h.has("taskState")) set(o, "taskStateCn", List.of("未分派", "进行中", "已完成").get(h.get("taskState").getAsInt()), "cellCount", str(h, "cellIds").split(",").length);
         return o;
     }
     static void messages() {

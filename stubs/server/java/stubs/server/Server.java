@@ -25,12 +25,10 @@ public class Server {
     static final Gson G = new GsonBuilder().serializeNulls().create();
     static final Map<String, Function<Q, Object>> R = new HashMap<>();
     static final Map<String, byte[]> FILES = new HashMap<>();
-    static final Map<String, String> FILE_NAMES = new HashMap<>();
     static final Map<String, String> CODES = new HashMap<>();
     static final Map<String, JsonObject> TOKENS = new HashMap<>();
     static final Random RND = new Random();
     static JsonObject db;
-    static HttpServer main, files;
     static int seq = 1000;
 
     /** A request: query and form fields, the multipart file, and the user of the token. */
@@ -62,20 +60,20 @@ public class Server {
         Raw(byte[] b, String t) { body = b; type = t; }
     }
 
+    /** Starts both servers unless running; the running pair is kept JVM-wide, so a test sandbox's own copy of this class finds it. */
     public static synchronized void start() throws IOException {
-        if (main != null) return;
+        if (System.getProperties().get("stubs.server") != null) return;
         db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty("stubs.data", "stubs/server/data.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
         FILES.clear(); CODES.clear(); TOKENS.clear(); R.clear();
         Routes.init();
-        main = serve(Integer.getInteger("stubs.port", 9300));
-        files = serve(Integer.getInteger("stubs.filePort", 9301));
-        log("backend stand-in listening on 127.0.0.1:" + main.getAddress().getPort() + " and :" + files.getAddress().getPort());
+        HttpServer[] s = {serve(Integer.getInteger("stubs.port", 9300)), serve(Integer.getInteger("stubs.filePort", 9301))};
+        System.getProperties().put("stubs.server", s);
+        log("backend stand-in listening on 127.0.0.1:" + s[0].getAddress().getPort() + " and :" + s[1].getAddress().getPort());
     }
 
     public static synchronized void stop() {
-        if (main == null) return;
-        main.stop(0); files.stop(0);
-        main = files = null;
+        HttpServer[] s = (HttpServer[]) System.getProperties().remove("stubs.server");
+        if (s != null) for (HttpServer h : s) h.stop(0);
     }
 
     public static void main(String[] a) throws IOException { start(); }
