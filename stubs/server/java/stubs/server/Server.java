@@ -97,7 +97,7 @@ public class Server {
             byte[] body = ex.getRequestBody().readAllBytes();
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             if (ct != null && ct.startsWith("application/x-www-form-urlencoded")) parse(q, new String(body, StandardCharsets.UTF_8));
-            if (ct != null && ct.startsWith("multipart/")) multipart(q, body, ct.substring(ct.indexOf("boundary=") + 9).replace("\"", ""));
+            if (ct != null && ct.startsWith("multipart/")) multipart(q, body, ct.substring(ct.indexOf("boundary=") + 9).split(";")[0].replace("\"", ""));
             String token = ex.getRequestHeaders().getFirst("token");
             synchronized (Server.class) {
                 q.user = token == null ? null : TOKENS.get(token);
