@@ -509,11 +509,16 @@ class Routes {
     static Object savePic(Q q) {
         if ("del".equals(q.s("oper"))) return col("pics").remove(byId("pics", q.s("id")));
         JsonObject o = obj(q, "orgid=orgId", "userNo", "tbAdvantageId", "themeDiy", "contentDiy", "filePath");
-        if (q.s("id") != null && !"add".equals(q.s("oper"))) { byId("pics", q.s("id")).entrySet().addAll(o.entrySet()); return byId("pics", q.s("id")); }
+        if (q.s("id") != null && !"add".equals(q.s("oper"))) return merge(byId("pics", q.s("id")), o);
         if (q.s("filePath") == null) throw new Fail("请上传照片");
         JsonObject p = project(q.s("orgid"));
         all("stages").stream().filter(st -> p != null && Objects.equals(str(st, "orgId"), str(p, "orgId")) && Objects.equals(str(st, "value"), str(p, "stage"))).findFirst().ifPresent(st -> o.addProperty("projectStage", str(st, "id")));
         return add("pics", o);
+    }
+
+    static JsonObject merge(JsonObject to, JsonObject from) {
+        from.entrySet().forEach(e -> to.add(e.getKey(), e.getValue()));
+        return to;
     }
 
     static List<JsonObject> noticeFiles(JsonObject n) {
@@ -576,8 +581,8 @@ class Routes {
         });
         R.put("API/grade/addGrade", q -> {
             JsonObject o = obj(q, "projectStage", "month", "year", "filePath", "proImagePlan", "proGrade", "state");
-            o.addProperty("orgId", q.orgId());
-            if (q.s("id") != null) { JsonObject g = byId("grades", q.s("id")); g.entrySet().addAll(o.entrySet()); return g; }
+            if (q.orgId() != null) o.addProperty("orgId", q.orgId());
+            if (q.s("id") != null) return merge(byId("grades", q.s("id")), o);
             if (q.s("year") == null || q.s("month") == null) throw new Fail("请选择月份");
             return add("grades", o);
         });
