@@ -45,7 +45,7 @@ import com.dorralio.preventpro.databinding.ActLoginBindingImpl;
 //import com.dorralio.preventpro.databinding.ActMonthevaCommitBindingImpl;
 import com.dorralio.preventpro.databinding.ActMonthevaEvaBindingImpl;
 //import com.dorralio.preventpro.databinding.ActParentBindingImpl;
-//import com.dorralio.preventpro.databinding.ActPicCardBindingImpl;
+import com.dorralio.preventpro.databinding.ActPicCardBindingImpl;
 import com.dorralio.preventpro.databinding.ActPlatformRankBindingImpl;
 //import com.dorralio.preventpro.databinding.ActPrivacyBindingImpl;
 //import com.dorralio.preventpro.databinding.ActPrivacyzcBindingImpl;
@@ -95,7 +95,7 @@ import com.dorralio.preventpro.databinding.FraHdBindingImpl;
 //import com.dorralio.preventpro.databinding.FraHomeBindingImpl;
 //import com.dorralio.preventpro.databinding.FraImageDeleteBindingImpl;
 //import com.dorralio.preventpro.databinding.FraImageDetailBindingImpl;
-import com.dorralio.preventpro.databinding.FraListBindingImpl;
+//import com.dorralio.preventpro.databinding.FraListBindingImpl;
 //import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
 //import com.dorralio.preventpro.databinding.FraMyBindingImpl;
 //import com.dorralio.preventpro.databinding.FraPicCardBindingImpl;
@@ -141,6 +141,7 @@ import com.dorralio.preventpro.databinding.QygkItemBindingImpl;
 //import com.dorralio.preventpro.databinding.TodoReviewItemBindingImpl;
 
 import com.dorralio.preventpro.databinding.AcceptDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.ActivityCheckListBindingImpl;
 import com.dorralio.preventpro.databinding.ActivityCheckMenuBindingImpl;
 import com.dorralio.preventpro.databinding.AddApplyFraBinding;
 import com.dorralio.preventpro.databinding.ApplyDetailsBindingImpl;
@@ -152,11 +153,14 @@ import com.dorralio.preventpro.databinding.CheckPhotoBindingImpl;
 import com.dorralio.preventpro.databinding.CheckTypeBindingImpl;
 import com.dorralio.preventpro.databinding.ChoiceFraBindingImpl;
 import com.dorralio.preventpro.databinding.ContainerBindingImpl;
+import com.dorralio.preventpro.databinding.DetailFormBindingImpl;
 import com.dorralio.preventpro.databinding.DetailsScrollBindingImpl;
 import com.dorralio.preventpro.databinding.EditFormBinding;
 import com.dorralio.preventpro.databinding.EditImageBinding;
+import com.dorralio.preventpro.databinding.EditTextFormBindingImpl;
 import com.dorralio.preventpro.databinding.EmptyBindingImpl;
 import com.dorralio.preventpro.databinding.FourItemBindingImpl;
+import com.dorralio.preventpro.databinding.FraListLayoutBindingImpl;
 import com.dorralio.preventpro.databinding.FrameButtonBinding;
 import com.dorralio.preventpro.databinding.FrameContainerBindingImpl;
 import com.dorralio.preventpro.databinding.GridRefreshBindingImpl;
@@ -166,11 +170,14 @@ import com.dorralio.preventpro.databinding.ImageViewPagerBinding;
 import com.dorralio.preventpro.databinding.ImgEtBinding;
 import com.dorralio.preventpro.databinding.InfoGridBinding;
 import com.dorralio.preventpro.databinding.IssueEditBindingImpl;
+import com.dorralio.preventpro.databinding.ItemDetailBindingImpl;
 import com.dorralio.preventpro.databinding.ItemMsgBinding;
 import com.dorralio.preventpro.databinding.ListCardBindingImpl;
 import com.dorralio.preventpro.databinding.ListCommitBinding;
+import com.dorralio.preventpro.databinding.ListItemBinding;
 import com.dorralio.preventpro.databinding.MainTabLayoutBinding;
 import com.dorralio.preventpro.databinding.MarkerItemBindingImpl;
+import com.dorralio.preventpro.databinding.MessageDetailBindingImpl;
 import com.dorralio.preventpro.databinding.MineBinding;
 import com.dorralio.preventpro.databinding.NestedFramesBinding;
 import com.dorralio.preventpro.databinding.NoticeEditBindingImpl;
@@ -180,15 +187,18 @@ import com.dorralio.preventpro.databinding.ProfileMenuBinding;
 import com.dorralio.preventpro.databinding.ProgressStatusBindingImpl;
 import com.dorralio.preventpro.databinding.ProjectDetailBinding;
 import com.dorralio.preventpro.databinding.RadarBindingImpl;
+import com.dorralio.preventpro.databinding.RecyclerBindingImpl;
 import com.dorralio.preventpro.databinding.RecyclerBottomBinding;
 import com.dorralio.preventpro.databinding.RefreshListBinding3;
 import com.dorralio.preventpro.databinding.RemarkImgBinding;
 import com.dorralio.preventpro.databinding.RemarkPhotoBindingImpl;
 import com.dorralio.preventpro.databinding.RiskFragmentBinding;
 import com.dorralio.preventpro.databinding.RiskMainBinding;
+import com.dorralio.preventpro.databinding.ScrollContainerBindingImpl;
 import com.dorralio.preventpro.databinding.ScrollFormBinding;
 import com.dorralio.preventpro.databinding.ScrollFrameLayoutBinding;
 import com.dorralio.preventpro.databinding.SearchListBinding;
+import com.dorralio.preventpro.databinding.SettingsBindingImpl;
 import com.dorralio.preventpro.databinding.SignLayoutBindingImpl;
 import com.dorralio.preventpro.databinding.SignResultBindingImpl;
 import com.dorralio.preventpro.databinding.SimpleTextActionBindingImpl;
@@ -199,6 +209,7 @@ import com.dorralio.preventpro.databinding.TaskItemBinding2;
 import com.dorralio.preventpro.databinding.TaskItemBindingImpl;
 import com.dorralio.preventpro.databinding.TaskItemSuperTextBindingImpl;
 import com.dorralio.preventpro.databinding.TaskListItemBinding2;
+import com.dorralio.preventpro.databinding.ToolbarBindingImpl;
 import com.dorralio.preventpro.databinding.TvEtLayoutBinding;
 import com.dorralio.preventpro.databinding.UploadFormBinding;
 import com.dorralio.preventpro.databinding.UserInfoBindingImpl;
@@ -513,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_accept_details, LAYOUT_ACTACCEPTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_grid_apply, LAYOUT_ACTADDAPPLY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_apply, LAYOUT_ACTAPPLY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_attachment, LAYOUT_ACTATTACHMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_base, LAYOUT_ACTATTACHMENT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_commit, LAYOUT_ACTBRIGHTSPOTCOMMIT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_pic, LAYOUT_ACTBRIGHTSPOTPIC);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_build_step, LAYOUT_ACTBUILDSTEP);
@@ -526,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_scroll_frame, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_frame, LAYOUT_ACTCOMPLETECHECKDETAILS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_complete_rectify_details, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_base, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.batch_bar, LAYOUT_ACTDCIM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_demo, LAYOUT_ACTDEMO);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_feedback, LAYOUT_ACTFEEDBACK);
@@ -539,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_detail, LAYOUT_ACTLEADERNOTICELS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login, LAYOUT_ACTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_main, LAYOUT_ACTMAIN);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_majorhd_rectify_feedback, LAYOUT_ACTMAJORHDRECTIFYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rectify_base, LAYOUT_ACTMAJORHDRECTIFYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password, LAYOUT_ACTMODIFYPWD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva, LAYOUT_ACTMONTHEVA);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_commit, LAYOUT_ACTMONTHEVACOMMIT);
@@ -552,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_active_rank, LAYOUT_ACTPROJECTACTIVERANK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_choice, LAYOUT_ACTPROJECTCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_details, LAYOUT_ACTPROJECTDETAILS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_list, LAYOUT_ACTPROJECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.major_survey_base, LAYOUT_ACTPROJECTLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_qrunknown, LAYOUT_ACTQRUNKNOWN);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_qy_pic_card, LAYOUT_ACTQYPICCARD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_radar, LAYOUT_ACTRADAR);
@@ -565,10 +576,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_riskhd, LAYOUT_ACTRISKHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_tabs, LAYOUT_ACTSAFEDYNDET);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_dynamic, LAYOUT_ACTSAFEDYNAMIC);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_manage_rank, LAYOUT_ACTSAFEMANAGERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_manage_rank, LAYOUT_ACTSAFEMANAGERANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_task, LAYOUT_ACTSAOMA);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scanner, LAYOUT_ACTSCANNER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scheme_declare, LAYOUT_ACTSCHEMEDECLARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scheme_declare, LAYOUT_ACTSCHEMEDECLARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flow_search, LAYOUT_ACTSEARCH);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sign_record, LAYOUT_ACTSIGNRECORD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_site_pic_card, LAYOUT_ACTSITEPICCARD);
@@ -595,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_home, LAYOUT_FRAHOME);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_delete, LAYOUT_FRAIMAGEDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_detail, LAYOUT_FRAIMAGEDETAIL);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list, LAYOUT_FRALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list, LAYOUT_FRALIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pic_card, LAYOUT_FRAPICCARD);
@@ -607,20 +618,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task, LAYOUT_FRATASK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_list, LAYOUT_FRATASKLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_xftz_hd, LAYOUT_FRAXFTZHD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager_delete, LAYOUT_IMAGEDETAILPAGERDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_card_info, LAYOUT_ITEMPICCARDINFO);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accept_complete, LAYOUT_LAYOUTACCEPTCOMPLETE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_app_bar, LAYOUT_LAYOUTAPPBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_app_bar, LAYOUT_LAYOUTAPPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_common, LAYOUT_LAYOUTBOTTOMCOMMON);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img, LAYOUT_LAYOUTETIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img, LAYOUT_LAYOUTETIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img1, LAYOUT_LAYOUTETIMG1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice, LAYOUT_LAYOUTNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice_ls, LAYOUT_LAYOUTNOTICELS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top, LAYOUT_LAYOUTPROJECTTOP);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top_new, LAYOUT_LAYOUTPROJECTTOPNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top_new, LAYOUT_LAYOUTPROJECTTOPNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd, LAYOUT_LAYOUTSURVEYHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd_saoma, LAYOUT_LAYOUTSURVEYHDSAOMA);
@@ -637,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.taskfp_start_check, LAYOUT_TASKFPSTARTCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_list_item, LAYOUT_TODOACCEPTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_item, LAYOUT_TODOCHECKITEM);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.todo_rectify_item, LAYOUT_TODORECTIFYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_item4, LAYOUT_TODORECTIFYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_item, LAYOUT_TODOREVIEWITEM);
   }
 
@@ -674,12 +685,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for act_apply is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTATTACHMENT: {
-//        if ("layout/act_attachment_0".equals(tag)) {
-//          return new ActAttachmentBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_attachment is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTATTACHMENT: {
+        if ("layout/progress_base_0".equals(tag)) {
+          return new MessageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_attachment is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTBRIGHTSPOTCOMMIT: {
 //        if ("layout/act_brightspot_commit_0".equals(tag)) {
 //          return new ActBrightspotCommitBindingImpl(component, view);
@@ -752,12 +763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_complete_check_details is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTCOMPLETERECTIFYDETAILS: {
-//        if ("layout/act_complete_rectify_details_0".equals(tag)) {
-//          return new ActCompleteRectifyDetailsBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_complete_rectify_details is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTCOMPLETERECTIFYDETAILS: {
+        if ("layout/scroll_base_0".equals(tag)) {
+          return new ScrollContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_complete_rectify_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTDCIM: {
         if ("layout/batch_bar_0".equals(tag)) {
           return new BatchBarBindingImpl(component, view);
@@ -830,12 +841,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_main is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTMAJORHDRECTIFYFEEDBACK: {
-//        if ("layout/act_majorhd_rectify_feedback_0".equals(tag)) {
-//          return new ActMajorhdRectifyFeedbackBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_majorhd_rectify_feedback is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTMAJORHDRECTIFYFEEDBACK: {
+        if ("layout/rectify_base_0".equals(tag)) {
+          return new ItemDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_majorhd_rectify_feedback is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTMODIFYPWD: {
         if ("layout/change_password_0".equals(tag)) {
           return new ChangePasswordBindingImpl(component, view);
@@ -868,7 +879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      }
       case  LAYOUT_ACTPICCARD: {
         if ("layout/act_pic_card_0".equals(tag)) {
-          return new FraListBindingImpl(component, view);
+          return new ActPicCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_pic_card is invalid. Received: " + tag);
       }
@@ -908,12 +919,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_project_details is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTPROJECTLIST: {
-//        if ("layout/act_project_list_0".equals(tag)) {
-//          return new ActProjectListBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_project_list is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTPROJECTLIST: {
+        if ("layout/major_survey_base_0".equals(tag)) {
+          return new SettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_project_list is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTQRUNKNOWN: {
 //        if ("layout/act_qrunknown_0".equals(tag)) {
 //          return new ActQrunknownBindingImpl(component, view);
@@ -993,12 +1004,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for act_safe_dynamic is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTSAFEMANAGERANK: {
-//        if ("layout/act_safe_manage_rank_0".equals(tag)) {
-//          return new ActSafeManageRankBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_safe_manage_rank is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTSAFEMANAGERANK: {
+        if ("layout/act_safe_manage_rank_0".equals(tag)) {
+          return new RecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_safe_manage_rank is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTSAOMA: {
         if ("layout/home_task_0".equals(tag)) {
           return new RiskMainBinding(component, view);
@@ -1011,12 +1022,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for act_scanner is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTSCHEMEDECLARE: {
-//        if ("layout/act_scheme_declare_0".equals(tag)) {
-//          return new ActSchemeDeclareBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_scheme_declare is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTSCHEMEDECLARE: {
+        if ("layout/act_scheme_declare_0".equals(tag)) {
+          return new ActivityCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_scheme_declare is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTSEARCH: {
         if ("layout/activity_flow_search_0".equals(tag)) {
           return new SearchListBinding(component, view);
@@ -1173,12 +1184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fra_image_detail is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRALIST: {
-//        if ("layout/fra_list_0".equals(tag)) {
-//          return new FraListBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_list is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRALIST: {
+        if ("layout/fra_list_0".equals(tag)) {
+          return new FraListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_list is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAMSG: {
 //        if ("layout/fra_msg_0".equals(tag)) {
 //          return new FraMsgBindingImpl(component, view);
@@ -1245,12 +1256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fra_task_vp is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRATJSBHD: {
-//        if ("layout/fra_tjsb_hd_0".equals(tag)) {
-//          return new FraTjsbHdBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_tjsb_hd is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRATJSBHD: {
+        if ("layout/fra_tjsb_hd_0".equals(tag)) {
+          return new EditTextFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_tjsb_hd is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1288,24 +1299,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for layout_accept_complete is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_LAYOUTAPPBAR: {
-//        if ("layout/layout_app_bar_0".equals(tag)) {
-//          return new LayoutAppBarBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for layout_app_bar is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LAYOUTAPPBAR: {
+        if ("layout/layout_app_bar_0".equals(tag)) {
+          return new ToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_app_bar is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTBOTTOMCOMMON: {
         if ("layout/layout_bottom_common_0".equals(tag)) {
           return new SimpleTextActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_bottom_common is invalid. Received: " + tag);
       }
-//      case  LAYOUT_LAYOUTETIMG: {
-//        if ("layout/layout_et_img_0".equals(tag)) {
-//          return new LayoutEtImgBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for layout_et_img is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LAYOUTETIMG: {
+        if ("layout/remark_photo_0".equals(tag)) {
+          return new RemarkPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_et_img is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTETIMG1: {
         if ("layout/layout_et_img1_0".equals(tag)) {
           return new LayoutEtImg1BindingImpl(component, view);
@@ -1330,12 +1341,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for layout_project_top is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_LAYOUTPROJECTTOPNEW: {
-//        if ("layout/layout_project_top_new_0".equals(tag)) {
-//          return new LayoutProjectTopNewBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for layout_project_top_new is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LAYOUTPROJECTTOPNEW: {
+        if ("layout/layout_project_top_new_0".equals(tag)) {
+          return new DetailFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_project_top_new is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTSEARCH: {
         if ("layout/layout_search_0".equals(tag)) {
           return new EditImageBinding(component, view);
@@ -1432,12 +1443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for todo_check_item is invalid. Received: " + tag);
       }
-//      case  LAYOUT_TODORECTIFYITEM: {
-//        if ("layout/todo_rectify_item_0".equals(tag)) {
-//          return new TodoRectifyItemBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for todo_rectify_item is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_TODORECTIFYITEM: {
+        if ("layout/task_item4_0".equals(tag)) {
+          return new ListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for todo_rectify_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_TODOREVIEWITEM: {
         if ("layout/task_item_0".equals(tag)) {
           return new TaskItemBinding2(component, view);
@@ -1643,7 +1654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/abstract_accept_details_0", R.layout.abstract_accept_details);
       sKeys.put("layout/abstract_grid_apply_0", R.layout.abstract_grid_apply);
 //      sKeys.put("layout/act_apply_0", R.layout.act_apply);
-//      sKeys.put("layout/act_attachment_0", R.layout.act_attachment);
+      sKeys.put("layout/progress_base_0", R.layout.progress_base);
 //      sKeys.put("layout/act_brightspot_commit_0", R.layout.act_brightspot_commit);
 //      sKeys.put("layout/act_brightspot_pic_0", R.layout.act_brightspot_pic);
 //      sKeys.put("layout/act_build_step_0", R.layout.act_build_step);
@@ -1656,7 +1667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
       sKeys.put("layout/abstract_scroll_frame_0", R.layout.abstract_scroll_frame);
       sKeys.put("layout/scroll_frame_0", R.layout.scroll_frame);
-//      sKeys.put("layout/act_complete_rectify_details_0", R.layout.act_complete_rectify_details);
+      sKeys.put("layout/scroll_base_0", R.layout.scroll_base);
       sKeys.put("layout/batch_bar_0", R.layout.batch_bar);
 //      sKeys.put("layout/act_demo_0", R.layout.act_demo);
 //      sKeys.put("layout/act_feedback_0", R.layout.act_feedback);
@@ -1669,7 +1680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/notice_detail_0", R.layout.notice_detail);
       sKeys.put("layout/login_0", R.layout.login);
       sKeys.put("layout/act_main_0", R.layout.act_main);
-//      sKeys.put("layout/act_majorhd_rectify_feedback_0", R.layout.act_majorhd_rectify_feedback);
+      sKeys.put("layout/rectify_base_0", R.layout.rectify_base);
       sKeys.put("layout/change_password_0", R.layout.change_password);
 //      sKeys.put("layout/act_montheva_0", R.layout.act_montheva);
 //      sKeys.put("layout/act_montheva_commit_0", R.layout.act_montheva_commit);
@@ -1682,7 +1693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/act_project_active_rank_0", R.layout.act_project_active_rank);
 //      sKeys.put("layout/act_project_choice_0", R.layout.act_project_choice);
       sKeys.put("layout/act_project_details_0", R.layout.act_project_details);
-//      sKeys.put("layout/act_project_list_0", R.layout.act_project_list);
+      sKeys.put("layout/major_survey_base_0", R.layout.major_survey_base);
 //      sKeys.put("layout/act_qrunknown_0", R.layout.act_qrunknown);
 //      sKeys.put("layout/act_qy_pic_card_0", R.layout.act_qy_pic_card);
 //      sKeys.put("layout/act_radar_0", R.layout.act_radar);
@@ -1695,10 +1706,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_riskhd_0", R.layout.act_riskhd);
       sKeys.put("layout/project_tabs_0", R.layout.project_tabs);
 //      sKeys.put("layout/act_safe_dynamic_0", R.layout.act_safe_dynamic);
-//      sKeys.put("layout/act_safe_manage_rank_0", R.layout.act_safe_manage_rank);
+      sKeys.put("layout/act_safe_manage_rank_0", R.layout.act_safe_manage_rank);
       sKeys.put("layout/home_task_0", R.layout.home_task);
 //      sKeys.put("layout/act_scanner_0", R.layout.act_scanner);
-//      sKeys.put("layout/act_scheme_declare_0", R.layout.act_scheme_declare);
+      sKeys.put("layout/act_scheme_declare_0", R.layout.act_scheme_declare);
       sKeys.put("layout/activity_flow_search_0", R.layout.activity_flow_search);
 //      sKeys.put("layout/act_sign_record_0", R.layout.act_sign_record);
 //      sKeys.put("layout/act_site_pic_card_0", R.layout.act_site_pic_card);
@@ -1725,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_home_0", R.layout.fra_home);
 //      sKeys.put("layout/fra_image_delete_0", R.layout.fra_image_delete);
 //      sKeys.put("layout/fra_image_detail_0", R.layout.fra_image_detail);
-//      sKeys.put("layout/fra_list_0", R.layout.fra_list);
+      sKeys.put("layout/fra_list_0", R.layout.fra_list);
 //      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
       sKeys.put("layout/fra_my_0", R.layout.fra_my);
 //      sKeys.put("layout/fra_pic_card_0", R.layout.fra_pic_card);
@@ -1737,20 +1748,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_task_0", R.layout.fra_task);
 //      sKeys.put("layout/fra_task_list_0", R.layout.fra_task_list);
 //      sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
-//      sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
+      sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
       sKeys.put("layout/fra_xftz_hd_0", R.layout.fra_xftz_hd);
 //      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
 //      sKeys.put("layout/image_detail_pager_delete_0", R.layout.image_detail_pager_delete);
 //      sKeys.put("layout/item_pic_card_info_0", R.layout.item_pic_card_info);
 //      sKeys.put("layout/layout_accept_complete_0", R.layout.layout_accept_complete);
-//      sKeys.put("layout/layout_app_bar_0", R.layout.layout_app_bar);
+      sKeys.put("layout/layout_app_bar_0", R.layout.layout_app_bar);
       sKeys.put("layout/layout_bottom_common_0", R.layout.layout_bottom_common);
-//      sKeys.put("layout/layout_et_img_0", R.layout.layout_et_img);
+      sKeys.put("layout/layout_et_img_0", R.layout.layout_et_img);
       sKeys.put("layout/layout_et_img1_0", R.layout.layout_et_img1);
       sKeys.put("layout/layout_notice_0", R.layout.layout_notice);
       sKeys.put("layout/layout_notice_ls_0", R.layout.layout_notice_ls);
 //      sKeys.put("layout/layout_project_top_0", R.layout.layout_project_top);
-//      sKeys.put("layout/layout_project_top_new_0", R.layout.layout_project_top_new);
+      sKeys.put("layout/layout_project_top_new_0", R.layout.layout_project_top_new);
       sKeys.put("layout/layout_search_0", R.layout.layout_search);
       sKeys.put("layout/layout_survey_hd_0", R.layout.layout_survey_hd);
       sKeys.put("layout/layout_survey_hd_saoma_0", R.layout.layout_survey_hd_saoma);
@@ -1767,7 +1778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/taskfp_start_check_0", R.layout.taskfp_start_check);
       sKeys.put("layout/task_list_item_0", R.layout.task_list_item);
       sKeys.put("layout/check_item_0", R.layout.check_item);
-//      sKeys.put("layout/todo_rectify_item_0", R.layout.todo_rectify_item);
+      sKeys.put("layout/task_item4_0", R.layout.task_item4);
       sKeys.put("layout/task_item_0", R.layout.task_item);
     }
   }

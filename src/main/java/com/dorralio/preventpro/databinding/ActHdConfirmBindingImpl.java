@@ -51,7 +51,6 @@ public class ActHdConfirmBindingImpl extends HandleConfirmLayoutBinding {
         super(bindingComponent, root, 0, (EditText) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (SuperButton) bindings[7], (SuperButton) bindings[8], (SuperButton) bindings[9], (RelativeLayout) bindings[10], (SuperTextView) bindings[11], (SuperTextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.idContainer1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,7 +3,6 @@ package com.dorralio.preventpro.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProjectDetailBinding3;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,9 +19,9 @@ public class ActProjectDetailsBindingImpl extends ProjectRiskBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new IncludedLayouts(38);
+        sIncludes.setIncludes(0, new String[]{"layout_project_top_new"}, new int[]{1}, new int[]{R.layout.layout_project_top_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_project_top_new, 1);
         sViewsWithIds.put(R.id.ll_fxgz, 2);
         sViewsWithIds.put(R.id.ll_hd_check, 3);
         sViewsWithIds.put(R.id.ll_hd_zl, 4);
@@ -72,6 +71,7 @@ public class ActProjectDetailsBindingImpl extends ProjectRiskBinding {
         super(bindingComponent, root, 0, (ProjectDetailBinding3) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (SuperTextView) bindings[9], (SuperTextView) bindings[10], (SuperTextView) bindings[11], (SuperTextView) bindings[12], (SuperTextView) bindings[13], (SuperTextView) bindings[14], (SuperTextView) bindings[15], (SuperTextView) bindings[16], (SuperTextView) bindings[17], (SuperTextView) bindings[18], (SuperTextView) bindings[19], (SuperTextView) bindings[20], (SuperTextView) bindings[21], (SuperTextView) bindings[22], (SuperTextView) bindings[23], (SuperTextView) bindings[24], (SuperTextView) bindings[25], (SuperTextView) bindings[26], (SuperTextView) bindings[27], (SuperTextView) bindings[28], (SuperTextView) bindings[29], (SuperTextView) bindings[30], (SuperTextView) bindings[31], (SuperTextView) bindings[32], (SuperTextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.projectTopLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +81,7 @@ public class ActProjectDetailsBindingImpl extends ProjectRiskBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        projectTopLayout.invalidateAll();
         requestRebind();
     }
 
@@ -91,6 +92,9 @@ public class ActProjectDetailsBindingImpl extends ProjectRiskBinding {
                 return true;
             }
         }
+        if (projectTopLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -98,6 +102,12 @@ public class ActProjectDetailsBindingImpl extends ProjectRiskBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        projectTopLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -110,6 +120,7 @@ public class ActProjectDetailsBindingImpl extends ProjectRiskBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(projectTopLayout);
     }
 
     private long mDirtyFlags = -1L;

@@ -3,7 +3,6 @@ package com.dorralio.preventpro.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProjectDetailBinding3;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,11 +23,11 @@ public class ActSafeDynDetBindingImpl extends ProjectTabsBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new IncludedLayouts(16);
+        sIncludes.setIncludes(0, new String[]{"layout_project_top_new"}, new int[]{3}, new int[]{R.layout.layout_project_top_new});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 1);
         sViewsWithIds.put(R.id.cl, 2);
-        sViewsWithIds.put(R.id.layout_project_top_new, 3);
         sViewsWithIds.put(R.id.stv_accept, 4);
         sViewsWithIds.put(R.id.stv_accept_result, 5);
         sViewsWithIds.put(R.id.stv_check, 6);
@@ -54,6 +53,7 @@ public class ActSafeDynDetBindingImpl extends ProjectTabsBinding {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[2], (ProjectDetailBinding3) bindings[3], (SuperTextView) bindings[4], (SuperTextView) bindings[5], (SuperTextView) bindings[6], (SuperTextView) bindings[7], (SuperTextView) bindings[8], (TabLayout) bindings[9], (TextView) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (ViewPager) bindings[15]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.layoutProjectTopNew);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +63,7 @@ public class ActSafeDynDetBindingImpl extends ProjectTabsBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        layoutProjectTopNew.invalidateAll();
         requestRebind();
     }
 
@@ -73,6 +74,9 @@ public class ActSafeDynDetBindingImpl extends ProjectTabsBinding {
                 return true;
             }
         }
+        if (layoutProjectTopNew.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -80,6 +84,12 @@ public class ActSafeDynDetBindingImpl extends ProjectTabsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutProjectTopNew.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,6 +102,7 @@ public class ActSafeDynDetBindingImpl extends ProjectTabsBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(layoutProjectTopNew);
     }
 
     private long mDirtyFlags = -1L;

@@ -18,5 +18,10 @@ public abstract class AqscBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Nullable
+    public AqscModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(@Nullable AqscModel model);
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorralio.preventpro.model.TaskModel;
@@ -40,6 +41,9 @@ public abstract class CheckItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvYwc;
 
+    @Bindable
+    protected TaskModel.ListBean mTaskItem;
+
     protected CheckItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llCheck,
                                SuperTextView stvCheckArea, SuperTextView stvCheckPc, SuperTextView stvCheckTime,
                                SuperTextView stvCheckType, TextView tvArea, TextView tvCheckStatus, TextView tvGoCheck,
@@ -54,6 +58,11 @@ public abstract class CheckItemBinding extends ViewDataBinding {
         this.tvCheckStatus = tvCheckStatus;
         this.tvWwc = tvWwc;
         this.tvYwc = tvYwc;
+    }
+
+    @Nullable
+    public TaskModel.ListBean getTaskItem() {
+        return mTaskItem;
     }
 
     public abstract void setTaskItem(@Nullable TaskModel.ListBean TaskItem);

@@ -34,7 +34,7 @@ public class FrameButtonBinding extends ActivityRectifyBinding {
             , (SuperButton) bindings[1]
             , (RelativeLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorralio.preventpro.model.TaskModel;
@@ -28,6 +29,9 @@ public abstract class HazardItemBinding extends ViewDataBinding {
     @NonNull
     public final SuperTextView stvRectifyTime;
 
+    @Bindable
+    protected TaskModel.ListBean mTaskItem;
+
     protected HazardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic,
                                 SuperTextView stvHdLevel, SuperTextView stvHdTitle, SuperTextView stvHdType,
                                 SuperTextView stvRectifyTime, TextView tvName) {
@@ -37,6 +41,11 @@ public abstract class HazardItemBinding extends ViewDataBinding {
         this.stvHdTitle = stvHdTitle;
         this.stvHdType = stvHdType;
         this.stvRectifyTime = stvRectifyTime;
+    }
+
+    @Nullable
+    public TaskModel.ListBean getTaskItem() {
+        return mTaskItem;
     }
 
     public abstract void setTaskItem(@Nullable TaskModel.ListBean TaskItem);

@@ -150,6 +150,11 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.vCenter = vCenter;
     }
 
+    @Nullable
+    public com.dorralio.preventpro.viewmodel.LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable com.dorralio.preventpro.viewmodel.LoginViewModel viewModel);
 
 }

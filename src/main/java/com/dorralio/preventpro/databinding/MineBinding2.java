@@ -59,7 +59,10 @@ public abstract class MineBinding2 extends ViewDataBinding {
     public final TextView tvVersionNew;
 
     @Bindable
-    protected User user;
+    protected User mUser;
+
+    @Bindable
+    protected UpdateViewModel mUpdateModel;
 
     protected MineBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar,
                            LinearLayout llChangeService, SuperButton sbCancel, SuperButton sbSure,
@@ -85,7 +88,17 @@ public abstract class MineBinding2 extends ViewDataBinding {
         this.tvVersionNew = tvVersionNew;
     }
 
+    @Nullable
+    public UpdateViewModel getUpdateModel() {
+        return mUpdateModel;
+    }
+
     public abstract void setUpdateModel(@Nullable UpdateViewModel UpdateModel);
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
 
     public abstract void setUser(@Nullable User User);
 }

@@ -119,7 +119,7 @@ public class RiskFragmentBinding extends RiskHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (com.dorralio.preventpro.BR.riskVM == variableId) {
-            setRiskVM((com.dorralio.preventpro.viewmodel.RiskViewModel) variable);
+            setRiskViewModel((com.dorralio.preventpro.viewmodel.RiskViewModel) variable);
         } else if (com.dorralio.preventpro.BR.user == variableId) {
             setUser((com.dorralio.preventpro.model.User) variable);
         } else {
@@ -134,12 +134,12 @@ public class RiskFragmentBinding extends RiskHomeBinding  {
     }
 
     @Override
-    public void setRiskVM(@Nullable com.dorralio.preventpro.viewmodel.RiskViewModel RiskVM) {
+    public void setRiskViewModel(@Nullable com.dorralio.preventpro.viewmodel.RiskViewModel RiskVM) {
     }
 
     @Override
     public void setUser(@Nullable com.dorralio.preventpro.model.User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class RiskFragmentBinding extends RiskHomeBinding  {
         boolean androidAppIsOrgTypeOne = false;
         java.lang.String riskFragmentTitleAndroidAppIsOrgTypeOneMUserBizDataCompanyNameMUserBizDataProjectName = null;
         boolean orgTypeOne = false;
-        com.dorralio.preventpro.model.User mUser = user;
+        com.dorralio.preventpro.model.User mUser = this.mUser;
         java.lang.String mUserBizDataCompanyName = null;
         com.dorralio.preventpro.model.User.BizDataBean mUserBizData = null;
         java.lang.String mUserBizDataProjectName = null;

@@ -107,6 +107,9 @@ public abstract class RiskHomeBinding extends ViewDataBinding {
   @Bindable
   protected User mUser;
 
+  @Bindable
+  protected RiskViewModel mRiskViewModel;
+
   protected RiskHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbar, MyGirdView idMgv, ImageView ivUpDown, LinearLayout llPtScore,
       LinearLayout llSurveyTotal, LinearLayout llSyfScore, LinearLayout llVoice,
@@ -147,7 +150,17 @@ public abstract class RiskHomeBinding extends ViewDataBinding {
     this.xmaqscText = tvXmaqsc;
   }
 
+  @Nullable
+  public User getUser() {
+      return mUser;
+  }
+
   public abstract void setUser(@Nullable User user);
+
+  @Nullable
+  public RiskViewModel getRiskViewModel() {
+      return mRiskViewModel;
+  }
 
   public abstract void setRiskViewModel(@Nullable RiskViewModel riskViewModel);
 }

@@ -92,7 +92,7 @@ public class SafeCardDetailBindingImpl extends SafeCardItemBinding {
 
     @Override
     public void setSafeCard(@Nullable SafeCardModel.ListBean SafeCard) {
-        super.safeCard = SafeCard;
+        super.mSafeCard = SafeCard;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class SafeCardDetailBindingImpl extends SafeCardItemBinding {
         java.lang.String safeCardNote = null;
         java.lang.String safeCardHazard = null;
         java.lang.String safeCardClothes = null;
-        com.dorralio.preventpro.model.SafeCardModel.ListBean safeCard = super.safeCard;
+        com.dorralio.preventpro.model.SafeCardModel.ListBean safeCard = super.mSafeCard;
         java.lang.String safeCardMeasures = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -34,7 +34,7 @@ public abstract class SafeCardItemBinding extends ViewDataBinding {
     public final SuperTextView stvGuardPhone;
 
     @Bindable
-    protected SafeCardModel.ListBean safeCard;
+    protected SafeCardModel.ListBean mSafeCard;
 
     protected SafeCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv,
                                   SuperTextView stvAqzg, SuperTextView stvGw, SuperTextView stvGwName,
@@ -47,6 +47,11 @@ public abstract class SafeCardItemBinding extends ViewDataBinding {
         this.stvPersonInCharge = stvPerson;
         this.stvPersonPhone = stvPersonPhone;
         this.stvGuardPhone = stvZgPhone;
+    }
+
+    @Nullable
+    public SafeCardModel.ListBean getSafeCard() {
+        return mSafeCard;
     }
 
     public abstract void setSafeCard(@Nullable SafeCardModel.ListBean SafeCard);

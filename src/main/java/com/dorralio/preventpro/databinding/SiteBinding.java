@@ -16,5 +16,10 @@ public abstract class SiteBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public SiteModel getSite() {
+      return mSite;
+  }
+
   public abstract void setSite(@Nullable SiteModel site);
 }

@@ -77,7 +77,7 @@ public class SiteItemBinding extends SiteBinding  {
 
     @Override
     public void setSite(@Nullable com.dorralio.preventpro.model.SiteModel Site) {
-        this.site = Site;
+        this.mSite = Site;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class SiteItemBinding extends SiteBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorralio.preventpro.model.SiteModel site = this.site;
+        com.dorralio.preventpro.model.SiteModel site = this.mSite;
         boolean siteChecked0 = false;
         int siteCheckedIcon = 0;
         java.lang.String siteValue = null;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorralio.preventpro.model.TaskModel;
@@ -28,6 +29,9 @@ public abstract class TaskDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final SuperTextView stvCheckType;
 
+    @Bindable
+    protected TaskModel.ListBean mTaskItem;
+
     protected TaskDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                                     ImageView ivPic,
                                     SuperTextView stvCheckArea,
@@ -41,6 +45,11 @@ public abstract class TaskDetailBindingBase extends ViewDataBinding {
         this.stvCheckResult = stvCheckResult;
         this.stvCheckTime = stvCheckTime;
         this.stvCheckType = stvCheckType;
+    }
+
+    @Nullable
+    public TaskModel.ListBean getTaskItem() {
+        return mTaskItem;
     }
 
     public abstract void setTaskItem(@Nullable TaskModel.ListBean taskItem);

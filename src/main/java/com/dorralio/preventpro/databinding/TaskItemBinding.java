@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorralio.preventpro.model.TaskModel;
@@ -27,6 +28,9 @@ public abstract class TaskItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @Bindable
+  protected TaskModel.ListBean mItem;
+
   protected TaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivPic, SuperTextView stvCheckTime, SuperTextView stvHdLevel,
       TextView tvCheckStatus, TextView tvGoReview, TextView tvName, TextView tvProjectName,
@@ -37,6 +41,11 @@ public abstract class TaskItemBinding extends ViewDataBinding {
     this.hdLevelView = stvHdLevel;
     this.projectNameText = tvProjectName;
     this.titleText = tvTitle;
+  }
+
+  @Nullable
+  public TaskModel.ListBean getItem() {
+      return mItem;
   }
 
   public abstract void setItem(@Nullable TaskModel.ListBean item);

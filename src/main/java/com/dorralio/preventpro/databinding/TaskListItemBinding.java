@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorralio.preventpro.model.TaskModel;
@@ -27,6 +28,9 @@ public abstract class TaskListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @Bindable
+  protected TaskModel.ListBean mItem;
+
   protected TaskListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivPic, SuperTextView stvRectifyPerson, SuperTextView stvRectifyTime, TextView tvCheckStatus,
       TextView tvGoAccept, TextView tvName, TextView tvRectifyTime, TextView tvTitle) {
@@ -36,6 +40,11 @@ public abstract class TaskListItemBinding extends ViewDataBinding {
     this.rectifyTime = stvRectifyTime;
     this.rectifyTimeText = tvRectifyTime;
     this.titleText = tvTitle;
+  }
+
+  @Nullable
+  public TaskModel.ListBean getItem() {
+      return mItem;
   }
 
   public abstract void setItem(@Nullable TaskModel.ListBean item);

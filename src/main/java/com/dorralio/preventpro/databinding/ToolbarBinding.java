@@ -30,7 +30,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @NonNull
     public final FocusedTextView toolbarTitle;
     @Bindable
-    protected StateViewModel viewModel;
+    protected StateViewModel mViewModel;
 
     protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              AppBarLayout appbar,
@@ -46,6 +46,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.rightButton2 = ivRight2;
         this.superButton = superBtn;
         this.toolbarTitle = toolbarTitle;
+    }
+
+    @Nullable
+    public StateViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable StateViewModel viewModel);

@@ -52,5 +52,10 @@ public abstract class Top5ItemBinding extends ViewDataBinding {
         this.tvUpDown = tvUpDown;
     }
 
+    @Nullable
+    public Top5Model getTop5Model() {
+        return mTop5Model;
+    }
+
     public abstract void setTop5Model(@Nullable Top5Model top5Model);
 }
