@@ -78,10 +78,10 @@ public class CompletedTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> 
 
     @Override
     public void initEvent() {
-        srl.setOnRefreshListener_2(refreshLayout -> loadData());
-        srl.setOnLoadMoreListener_2(refreshLayout -> {
+        srl.setOnRefreshListener(refreshLayout -> loadData());
+        srl.setOnLoadMoreListener(refreshLayout -> {
             refreash = false;
-            pageParam.pageIndex++;
+            pageParam.currentPage++;
             getComplete();
         });
 
@@ -114,17 +114,17 @@ public class CompletedTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> 
                 setEmptyCallBack("暂无任务信息",true);
                 return;
             }
-            srl.finishRefresh_4(true);
-            srl.setNoMoreData_2(false);
+            srl.finishRefresh(true);
+            srl.setNoMoreData(false);
         }else {
-            srl.finishLoadMore_2();
+            srl.finishLoadMore();
         }
         setTotalPage(datas);
         assembleData(datas);
         adapter.notifyDataSetChanged();
-        if (pageParam.pageIndex == pageParam.pageCount-1){
-            srl.setNoMoreData_2(true);
-            srl.finishLoadMoreWithNoMoreData_2();
+        if (pageParam.currentPage == pageParam.totalPage-1){
+            srl.setNoMoreData(true);
+            srl.finishLoadMoreWithNoMoreData();
         }
     }
     @Override
@@ -150,18 +150,18 @@ public class CompletedTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> 
 
     private void setTotalPage(TaskModel datas){
         if (datas == null ){
-            pageParam.pageCount = 1;
+            pageParam.totalPage = 1;
             return;
         }
         int total = datas.getTotal();
         if (total>0){
             //计算总页数
-            pageParam.pageCount = (total )/pageParam.pageSize;
+            pageParam.totalPage = (total )/pageParam.pageSize;
             if ((total )%pageParam.pageSize != 0){
-                pageParam.pageCount += 1 ;
+                pageParam.totalPage += 1 ;
             }
         }else {
-            pageParam.pageCount = 1;
+            pageParam.totalPage = 1;
         }
     }
     private void assembleData(TaskModel datas) {
