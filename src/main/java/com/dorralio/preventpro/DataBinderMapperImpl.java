@@ -153,6 +153,7 @@ import com.dorralio.preventpro.databinding.CheckPhotoBindingImpl;
 import com.dorralio.preventpro.databinding.CheckTypeBindingImpl;
 import com.dorralio.preventpro.databinding.ChoiceFraBindingImpl;
 import com.dorralio.preventpro.databinding.ContainerBindingImpl;
+import com.dorralio.preventpro.databinding.DescItemBindingImpl;
 import com.dorralio.preventpro.databinding.DetailFormBindingImpl;
 import com.dorralio.preventpro.databinding.DetailsScrollBindingImpl;
 import com.dorralio.preventpro.databinding.EditFormBinding;
@@ -203,6 +204,7 @@ import com.dorralio.preventpro.databinding.SignLayoutBindingImpl;
 import com.dorralio.preventpro.databinding.SignResultBindingImpl;
 import com.dorralio.preventpro.databinding.SimpleTextActionBindingImpl;
 import com.dorralio.preventpro.databinding.SurveyBindingImpl;
+import com.dorralio.preventpro.databinding.SurveyRiskBinding2;
 import com.dorralio.preventpro.databinding.SwitchButtonBindingImpl;
 import com.dorralio.preventpro.databinding.TaskDetailBinding;
 import com.dorralio.preventpro.databinding.TaskItemBinding2;
@@ -496,25 +498,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RANK = 138;
 
-  private static final int LAYOUT_CHOICEFRA = 139;
+  private static final int LAYOUT_PROGRESSFRAGMENT = 139;
 
-  private static final int LAYOUT_SIGNLAYOUT = 140;
+  private static final int LAYOUT_CHOICEFRA = 140;
 
-  private static final int LAYOUT_SIGNRESULT = 141;
+  private static final int LAYOUT_SIGNLAYOUT = 141;
 
-  private static final int LAYOUT_ADDAPPLY = 142;
+  private static final int LAYOUT_SIGNRESULT = 142;
 
-  private static final int LAYOUT_ACTSYFTESTEXPLAIN = 143;
+  private static final int LAYOUT_ADDAPPLY = 143;
 
-  private static final int LAYOUT_ACTTASKFPSTART = 144;
+  private static final int LAYOUT_ACTSYFTESTEXPLAIN = 144;
 
-  private static final int LAYOUT_HAZARDITEM = 145;
+  private static final int LAYOUT_ACTTASKFPSTART = 145;
 
-  private static final int LAYOUT_COMPLETETIME = 146;
+  private static final int LAYOUT_HAZARDITEM = 146;
 
-  private static final int LAYOUT_REMARKPHOTO = 147;
+  private static final int LAYOUT_COMPLETETIME = 147;
 
-  private static final int LAYOUT_IMAGEGRID = 148;
+  private static final int LAYOUT_REMARKPHOTO = 148;
+
+  private static final int LAYOUT_IMAGEGRID = 149;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
@@ -564,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_choice, LAYOUT_ACTPROJECTCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_details, LAYOUT_ACTPROJECTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.major_survey_base, LAYOUT_ACTPROJECTLIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_qrunknown, LAYOUT_ACTQRUNKNOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.desc_item, LAYOUT_ACTQRUNKNOWN);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_qy_pic_card, LAYOUT_ACTQYPICCARD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_radar, LAYOUT_ACTRADAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_rectify_details, LAYOUT_ACTRECTIFYDETAILS);
@@ -611,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pic_card, LAYOUT_FRAPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_rectify_notice, LAYOUT_FRARECTIFYNOTICE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_risk, LAYOUT_FRARISK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.survey_risk, LAYOUT_FRARISK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_safe_card, LAYOUT_FRASAFECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_list, LAYOUT_FRASYSTEMMSG);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tab_company, LAYOUT_FRATABCOMPANY);
@@ -925,12 +929,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_project_list is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTQRUNKNOWN: {
-//        if ("layout/act_qrunknown_0".equals(tag)) {
-//          return new ActQrunknownBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_qrunknown is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTQRUNKNOWN: {
+        if ("layout/desc_item_0".equals(tag)) {
+          return new DescItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_qrunknown is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTQYPICCARD: {
 //        if ("layout/act_qy_pic_card_0".equals(tag)) {
 //          return new ActQyPicCardBindingImpl(component, view);
@@ -1023,7 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        throw new IllegalArgumentException("The tag for act_scanner is invalid. Received: " + tag);
 //      }
       case  LAYOUT_ACTSCHEMEDECLARE: {
-        if ("layout/act_scheme_declare_0".equals(tag)) {
+        if ("layout/progress_fragment_0".equals(tag)) {
           return new ActivityCheckListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_scheme_declare is invalid. Received: " + tag);
@@ -1214,12 +1218,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_rectify_notice is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRARISK: {
-//        if ("layout/fra_risk_0".equals(tag)) {
-//          return new FraRiskBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_risk is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRARISK: {
+        if ("layout/survey_risk_0".equals(tag)) {
+          return new SurveyRiskBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_risk is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRASAFECARD: {
 //        if ("layout/fra_safe_card_0".equals(tag)) {
 //          return new FraSafeCardBindingImpl(component, view);
@@ -1497,6 +1501,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for rank is invalid. Received: " + tag);
       }
+      case  LAYOUT_PROGRESSFRAGMENT: {
+        if ("layout/progress_fragment_0".equals(tag)) {
+          return new ActivityCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for progress_fragment is invalid. Received: " + tag);
+      }
       case  LAYOUT_CHOICEFRA: {
         if ("layout/choice_fra_0".equals(tag)) {
           return new ChoiceFraBindingImpl(component, view);
@@ -1694,7 +1704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/act_project_choice_0", R.layout.act_project_choice);
       sKeys.put("layout/act_project_details_0", R.layout.act_project_details);
       sKeys.put("layout/major_survey_base_0", R.layout.major_survey_base);
-//      sKeys.put("layout/act_qrunknown_0", R.layout.act_qrunknown);
+      sKeys.put("layout/desc_item_0", R.layout.desc_item);
 //      sKeys.put("layout/act_qy_pic_card_0", R.layout.act_qy_pic_card);
 //      sKeys.put("layout/act_radar_0", R.layout.act_radar);
       sKeys.put("layout/act_rectify_details_0", R.layout.act_rectify_details);
@@ -1741,7 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_my_0", R.layout.fra_my);
 //      sKeys.put("layout/fra_pic_card_0", R.layout.fra_pic_card);
       sKeys.put("layout/fra_rectify_notice_0", R.layout.fra_rectify_notice);
-//      sKeys.put("layout/fra_risk_0", R.layout.fra_risk);
+      sKeys.put("layout/survey_risk_0", R.layout.survey_risk);
 //      sKeys.put("layout/fra_safe_card_0", R.layout.fra_safe_card);
       sKeys.put("layout/message_list_0", R.layout.message_list);
 //      sKeys.put("layout/fra_tab_company_0", R.layout.fra_tab_company);

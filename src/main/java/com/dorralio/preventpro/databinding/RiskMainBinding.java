@@ -1,7 +1,6 @@
 package com.dorralio.preventpro.databinding;
 
 import android.util.SparseIntArray;
-import com.dorralio.preventpro.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
