@@ -66,7 +66,6 @@ public class SuperTextView extends FrameLayout {
         setLeftIcon(a.getDrawable(R.styleable.SuperTextView_sLeftIconRes));
         q0(a.getDrawable(R.styleable.SuperTextView_sRightIconRes));
         a.recycle();
-        setClickable(true);
     }
 
     private ImageView icon(LinearLayout row) {
@@ -125,6 +124,7 @@ public class SuperTextView extends FrameLayout {
     public SuperTextView setLabel(CharSequence s) { return put(left, s); }
     public SuperTextView setLabelText(CharSequence s) { return put(left, s); }
     public SuperTextView setTitle(CharSequence s) { return put(left, s); }
+    public SuperTextView setTitleText(CharSequence s) { return put(left, s); }
     public SuperTextView f0(CharSequence s) { return put(left, s); }
     public SuperTextView g0(CharSequence s) { return put(left, s); }
     public SuperTextView setLeftTopString(CharSequence s) { return put(leftTop, s); }
