@@ -128,10 +128,10 @@ public class AcceptAct extends BaseActivity<AbstractEtImgBinding, HdViewModel> {
                 (dialog, view) ->
                 {
                     switch (view.getId()) {
-                        case R.id.cancelSure:
+                        case R.id.cancel:
                             dialog.dismiss();
                             break;
-                        case R.id.determine:
+                        case R.id.confirm:
                             uploadImage(data);
                             setViewEnable(false);
                             dialog.dismiss();

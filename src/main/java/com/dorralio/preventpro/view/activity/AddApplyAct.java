@@ -77,10 +77,10 @@ public class AddApplyAct extends BaseActivity<AbstractGridApplyBinding, AqscView
                     mActivity,
                     (dialog, v) -> {
                         switch (v.getId()) {
-                            case R.id.cancelSure:
+                            case R.id.cancel:
                                 dialog.dismiss();
                                 break;
-                            case R.id.determine:
+                            case R.id.confirm:
                                 fileVM.compressAndUploadImages(imagePath, new AddApplyUploadCallback(this));
                                 setViewEnable(false);
                                 dialog.dismiss();

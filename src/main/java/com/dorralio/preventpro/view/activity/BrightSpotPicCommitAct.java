@@ -159,9 +159,9 @@ public class BrightSpotPicCommitAct extends BaseActivity<IssueEditBinding, AqscV
             } else {
                 ConfirmDialog.showConfirmDialog(mActivity, (dialog, view) -> {
                     int id = view.getId();
-                    if (id == R.id.dialog_cancel) {
+                    if (id == R.id.cancel) {
                         dialog.dismiss();
-                    } else if (id == R.id.dialog_confirm) {
+                    } else if (id == R.id.confirm) {
                         // upload the images first; the callback commits with the returned file codes
                         fileVM.compressAndUploadImages(imagePath, new BrightSpotPicUploadCallback(this));
                         setViewEnable(false);

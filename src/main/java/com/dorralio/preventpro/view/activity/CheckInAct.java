@@ -341,10 +341,10 @@ public class CheckInAct extends BaseActivity<CheckSafeLayoutBinding, CheckViewMo
         LogUtils.logDebug(TAG, "commitTips: " + commitModel);
         ConfirmDialog.showTipsDialog(mActivity, (dailog, v) -> {
             switch (v.getId()) {
-                case R.id.tv_cancel:
+                case R.id.cancel:
                     dailog.dismiss();
                     break;
-                case R.id.tv_confirm:
+                case R.id.confirm:
                     uploadYhImage(commitModel);
                     setViewEnable(false);
                     dailog.dismiss();

@@ -444,8 +444,8 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
             object : OnClickListener {
                 override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
-                        R.id.btn_cancel -> dialog.dismiss()
-                        R.id.btn_ok -> {
+                        R.id.cancel -> dialog.dismiss()
+                        R.id.confirm -> {
                             uploadYhImage(commitModel)
                             setViewEnable(false)
                             dialog.dismiss()

@@ -176,7 +176,7 @@ public class DCIMAct extends BaseActivity<BatchBarBinding, BaseViewModel> {
             }
             ConfirmDialog.show(mActivity, (dialog, v) -> {
                 switch (v.getId()) {
-                    case R.id.btn_confirm:
+                    case R.id.confirm:
                         ImageStore.deletePictures(mActivity, deletePath);
                         binding.switchButton.setSelectedTab(binding.switchButton.getSelectedTab());
                         deletePath.clear();
@@ -185,7 +185,7 @@ public class DCIMAct extends BaseActivity<BatchBarBinding, BaseViewModel> {
                         showToast("删除成功");
                         dialog.dismiss();
                         break;
-                    case R.id.btn_cancel:
+                    case R.id.cancel:
                         dialog.dismiss();
                         break;
                 }

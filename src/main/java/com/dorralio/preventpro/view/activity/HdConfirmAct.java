@@ -148,10 +148,10 @@ public class HdConfirmAct extends BaseActivity<HandleConfirmLayoutBinding, HdVie
   private void commitTips(CheckCommitModel commitModel) {
     ConfirmDialog.show(mActivity, (dialog, view) -> {
       switch (view.getId()) {
-        case R.id.tv_cancel:
+        case R.id.cancel:
           dialog.dismiss();
           break;
-        case R.id.tv_comfirm:
+        case R.id.confirm:
           hdVM.commitConfirm(commitModel);
           setViewEnable(false);
           dialog.dismiss();

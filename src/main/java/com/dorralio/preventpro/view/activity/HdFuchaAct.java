@@ -117,10 +117,10 @@ public class HdFuchaAct extends BaseActivity<HandleBinding, HdViewModel> {
     LogUtils.logDebug(TAG, "commitTips: " + commitModel);
     ConfirmDialog.show(mActivity, (dialog, view) -> {
       switch (view.getId()) {
-        case R.id.tv_cancel:
+        case R.id.cancel:
           dialog.dismiss();
           break;
-        case R.id.tv_comfirm:
+        case R.id.confirm:
           hdVM.uploadImg(commitModel);
           setViewEnable(false);
           dialog.dismiss();

@@ -131,10 +131,10 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
                     @Override
                     public void onClick(a dialog, View view) {
                         switch (view.getId()) {
-                            case R.id.dialog_cancel://取消
+                            case R.id.cancel://取消
                                 dialog.l();
                                 break;
-                            case R.id.dialog_confirm://确认
+                            case R.id.confirm://确认
                                 String[] sitePosition = getSitePosition();
                                 String deleteCode = urls.get(pagerPosition);
                                 picCardVM.addPicCard("del", AndroidApp.orgId, sitePosition[0], deleteCode);

@@ -252,10 +252,10 @@ public class LeaderNoticeAct extends BaseActivity<UploadNoticeBinding, LeaderVie
     private void showDialog(FileModel fileModel, String tips) {
         ConfirmDialog.showConfirm(mActivity, (dialog, view) -> {
             switch (view.getId()) {
-                case R.id.dialog_cancel_immediate:
+                case R.id.cancel:
                     dialog.close();
                     break;
-                case R.id.dialog_confirm_immediate:
+                case R.id.confirm:
                     leaderVM.deleteFile("" + fileModel.getId());
                     dialog.close();
                     break;

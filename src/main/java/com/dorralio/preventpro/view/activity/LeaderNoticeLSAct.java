@@ -189,10 +189,10 @@ public class LeaderNoticeLSAct extends BaseActivity<NoticeDetailBinding, LeaderV
     private void showDialog(FileModel fileModel, String tips) {
         ConfirmDialog.show(mActivity, (dialog, view) -> {
             switch (view.getId()) {
-                case R.id.tvCancel:
+                case R.id.cancel:
                     dialog.close();
                     break;
-                case R.id.tvSure:
+                case R.id.confirm:
                     leaderVM.deleteFile("" + fileModel.getId());
                     dialog.close();
                     break;

@@ -100,10 +100,10 @@ public class MonthEvaCommitAct extends BaseActivity<ScoreFormBinding, AqscViewMo
       if (imagePath != null && !imagePath.isEmpty()) {
         ConfirmDialog.showConfirm(mActivity, (dialog, view1) -> {
           switch (view1.getId()) {
-            case R.id.tvCancel:
+            case R.id.cancel:
               dialog.l();
               break;
-            case R.id.tvSure:
+            case R.id.confirm:
               //点击确定 上传到服务器
               fileVM.compressAndUploadImages(imagePath, new MonthEvaUploadCallback(
                   MonthEvaCommitAct.this));

@@ -95,10 +95,10 @@ public class MonthEvaEvaAct extends BaseActivity<ActivityProgressScoreBinding, A
 
       ConfirmDialog.showConfirm(mActivity, (dialog, view1) -> {
         switch (view1.getId()) {
-          case R.id.tvCancel:
+          case R.id.cancel:
             dialog.l();
             break;
-          case R.id.tvSure:
+          case R.id.confirm:
             //点击确定 上传到服务器
             commitProjectMonthEva();
 

@@ -130,10 +130,10 @@ public class PicCardDetailAct extends BaseActivity<PicAddBinding, PicCardViewMod
             if (deleteIds.size() > 0) {
                 ConfirmDialog.showConfirmDialog(mActivity, (dialog, clickedView) -> {
                     switch (clickedView.getId()) {
-                        case R.id.tv_cancel:
+                        case R.id.cancel:
                             dialog.l();
                             break;
-                        case R.id.tv_ok:
+                        case R.id.confirm:
                             dialog.l();
                             break;
                     }

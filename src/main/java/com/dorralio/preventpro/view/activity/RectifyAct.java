@@ -135,13 +135,13 @@ public class RectifyAct extends BaseActivity<EtImgBindingBase, HdViewModel> {
         ConfirmDialog.showConfirm(
                 mActivity, (dialog, v) -> {
                     switch (v.getId()) {
-                        case R.id.btnOk:
+                        case R.id.confirm:
                             uploadImage(feedback);
                             setViewEnable(false);
                             showToast("正在提交！");
                             dialog.l();
                             break;
-                        case R.id.btnCancle:
+                        case R.id.cancel:
                             dialog.l();
                             break;
                         default:

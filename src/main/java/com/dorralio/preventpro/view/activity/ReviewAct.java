@@ -138,12 +138,12 @@ public class ReviewAct extends BaseActivity<CheckTypeBinding, HdViewModel> {
         ConfirmDialog.showConfirm(
                 mActivity, (dialog, v) -> {
                     switch (v.getId()) {
-                        case R.id.btnOk:
+                        case R.id.confirm:
                             uploadReImage(checkCommitModel);
                             setViewEnable(false);
                             dialog.l();
                             break;
-                        case R.id.btnCancle:
+                        case R.id.cancel:
                             dialog.l();
                             break;
                         default:

@@ -221,10 +221,10 @@ public class SearchAct extends BaseActivity<ActivityFlowSearchBinding, RiskViewM
                 ConfirmDialog.show(mActivity, (dialog, view) -> {
                     switch (view.getId()) {
 
-                        case R.id.tv_cancel:
+                        case R.id.cancel:
                             dialog.dismiss();
                             break;
-                        case R.id.tv_commit:
+                        case R.id.confirm:
                             searchList.clear();
                             tagAdapter.notifyDataChanged();
                             dialog.dismiss();

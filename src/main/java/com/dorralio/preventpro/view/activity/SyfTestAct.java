@@ -163,7 +163,7 @@ public class SyfTestAct extends BaseActivity<ExamBinding, TestViewModel> {
         baseBinding.toolbar.ivBack.setOnClickListener(v -> {
             ConfirmDialog.showConfirm(mActivity, (dialog, view) -> {
                 switch (view.getId()) {
-                    case R.id.sure:
+                    case R.id.confirm:
                         commit();
                         dialog.dismissDialog();
                         break;
@@ -179,7 +179,7 @@ public class SyfTestAct extends BaseActivity<ExamBinding, TestViewModel> {
             } else {
                 ConfirmDialog.showConfirm(mActivity, (dialog, view) -> {
                     switch (view.getId()) {
-                        case R.id.sure:
+                        case R.id.confirm:
                             commit();
                             dialog.dismissDialog();
                             break;
@@ -290,7 +290,7 @@ public class SyfTestAct extends BaseActivity<ExamBinding, TestViewModel> {
     public void onBackPressed() {
         ConfirmDialog.showConfirm(mActivity, (dialog, view) -> {
             switch (view.getId()) {
-                case R.id.sure:
+                case R.id.confirm:
                     commit();
                     dialog.dismissDialog();
                     super.onBackPressed();

@@ -70,12 +70,12 @@ public class SyfTestExplainAct extends BaseActivity<TestStartBinding, TestViewMo
             }
             ConfirmDialog.show(mActivity, (dialog, view1) -> {
                 switch (view1.getId()) {
-                    case R.id.dialog_sure:
+                    case R.id.confirm:
                         startActivity(SyfTestAct.getCallingIntent(mActivity, objectId, mMsgData, endTime));
                         dialog.dismiss();
                         finish();
                         break;
-                    case R.id.dialog_cancel:
+                    case R.id.cancel:
                         dialog.dismiss();
                         break;
                 }

@@ -126,10 +126,10 @@ public class ImageGridAdapter extends BaseAdapter {
         viewHolder.deleteIcon.setOnClickListener(v -> {
             ConfirmDialog.showConfirm(context, (dialog, view) -> {
                 switch (view.getId()) {
-                    case R.id.cancel_btn:
+                    case R.id.cancel:
                         dialog.dismiss();
                         break;
-                    case R.id.sure_btn:
+                    case R.id.confirm:
                         if (deleteListener != null)
                             deleteListener.onDelete(imagePaths.get(position), null);
                         dialog.dismiss();

@@ -149,8 +149,8 @@ public class PicCardAdapter extends BaseSectionQuickAdapter<PicCardData, BaseVie
     private void showDialog(String fileId, String tips) {
         ConfirmDialog.show(mContext, (dialog, view) -> {
             switch (view.getId()) {
-                case R.id.tv_ok:
-                case R.id.tv_cancel:
+                case R.id.confirm:
+                case R.id.cancel:
                     dialog.dismiss();
                     break;
             }

@@ -118,10 +118,10 @@ public class SitePicAdapter extends BaseSectionQuickAdapter<SitePicData, BaseVie
     private void showDialog(FileModel dict, String tips) {
         ConfirmDialog.showConfirm(mContext, (dialog, view) -> {
             switch (view.getId()) {
-                case R.id.cancel_btn:
+                case R.id.cancel:
                     dialog.dismiss();
                     break;
-                case R.id.sure_btn:
+                case R.id.confirm:
                     leaderVM.deleteFile(dict.getId() + "");
                     dialog.dismiss();
                     break;

@@ -148,10 +148,10 @@ public class SystemMsgFra extends BaseFragment<MsgViewModel> {
             public void accept(Object o) throws Exception {
                 ConfirmDialog.showConfirm(mActivity, (dlg, v) -> {
                     switch (v.getId()) {
-                        case R.id.btn_cancle:
+                        case R.id.cancel:
                             dlg.close();
                             break;
-                        case R.id.btn_confirm:
+                        case R.id.confirm:
                             msgVM.setDelOrEdit(null, msgVM.getXtMsgType(), "del");
                             dlg.close();
                             act.getToolBarVM().getRightText().setValue("编辑");
