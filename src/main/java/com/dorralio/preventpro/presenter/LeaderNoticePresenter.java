@@ -17,7 +17,7 @@ import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.api.NoticeApi;
 import com.dorralio.preventpro.myhttp.contract.LeaderNoticeContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
-import com.dorralio.preventpro.myhttp.progress.DownloadCallback;
+import com.dorralio.preventpro.myhttp.callback.DownloadCallback;
 import com.dorralio.preventpro.myhttp.progress.ProgressRequestBody;
 import com.dorralio.preventpro.utils.CacheFileUtils;
 import com.dorralio.preventpro.utils.ImageCompressor;

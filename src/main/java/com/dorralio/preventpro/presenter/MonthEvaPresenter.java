@@ -53,7 +53,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
     public void getMonthEvaData(String year, PageParam pageParams, Date evaTime, String scoreMethod) {
         Subscription subscription = ApiClient.createService(UploadService.class)
                 .getMonthEvaData(AndroidApplication.getInstance().getUser().getToken(), year, (evaTime == null ? null : DateUtil.format(evaTime, "yyyy")),
-                        ("1".equals(scoreMethod) || evaTime == null ? null : DateUtil.format(evaTime, "MM").replaceFirst("^0", "")), pageParams.pageNum, pageParams.pageSize)
+                        ("1".equals(scoreMethod) || evaTime == null ? null : DateUtil.format(evaTime, "MM").replaceFirst("^0", "")), pageParams.currentPage, pageParams.pageSize)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<MonthEvaModel>())
                 .subscribe(new MyObserver<MonthEvaModel>(mPresenterView, CODE_ERROR_MONTHDATA) {
@@ -141,7 +141,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
     @Override
     public void getProjectMonthEVa(PageParam pageParams) {
         Subscription subscription = ApiClient.createService(UploadService.class)
-                .getProjectMonthEva(AndroidApplication.getInstance().getUser().getToken(), pageParams.pageNum, pageParams.pageSize)
+                .getProjectMonthEva(AndroidApplication.getInstance().getUser().getToken(), pageParams.currentPage, pageParams.pageSize)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<ProjectMonthEvaModel>())
                 .subscribe(new MyObserver<ProjectMonthEvaModel>(mPresenterView, CODE_ERROR_MONTHDATA) {

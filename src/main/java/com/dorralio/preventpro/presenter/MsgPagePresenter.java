@@ -44,7 +44,7 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
         Subscription subscription = ApiClient.createService(MessageService.class)
                 .getMsg(AndroidApplication.getInstance().getUser().getToken(),
                         AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(),
-                        pageParams.pageNum, pageParams.pageSize, type, msgId)
+                        pageParams.currentPage, pageParams.pageSize, type, msgId)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<MsgModel>())
                 .subscribe(new MyObserver<MsgModel>(mPresenterView, CODE_ERROR_MSG) {
@@ -66,7 +66,7 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
         Subscription subscription = ApiClient.createService(MessageService.class)
                 .getMsgByType(AndroidApplication.getInstance().getUser().getToken(),
                         AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(),
-                        pageParams.pageNum, pageParams.pageSize, subCategoty, msgId, null, null, type)
+                        pageParams.currentPage, pageParams.pageSize, subCategoty, msgId, null, null, type)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<MsgModel>())
                 .subscribe(new MyObserver<MsgModel>(mPresenterView, CODE_ERROR_MSG) {

@@ -9,7 +9,7 @@ import com.dorralio.preventpro.model.SchemeModel;
 import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.contract.SchemeDeclareContract;
-import com.dorralio.preventpro.myhttp.download.DownloadCallback;
+import com.dorralio.preventpro.myhttp.callback.DownloadCallback;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.dorralio.preventpro.myhttp.paging.PageParam;
 import com.dorralio.preventpro.myhttp.api.FileDownloadApi;

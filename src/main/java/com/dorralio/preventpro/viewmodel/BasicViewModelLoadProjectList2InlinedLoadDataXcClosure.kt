@@ -45,7 +45,7 @@ class BasicViewModelLoadProjectList2InlinedLoadDataXcClosure(private val model: 
     }
     private suspend fun getKotlinData(): Any? {
         return withContext(w.b()) {
-            val retService = ServiceFactory.ApiClient.create(ServerConfig.mainUrl, FileApi::class.java)
+            val retService = com.dorralio.preventpro.myhttp.ApiClient.create(ServerConfig.mainUrl, FileApi::class.java)
             retService.getEnterpriseTree()
         }
     }
