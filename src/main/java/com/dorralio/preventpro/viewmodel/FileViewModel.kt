@@ -52,7 +52,7 @@ class FileViewModel(application: Application) : BaseViewModel(application) {
      */
     fun downloadFile( isActivity: Boolean, fileName: String, fileId: String, dirName: String) {
         loading.setValue(TipsLoading(true, isActivity))
-        FileUtils.FileDownloader.download(fileName, fileId, dirName, DownloadCallback(this, isActivity, fileId))
+        FileUtils.FileDownloader.download(fileName, fileId, dirName, DownloadFileCallback(this, isActivity, fileId))
     }
 
     /**

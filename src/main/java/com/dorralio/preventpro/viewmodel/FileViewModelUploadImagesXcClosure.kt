@@ -5,7 +5,7 @@ import android.util.Log
 import com.dorralio.preventpro.api.FileApi
 import com.dorralio.preventpro.api.ServerConfig
 import com.dorralio.preventpro.http.ServiceFactory
-import com.dorralio.preventpro.utils.file.UploadCallback
+import com.dorralio.preventpro.utils.file.FileUtils.UploadCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -146,13 +146,13 @@ public class AcceptAct extends BaseActivity<AbstractEtImgBinding, HdViewModel> {
             fileVM.compressAndUploadImages(data.getImgPath(),
                     new FileUtils.UploadCallback() {
                         @Override
-                        public void onUploadSuccess(@NotNull List<String> ids) {
+                        public void onSuccess(@NotNull List<String> ids) {
                             data.setImgIds(TextHelper.joinStrings(ids, ","));
                             hdVM.commit(data);
                         }
 
                         @Override
-                        public void onUploadError(@NotNull Throwable t) {
+                        public void onError(@NotNull Throwable t) {
                             showToast("图片上传失败");
                             setViewEnable(true);
                         }

@@ -14,12 +14,12 @@ class BrightSpotPicUploadCallback implements FileUtils.UploadCallback {
     }
 
     @Override
-    public void onUploadSuccess(@NotNull List<String> orderNumList) {
+    public void onSuccess(@NotNull List<String> orderNumList) {
         activity.commit(orderNumList);
     }
 
     @Override
-    public void onUploadError(@NotNull Throwable e) {
+    public void onError(@NotNull Throwable e) {
         activity.setViewEnable(true);
         activity.showError(e);
     }

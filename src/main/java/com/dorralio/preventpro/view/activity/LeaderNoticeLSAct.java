@@ -548,7 +548,7 @@ public class LeaderNoticeLSAct extends BaseActivity<NoticeDetailBinding, LeaderV
                     }
 
                     @Override
-                    public void onFailure(@NotNull Throwable e) {
+                    public void onError(@NotNull Throwable e) {
                         showToast("图片上传失败");
                         binding.progressBar.setVisibility(View.GONE);
                     }
@@ -588,7 +588,7 @@ public class LeaderNoticeLSAct extends BaseActivity<NoticeDetailBinding, LeaderV
                             }
 
                             @Override
-                            public void onFailure(@NotNull Throwable e) {
+                            public void onError(@NotNull Throwable e) {
                                 showToast("文件上传失败");
                                 binding.progressBar.setVisibility(View.GONE);
                             }
@@ -602,7 +602,7 @@ public class LeaderNoticeLSAct extends BaseActivity<NoticeDetailBinding, LeaderV
                             }
 
                             @Override
-                            public void onFailure(@NotNull Throwable e) {
+                            public void onError(@NotNull Throwable e) {
                                 showToast("文件上传失败");
                                 binding.progressBar.setVisibility(View.GONE);
                             }

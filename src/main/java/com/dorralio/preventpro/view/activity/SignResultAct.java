@@ -101,7 +101,7 @@ public class SignResultAct extends BaseActivity<SignResultBinding, SignViewModel
             }
 
             @Override
-            public void onFailure(@NotNull Throwable e) {
+            public void onError(@NotNull Throwable e) {
                 showToast("打卡签到图片上传失败！");
             }
         });
