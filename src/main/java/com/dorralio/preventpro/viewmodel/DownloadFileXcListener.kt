@@ -6,7 +6,7 @@ import java.io.File
 
 class DownloadFileXcListener(private val owner: DownloadFileXcWork) :
     FileDownloadListener {
-    override fun onSuccess(file: File) {
+    override fun onDownloaded(file: File) {
         owner.callback.viewModel.downloadedFile.postValue(file)
     }
 

@@ -127,7 +127,7 @@ public class AttachmentAct extends BaseActivity<ProgressBaseBinding, AttachmentV
         fileVM.getProgress().observe(this, new Observer<ProgressState>() {
             @Override
             public void onChanged(ProgressState tipsProgress) {
-                if (tipsProgress.isDownloading())
+                if (tipsProgress.isDownload())
                     binding.progressText.setText("正在下载文件..." + tipsProgress.getPercent() + "%");
                 else
                     binding.progressText.setText("正在上传文件..." + tipsProgress.getPercent() + "%");
