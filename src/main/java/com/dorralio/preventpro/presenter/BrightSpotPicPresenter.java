@@ -18,7 +18,7 @@ import com.dorralio.preventpro.myhttp.api.UploadService;
 import com.dorralio.preventpro.myhttp.contract.BrightSpotPicContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.dorralio.preventpro.myhttp.paging.PageParam;
-import com.dorralio.preventpro.utils.ImageCompressor;
+import com.dorralio.preventpro.utils.imageabout.ImageCompressor;
 import com.cylaza.baselibrary.utils.RxHelper;
 
 import java.io.File;

@@ -15,7 +15,7 @@ import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.contract.CheckResultPageContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.dorralio.preventpro.myhttp.service.CheckResultService;
-import com.dorralio.preventpro.utils.ImageCompressor;
+import com.dorralio.preventpro.utils.imageabout.ImageCompressor;
 import com.cylaza.baselibrary.utils.RxSchedulers;
 
 import java.io.File;
@@ -55,10 +55,10 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     @Override
     public void uploadImg(final Draft draft) {
         logger.debug("uploadImg ===  " + draft);
-        ImageCompressor compressor = new ImageCompressor(AndroidApplication.getInstance(), new ImageCompressor.OnCompressListener() {
+        ImageCompressor compressor = new ImageCompressor(AndroidApplication.getInstance(), new ImageCompressor.CompressCallback() {
 
             @Override
-            public void onSuccess(List<File> fileList) {
+            public void onCompressed(List<File> fileList) {
                 Map<String, RequestBody> map = new HashMap<>();
                 if (fileList != null && fileList.size() > 0) {
                     for (File file : fileList) {

@@ -20,7 +20,7 @@ import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.dorralio.preventpro.myhttp.callback.DownloadCallback;
 import com.dorralio.preventpro.myhttp.progress.ProgressRequestBody;
 import com.dorralio.preventpro.utils.CacheFileUtils;
-import com.dorralio.preventpro.utils.ImageCompressor;
+import com.dorralio.preventpro.utils.imageabout.ImageCompressor;
 import com.cylaza.baselibrary.utils.RxBus;
 
 import java.io.File;
@@ -327,9 +327,9 @@ public class LeaderNoticePresenter extends BasePresenterImpl<LeaderNoticeContrac
     @Override
     public void uploadImg(final LeaderNotice leaderNotice, final DownloadCallback callback) {
         logger.debug("uploadImg: " + leaderNotice);
-        ImageCompressor.CompressListener listener = new ImageCompressor.CompressListener() {
+        ImageCompressor.CompressCallback listener = new ImageCompressor.CompressCallback() {
             @Override
-            public void onCompressSuccess(List<File> images) {
+            public void onCompressed(List<File> images) {
                 Map<String, RequestBody> params = new HashMap<>();
                 if (images != null && images.size() > 0) {
                     for (File file : images) {

@@ -12,7 +12,7 @@ import com.dorralio.preventpro.myhttp.contract.RectifyFeedbackActContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.dorralio.preventpro.myhttp.service.CheckResultService;
 import com.dorralio.preventpro.myhttp.service.FeedbackService2;
-import com.dorralio.preventpro.utils.ImageCompressor;
+import com.dorralio.preventpro.utils.imageabout.ImageCompressor;
 import com.cylaza.baselibrary.utils.RxUtils;
 
 import java.io.File;
@@ -93,10 +93,10 @@ public class RectifyFeedbackActPresenter extends BasePresenterImpl<RectifyFeedba
     @Override
     public void uploadImg(final Feedback feedback) {
        String message = "uploadImg: " + feedback;
-        ImageCompressor.OnCompressListener onCompressListener = new ImageCompressor.OnCompressListener() {
+        ImageCompressor.CompressCallback onCompressListener = new ImageCompressor.CompressCallback() {
 
             @Override
-            public void onFinished(List<File> files) {
+            public void onCompressed(List<File> files) {
                 Map<String, RequestBody> params = new HashMap<>();
 
                 if (files != null && files.size() > 0) {

@@ -29,7 +29,7 @@ public class ImageCompressor {
     }
 
     @SuppressLint("CheckResult")
-    public void compressImages(List<String> imgs) {
+    public void compress(List<String> imgs) {
         if (imgs == null || imgs.isEmpty()) {
             this.callback.onCompressed(null);
             return;

@@ -247,7 +247,7 @@ public class TaskHdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements
         sb_check_start.setOnClickListener(
                 new ThrottleClickListener(1000) {
                     @Override
-                    public void onThrottledClick(View v) {
+                    public void onThrottleClick(View v) {
                         SPUtils.getInstance().put("check_type", type == null ? "" : type.getKey());
                         if (null == checkItems || checkItems.size() == 0) {
                             showToast("请选择排查项");
