@@ -48,5 +48,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.toolbarTitle = toolbarTitle;
     }
 
+    @Nullable
+    public ToolBarViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ToolBarViewModel viewModel);
 }

@@ -16,7 +16,7 @@ import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.dorralio.preventpro.myhttp.param.PageParam;
 import com.dorralio.preventpro.myhttp.service.UploadService;
 import com.dorralio.preventpro.utils.DensityUtils;
-import com.dorralio.preventpro.utils.ImageCompressor;
+import com.dorralio.preventpro.utils.imageabout.ImageCompressor;
 import com.dorralio.preventpro.utils.UpLoadFileManager;
 import com.cylaza.baselibrary.utils.DateUtil;
 import com.cylaza.baselibrary.utils.RxUtil;
@@ -53,7 +53,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
     public void getMonthEvaData(String year, PageParam pageParams, Date evaTime, String scoreMethod) {
         Subscription subscription = ApiClient.createService(UploadService.class)
                 .getMonthEvaData(AndroidApplication.getInstance().loadUser().getToken(), year, (evaTime == null ? null : DateUtil.format(evaTime, "yyyy")),
-                        ("1".equals(scoreMethod) || evaTime == null ? null : DateUtil.format(evaTime, "MM").replaceFirst("^0", "")), pageParams.pageNum, pageParams.pageSize)
+                        ("1".equals(scoreMethod) || evaTime == null ? null : DateUtil.format(evaTime, "MM").replaceFirst("^0", "")), pageParams.currentPage, pageParams.pageSize)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<MonthEvaModel>())
                 .subscribe(new MyObserver<MonthEvaModel>(mPresenterView, CODE_ERROR_MONTHDATA) {
@@ -141,7 +141,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
     @Override
     public void getProjectMonthEVa(PageParam pageParams) {
         Subscription subscription = ApiClient.createService(UploadService.class)
-                .getProjectMonthEva(AndroidApplication.getInstance().loadUser().getToken(), pageParams.pageNum, pageParams.pageSize)
+                .getProjectMonthEva(AndroidApplication.getInstance().loadUser().getToken(), pageParams.currentPage, pageParams.pageSize)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<ProjectMonthEvaModel>())
                 .subscribe(new MyObserver<ProjectMonthEvaModel>(mPresenterView, CODE_ERROR_MONTHDATA) {
@@ -163,9 +163,9 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
      */
     @Override
     public void uploadImg(MonthCommit monthCommit) {
-        ImageCompressor imageCompressor = new ImageCompressor(AndroidApplication.getInstance(), new ImageCompressor.UploadCallbackListener() {
+        ImageCompressor imageCompressor = new ImageCompressor(AndroidApplication.getInstance(), new ImageCompressor.CompressCallback() {
             @Override
-            public void onUploadSuccess(List<File> fileList) {
+            public void onCompressed(List<File> fileList) {
                 Map<String, RequestBody> files = new HashMap<>();
                 if (fileList != null && fileList.size() > 0) {
                     for (int i = 0; i < fileList.size(); i++) {
