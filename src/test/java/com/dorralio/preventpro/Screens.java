@@ -11,9 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ public class Screens {
     public Activity current;
 
     public Activity launch() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
@@ -67,7 +66,8 @@ public class Screens {
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE || v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect())) return;
         if (v instanceof TextView) {
-            String text = ((TextView) v).getText().toString().trim();
+            TextView tv = (TextView) v;
+            String text = (tv.getText().length() > 0 || tv.getHint() == null ? tv.getText() : tv.getHint()).toString().trim();
             if (!text.isEmpty()) out.add(text);
         }
         if (v instanceof ViewGroup) {

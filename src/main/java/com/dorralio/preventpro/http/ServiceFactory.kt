@@ -57,10 +57,6 @@ class ServiceFactory {
         }
 
         @JvmStatic
-        @JvmOverloads
-        fun <T> create(baseUrl: String, clazz: Class<T>, listener: ProgressListener? = null): T = buildService(baseUrl, clazz, listener)
-
-        @JvmStatic
         fun <T> buildBasicService(baseUrl:String, clazz: Class<T>, listener: ProgressListener? = null): T {
             //初始化okHttpClient
             val okHttpClient= OkHttpClient.Builder()

@@ -199,7 +199,7 @@ class LoginAct : BaseActivity<LoginBinding, LoginViewModel>(), KeyboardWatcher.L
             //隐私协议
             R.id.tv_privacy -> startActivity(PrivacyAct.getCallingIntent(this))
             //条款协议
-            R.id.tv_zcprivacy -> startActivity(PrivacyZcAct.getCallingIntent(this))
+            R.id.tv_privacyzc -> startActivity(PrivacyZcAct.getCallingIntent(this))
             //获取验证码
             R.id.stv_code -> {
                 if (checkPhoneNum()) {
@@ -234,7 +234,7 @@ class LoginAct : BaseActivity<LoginBinding, LoginViewModel>(), KeyboardWatcher.L
             }
             //清空
             R.id.iv_clean_phone -> loginVM.phoneNumber.value = ""
-            R.id.iv_clean_password -> loginVM.pwdCode.value = ""
+            R.id.clean_password -> loginVM.pwdCode.value = ""
             //密码可见不可见
             R.id.iv_show_pwd -> {
                 if (flag) {

@@ -24,7 +24,7 @@ class SplashAct : AppCompatActivity() {
         } else {
             findViewById<View>(R.id.ll_consent).visibility = View.VISIBLE
             findViewById<View>(R.id.tv_privacy).setOnClickListener { startActivity(PrivacyAct.getCallingIntent(this)) }
-            findViewById<View>(R.id.tv_zcprivacy).setOnClickListener { startActivity(PrivacyZcAct.getCallingIntent(this)) }
+            findViewById<View>(R.id.tv_privacyzc).setOnClickListener { startActivity(PrivacyZcAct.getCallingIntent(this)) }
             findViewById<View>(R.id.btn_agree).setOnClickListener {
                 SPUtils.getInstance().put("privacyzc", true)
                 next(GuideAct::class.java)
