@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 //import com.dorralio.preventpro.databinding.ActAttachmentBindingImpl;
 //import com.dorralio.preventpro.databinding.ActBrightspotCommitBindingImpl;
 //import com.dorralio.preventpro.databinding.ActBrightspotPicBindingImpl;
-//import com.dorralio.preventpro.databinding.ActBuildStepBindingImpl;
+import com.dorralio.preventpro.databinding.ActBuildStepBindingImpl;
 //import com.dorralio.preventpro.databinding.ActCheckBindingImpl;
 //import com.dorralio.preventpro.databinding.ActCheckAllListBindingImpl;
 //import com.dorralio.preventpro.databinding.ActCheckDetailsBindingImpl;
@@ -29,7 +29,7 @@ import com.dorralio.preventpro.databinding.ActCheckInBindingImpl;
 //import com.dorralio.preventpro.databinding.ActCompleteRectifyDetailsBindingImpl;
 //import com.dorralio.preventpro.databinding.ActDcimBindingImpl;
 //import com.dorralio.preventpro.databinding.ActDemoBindingImpl;
-//import com.dorralio.preventpro.databinding.ActFeedbackBindingImpl;
+import com.dorralio.preventpro.databinding.ActFeedbackBindingImpl;
 import com.dorralio.preventpro.databinding.ActFileDisplayBindingImpl;
 //import com.dorralio.preventpro.databinding.ActGuideBindingImpl;
 //import com.dorralio.preventpro.databinding.ActGwSafecardBindingImpl;
@@ -42,7 +42,7 @@ import com.dorralio.preventpro.databinding.ActLoginBindingImpl;
 //import com.dorralio.preventpro.databinding.ActMajorhdRectifyFeedbackBindingImpl;
 //import com.dorralio.preventpro.databinding.ActModifypwdBindingImpl;
 //import com.dorralio.preventpro.databinding.ActMonthevaBindingImpl;
-//import com.dorralio.preventpro.databinding.ActMonthevaCommitBindingImpl;
+import com.dorralio.preventpro.databinding.ActMonthevaCommitBindingImpl;
 import com.dorralio.preventpro.databinding.ActMonthevaEvaBindingImpl;
 //import com.dorralio.preventpro.databinding.ActParentBindingImpl;
 import com.dorralio.preventpro.databinding.ActPicCardBindingImpl;
@@ -74,7 +74,7 @@ import com.dorralio.preventpro.databinding.ActSafeDynDetBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSitePicCardBindingImpl;
 //import com.dorralio.preventpro.databinding.ActStartCheckBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSyfPfBindingImpl;
-//import com.dorralio.preventpro.databinding.ActSyfTestBindingImpl;
+import com.dorralio.preventpro.databinding.ActSyfTestBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSyfTestReportBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSysMsgDetailsBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSystemMsgBindingImpl;
@@ -87,7 +87,7 @@ import com.dorralio.preventpro.databinding.AqscItemBindingImpl;
 //import com.dorralio.preventpro.databinding.CompRectifyItemBindingImpl;
 //import com.dorralio.preventpro.databinding.Fra4colorBindingImpl;
 //import com.dorralio.preventpro.databinding.FraDczgHdBindingImpl;
-//import com.dorralio.preventpro.databinding.FraDynFileBindingImpl;
+import com.dorralio.preventpro.databinding.FraDynFileBindingImpl;
 //import com.dorralio.preventpro.databinding.FraGuideBindingImpl;
 import com.dorralio.preventpro.databinding.FraHashdBindingImpl;
 import com.dorralio.preventpro.databinding.FraHdBindingImpl;
@@ -106,7 +106,7 @@ import com.dorralio.preventpro.databinding.FraSystemMsgBindingImpl;
 //import com.dorralio.preventpro.databinding.FraTabCompanyBindingImpl;
 //import com.dorralio.preventpro.databinding.FraTaskBindingImpl;
 //import com.dorralio.preventpro.databinding.FraTaskListBindingImpl;
-//import com.dorralio.preventpro.databinding.FraTaskVpBindingImpl;
+import com.dorralio.preventpro.databinding.FraTaskVpBindingImpl;
 //import com.dorralio.preventpro.databinding.FraTjsbHdBindingImpl;
 //import com.dorralio.preventpro.databinding.FraXftzHdBindingImpl;
 //import com.dorralio.preventpro.databinding.ImageDetailPagerBindingImpl;
@@ -119,16 +119,16 @@ import com.dorralio.preventpro.databinding.FraSystemMsgBindingImpl;
 import com.dorralio.preventpro.databinding.LayoutEtImg1BindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutNoticeBindingImpl;
 import com.dorralio.preventpro.databinding.LayoutNoticeLsBindingImpl;
-//import com.dorralio.preventpro.databinding.LayoutProjectTopBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutProjectTopBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutProjectTopNewBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutSearchBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutSurveyHdBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutSurveyHdSaomaBindingImpl;
-//import com.dorralio.preventpro.databinding.LayoutSurveyRiskListBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutSurveyRiskListBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutSurveyRiskSaomaBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutTvEtBindingImpl;
 //import com.dorralio.preventpro.databinding.LayoutUploadFileBindingImpl;
-//import com.dorralio.preventpro.databinding.LayoutUploadFileLsBindingImpl;
+import com.dorralio.preventpro.databinding.LayoutUploadFileLsBindingImpl;
 import com.dorralio.preventpro.databinding.LayoutUploadPicBindingImpl;
 //import com.dorralio.preventpro.databinding.PageContainerBindingImpl;
 //import com.dorralio.preventpro.databinding.ProjectItemBindingImpl;
@@ -143,6 +143,7 @@ import com.dorralio.preventpro.databinding.QygkItemBindingImpl;
 import com.dorralio.preventpro.databinding.AcceptDetailsBindingImpl;
 import com.dorralio.preventpro.databinding.ActivityCheckListBindingImpl;
 import com.dorralio.preventpro.databinding.ActivityCheckMenuBindingImpl;
+import com.dorralio.preventpro.databinding.ActivityCheckStartBindingImpl;
 import com.dorralio.preventpro.databinding.AddApplyFraBinding;
 import com.dorralio.preventpro.databinding.ApplyDetailsBindingImpl;
 import com.dorralio.preventpro.databinding.BatchBarBindingImpl;
@@ -186,7 +187,6 @@ import com.dorralio.preventpro.databinding.PhotoGridBinding;
 import com.dorralio.preventpro.databinding.PicAddBindingImpl;
 import com.dorralio.preventpro.databinding.ProfileMenuBinding;
 import com.dorralio.preventpro.databinding.ProgressStatusBindingImpl;
-import com.dorralio.preventpro.databinding.ProjectDetailBinding;
 import com.dorralio.preventpro.databinding.RadarBindingImpl;
 import com.dorralio.preventpro.databinding.RecyclerBindingImpl;
 import com.dorralio.preventpro.databinding.RecyclerBottomBinding;
@@ -203,6 +203,7 @@ import com.dorralio.preventpro.databinding.SettingsBindingImpl;
 import com.dorralio.preventpro.databinding.SignLayoutBindingImpl;
 import com.dorralio.preventpro.databinding.SignResultBindingImpl;
 import com.dorralio.preventpro.databinding.SimpleTextActionBindingImpl;
+import com.dorralio.preventpro.databinding.StatisticsBindingImpl;
 import com.dorralio.preventpro.databinding.SurveyBindingImpl;
 import com.dorralio.preventpro.databinding.SurveyRiskBinding2;
 import com.dorralio.preventpro.databinding.SwitchButtonBindingImpl;
@@ -486,39 +487,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ISSUEEDIT = 132;
 
-  private static final int LAYOUT_VIEWPAGERINDICATOR = 133;
+  private static final int LAYOUT_ACTIVITYCHECKSTART = 133;
 
-  private static final int LAYOUT_PAGER = 134;
+  private static final int LAYOUT_VIEWPAGERINDICATOR = 134;
 
-  private static final int LAYOUT_CONTAINERBASE = 135;
+  private static final int LAYOUT_PAGER = 135;
 
-  private static final int LAYOUT_FRAGMENTLIST = 136;
+  private static final int LAYOUT_CONTAINERBASE = 136;
 
-  private static final int LAYOUT_ACTPICCARDDETAIL = 137;
+  private static final int LAYOUT_FRAGMENTLIST = 137;
 
-  private static final int LAYOUT_RANK = 138;
+  private static final int LAYOUT_ACTPICCARDDETAIL = 138;
 
-  private static final int LAYOUT_PROGRESSFRAGMENT = 139;
+  private static final int LAYOUT_STATISTICS = 139;
 
-  private static final int LAYOUT_CHOICEFRA = 140;
+  private static final int LAYOUT_RANK = 140;
 
-  private static final int LAYOUT_SIGNLAYOUT = 141;
+  private static final int LAYOUT_PROGRESSFRAGMENT = 141;
 
-  private static final int LAYOUT_SIGNRESULT = 142;
+  private static final int LAYOUT_CHOICEFRA = 142;
 
-  private static final int LAYOUT_ADDAPPLY = 143;
+  private static final int LAYOUT_SIGNLAYOUT = 143;
 
-  private static final int LAYOUT_ACTSYFTESTEXPLAIN = 144;
+  private static final int LAYOUT_SIGNRESULT = 144;
 
-  private static final int LAYOUT_ACTTASKFPSTART = 145;
+  private static final int LAYOUT_ADDAPPLY = 145;
 
-  private static final int LAYOUT_HAZARDITEM = 146;
+  private static final int LAYOUT_ACTSYFTESTEXPLAIN = 146;
 
-  private static final int LAYOUT_COMPLETETIME = 147;
+  private static final int LAYOUT_ACTTASKFPSTART = 147;
 
-  private static final int LAYOUT_REMARKPHOTO = 148;
+  private static final int LAYOUT_HAZARDITEM = 148;
 
-  private static final int LAYOUT_IMAGEGRID = 149;
+  private static final int LAYOUT_COMPLETETIME = 149;
+
+  private static final int LAYOUT_REMARKPHOTO = 150;
+
+  private static final int LAYOUT_IMAGEGRID = 151;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
@@ -531,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_base, LAYOUT_ACTATTACHMENT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_commit, LAYOUT_ACTBRIGHTSPOTCOMMIT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_pic, LAYOUT_ACTBRIGHTSPOTPIC);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_build_step, LAYOUT_ACTBUILDSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_flipper_tab, LAYOUT_ACTBUILDSTEP);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check, LAYOUT_ACTCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check, LAYOUT_ACTCHECKALLLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_details, LAYOUT_ACTCHECKDETAILS);
@@ -544,7 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_base, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.batch_bar, LAYOUT_ACTDCIM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_demo, LAYOUT_ACTDEMO);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_feedback, LAYOUT_ACTFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_with_grid, LAYOUT_ACTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_display, LAYOUT_ACTFILEDISPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_guide, LAYOUT_ACTGUIDE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_gw_safecard, LAYOUT_ACTGWSAFECARD);
@@ -557,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rectify_base, LAYOUT_ACTMAJORHDRECTIFYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password, LAYOUT_ACTMODIFYPWD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva, LAYOUT_ACTMONTHEVA);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_commit, LAYOUT_ACTMONTHEVACOMMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_commit, LAYOUT_ACTMONTHEVACOMMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_eva, LAYOUT_ACTMONTHEVAEVA);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_parent, LAYOUT_ACTPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_pic_card, LAYOUT_ACTPICCARD);
@@ -589,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_site_pic_card, LAYOUT_ACTSITEPICCARD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_start_check, LAYOUT_ACTSTARTCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radar, LAYOUT_ACTSYFPF);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test, LAYOUT_ACTSYFTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exam, LAYOUT_ACTSYFTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test_report, LAYOUT_ACTSYFTESTREPORT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sys_msg_details, LAYOUT_ACTSYSMSGDETAILS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg, LAYOUT_ACTSYSTEMMSG);
@@ -602,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_rectify_item, LAYOUT_COMPRECTIFYITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_4color, LAYOUT_FRA4COLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_other_person, LAYOUT_FRADCZGHD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_dyn_file, LAYOUT_FRADYNFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_dyn_file, LAYOUT_FRADYNFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_guide, LAYOUT_FRAGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hazard_edit, LAYOUT_FRAHASHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_live_list, LAYOUT_FRAHD);
@@ -621,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tab_company, LAYOUT_FRATABCOMPANY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task, LAYOUT_FRATASK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_list, LAYOUT_FRATASKLIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_xftz_hd, LAYOUT_FRAXFTZHD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
@@ -634,12 +639,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_et_img1, LAYOUT_LAYOUTETIMG1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice, LAYOUT_LAYOUTNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice_ls, LAYOUT_LAYOUTNOTICELS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top, LAYOUT_LAYOUTPROJECTTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top, LAYOUT_LAYOUTPROJECTTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_project_top_new, LAYOUT_LAYOUTPROJECTTOPNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd, LAYOUT_LAYOUTSURVEYHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_hd_saoma, LAYOUT_LAYOUTSURVEYHDSAOMA);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_risk_list, LAYOUT_LAYOUTSURVEYRISKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_risk_list, LAYOUT_LAYOUTSURVEYRISKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_survey_risk_saoma, LAYOUT_LAYOUTSURVEYRISKSAOMA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tv_et, LAYOUT_LAYOUTTVET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_file, LAYOUT_LAYOUTUPLOADFILE);
@@ -707,12 +712,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for act_brightspot_pic is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTBUILDSTEP: {
-//        if ("layout/act_build_step_0".equals(tag)) {
-//          return new ActBuildStepBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_build_step is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTBUILDSTEP: {
+        if ("layout/view_flipper_tab_0".equals(tag)) {
+          return new ActBuildStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_build_step is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTCHECK: {
 //        if ("layout/act_check_0".equals(tag)) {
 //          return new ActCheckBindingImpl(component, view);
@@ -785,12 +790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for act_demo is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTFEEDBACK: {
-//        if ("layout/act_feedback_0".equals(tag)) {
-//          return new ActFeedbackBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_feedback is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTFEEDBACK: {
+        if ("layout/form_with_grid_0".equals(tag)) {
+          return new ActFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_feedback is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTFILEDISPLAY: {
         if ("layout/activity_file_display_0".equals(tag)) {
           return new ActFileDisplayBindingImpl(component, view);
@@ -863,12 +868,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for act_montheva is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTMONTHEVACOMMIT: {
-//        if ("layout/act_montheva_commit_0".equals(tag)) {
-//          return new ActMonthevaCommitBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_montheva_commit is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTMONTHEVACOMMIT: {
+        if ("layout/act_montheva_commit_0".equals(tag)) {
+          return new ActMonthevaCommitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_montheva_commit is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTMONTHEVAEVA: {
         if ("layout/act_montheva_eva_0".equals(tag)) {
           return new ActMonthevaEvaBindingImpl(component, view);
@@ -1062,12 +1067,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_syf_pf is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTSYFTEST: {
-//        if ("layout/act_syf_test_0".equals(tag)) {
-//          return new ActSyfTestBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_syf_test is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTSYFTEST: {
+        if ("layout/exam_0".equals(tag)) {
+          return new ActSyfTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_syf_test is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTSYFTESTREPORT: {
         if ("layout/act_syf_test_report_0".equals(tag)) {
           return new ProgressStatusBindingImpl(component, view);
@@ -1140,12 +1145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_dczg_hd is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRADYNFILE: {
-//        if ("layout/fra_dyn_file_0".equals(tag)) {
-//          return new FraDynFileBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_dyn_file is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRADYNFILE: {
+        if ("layout/fra_dyn_file_0".equals(tag)) {
+          return new FraDynFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_dyn_file is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGUIDE: {
         if ("layout/fra_guide_0".equals(tag)) {
           return new MarkerItemBindingImpl(component, view);
@@ -1254,12 +1259,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fra_task_list is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRATASKVP: {
-//        if ("layout/fra_task_vp_0".equals(tag)) {
-//          return new FraTaskVpBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_task_vp is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRATASKVP: {
+        if ("layout/fra_task_vp_0".equals(tag)) {
+          return new FraTaskVpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_task_vp is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRATJSBHD: {
         if ("layout/fra_tjsb_hd_0".equals(tag)) {
           return new EditTextFormBindingImpl(component, view);
@@ -1339,12 +1344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_notice_ls is invalid. Received: " + tag);
       }
-//      case  LAYOUT_LAYOUTPROJECTTOP: {
-//        if ("layout/layout_project_top_0".equals(tag)) {
-//          return new LayoutProjectTopBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for layout_project_top is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LAYOUTPROJECTTOP: {
+        if ("layout/layout_project_top_0".equals(tag)) {
+          return new LayoutProjectTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_project_top is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTPROJECTTOPNEW: {
         if ("layout/layout_project_top_new_0".equals(tag)) {
           return new DetailFormBindingImpl(component, view);
@@ -1369,12 +1374,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_survey_hd_saoma is invalid. Received: " + tag);
       }
-//      case  LAYOUT_LAYOUTSURVEYRISKLIST: {
-//        if ("layout/layout_survey_risk_list_0".equals(tag)) {
-//          return new LayoutSurveyRiskListBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for layout_survey_risk_list is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LAYOUTSURVEYRISKLIST: {
+        if ("layout/layout_survey_risk_list_0".equals(tag)) {
+          return new LayoutSurveyRiskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_survey_risk_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTSURVEYRISKSAOMA: {
         if ("layout/layout_survey_risk_saoma_0".equals(tag)) {
           return new CheckListBinding(component, view);
@@ -1395,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTUPLOADFILELS: {
         if ("layout/layout_upload_file_ls_0".equals(tag)) {
-          return new ProjectDetailBinding(component, view);
+          return new LayoutUploadFileLsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_upload_file_ls is invalid. Received: " + tag);
       }
@@ -1465,6 +1470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for issue_edit is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCHECKSTART: {
+        if ("layout/activity_check_start_0".equals(tag)) {
+          return new ActivityCheckStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_check_start is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWPAGERINDICATOR: {
         if ("layout/view_pager_indicator_0".equals(tag)) {
           return new ImageViewPagerBinding(component, view);
@@ -1494,6 +1505,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PicAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_pic_card_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STATISTICS: {
+        if ("layout/statistics_0".equals(tag)) {
+          return new StatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_RANK: {
         if ("layout/rank_0".equals(tag)) {
@@ -1561,6 +1578,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for remark_photo is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_IMAGEGRID: {
         if ("layout/image_grid_0".equals(tag)) {
           return new GridRefreshBindingImpl(component, view);
@@ -1570,6 +1593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -1589,6 +1613,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1667,7 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/progress_base_0", R.layout.progress_base);
 //      sKeys.put("layout/act_brightspot_commit_0", R.layout.act_brightspot_commit);
 //      sKeys.put("layout/act_brightspot_pic_0", R.layout.act_brightspot_pic);
-//      sKeys.put("layout/act_build_step_0", R.layout.act_build_step);
+      sKeys.put("layout/view_flipper_tab_0", R.layout.view_flipper_tab);
 //      sKeys.put("layout/act_check_0", R.layout.act_check);
       sKeys.put("layout/activity_check_0", R.layout.activity_check);
 //      sKeys.put("layout/act_check_details_0", R.layout.act_check_details);
@@ -1680,7 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scroll_base_0", R.layout.scroll_base);
       sKeys.put("layout/batch_bar_0", R.layout.batch_bar);
 //      sKeys.put("layout/act_demo_0", R.layout.act_demo);
-//      sKeys.put("layout/act_feedback_0", R.layout.act_feedback);
+      sKeys.put("layout/form_with_grid_0", R.layout.form_with_grid);
       sKeys.put("layout/activity_file_display_0", R.layout.activity_file_display);
       sKeys.put("layout/act_guide_0", R.layout.act_guide);
 //      sKeys.put("layout/act_gw_safecard_0", R.layout.act_gw_safecard);
@@ -1693,7 +1720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rectify_base_0", R.layout.rectify_base);
       sKeys.put("layout/change_password_0", R.layout.change_password);
 //      sKeys.put("layout/act_montheva_0", R.layout.act_montheva);
-//      sKeys.put("layout/act_montheva_commit_0", R.layout.act_montheva_commit);
+      sKeys.put("layout/act_montheva_commit_0", R.layout.act_montheva_commit);
       sKeys.put("layout/act_montheva_eva_0", R.layout.act_montheva_eva);
 //      sKeys.put("layout/act_parent_0", R.layout.act_parent);
       sKeys.put("layout/act_pic_card_0", R.layout.act_pic_card);
@@ -1725,7 +1752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/act_site_pic_card_0", R.layout.act_site_pic_card);
 //      sKeys.put("layout/act_start_check_0", R.layout.act_start_check);
       sKeys.put("layout/radar_0", R.layout.radar);
-//      sKeys.put("layout/act_syf_test_0", R.layout.act_syf_test);
+      sKeys.put("layout/exam_0", R.layout.exam);
       sKeys.put("layout/act_syf_test_report_0", R.layout.act_syf_test_report);
 //      sKeys.put("layout/act_sys_msg_details_0", R.layout.act_sys_msg_details);
 //      sKeys.put("layout/act_system_msg_0", R.layout.act_system_msg);
@@ -1738,7 +1765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/comp_rectify_item_0", R.layout.comp_rectify_item);
 //      sKeys.put("layout/fra_4color_0", R.layout.fra_4color);
       sKeys.put("layout/check_other_person_0", R.layout.check_other_person);
-//      sKeys.put("layout/fra_dyn_file_0", R.layout.fra_dyn_file);
+      sKeys.put("layout/fra_dyn_file_0", R.layout.fra_dyn_file);
       sKeys.put("layout/fra_guide_0", R.layout.fra_guide);
       sKeys.put("layout/hazard_edit_0", R.layout.hazard_edit);
       sKeys.put("layout/fra_live_list_0", R.layout.fra_live_list);
@@ -1757,7 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/fra_tab_company_0", R.layout.fra_tab_company);
       sKeys.put("layout/fra_task_0", R.layout.fra_task);
 //      sKeys.put("layout/fra_task_list_0", R.layout.fra_task_list);
-//      sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
+      sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
       sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
       sKeys.put("layout/fra_xftz_hd_0", R.layout.fra_xftz_hd);
 //      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
@@ -1770,12 +1797,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_et_img1_0", R.layout.layout_et_img1);
       sKeys.put("layout/layout_notice_0", R.layout.layout_notice);
       sKeys.put("layout/layout_notice_ls_0", R.layout.layout_notice_ls);
-//      sKeys.put("layout/layout_project_top_0", R.layout.layout_project_top);
+      sKeys.put("layout/layout_project_top_0", R.layout.layout_project_top);
       sKeys.put("layout/layout_project_top_new_0", R.layout.layout_project_top_new);
       sKeys.put("layout/layout_search_0", R.layout.layout_search);
       sKeys.put("layout/layout_survey_hd_0", R.layout.layout_survey_hd);
       sKeys.put("layout/layout_survey_hd_saoma_0", R.layout.layout_survey_hd_saoma);
-//      sKeys.put("layout/layout_survey_risk_list_0", R.layout.layout_survey_risk_list);
+      sKeys.put("layout/layout_survey_risk_list_0", R.layout.layout_survey_risk_list);
       sKeys.put("layout/layout_survey_risk_saoma_0", R.layout.layout_survey_risk_saoma);
       sKeys.put("layout/layout_tv_et_0", R.layout.layout_tv_et);
       sKeys.put("layout/layout_upload_file_0", R.layout.layout_upload_file);

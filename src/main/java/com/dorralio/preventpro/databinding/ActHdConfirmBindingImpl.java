@@ -27,6 +27,7 @@ public class ActHdConfirmBindingImpl extends HandleConfirmLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_reason, 1);
         sViewsWithIds.put(R.id.id_container, 2);
+        sViewsWithIds.put(R.id.id_container_1, 3);
         sViewsWithIds.put(R.id.ll_confirm_false, 4);
         sViewsWithIds.put(R.id.ll_confirm_true, 5);
         sViewsWithIds.put(R.id.ll_true_false, 6);

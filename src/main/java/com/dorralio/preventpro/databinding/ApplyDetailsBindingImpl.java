@@ -42,7 +42,7 @@ public class ApplyDetailsBindingImpl extends NoticeDetailBinding
 
     private ApplyDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
-        super(bindingComponent, root, 2, (NoticeDetailBinding2) bindings[2], (UploadFileBinding2) bindings[3], (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (MyRecyclerView) bindings[5], (SuperTextView) bindings[4], (android.widget.TextView) bindings[7]);
+        super(bindingComponent, root, 2, (NoticeLsBinding) bindings[2], (UploadFileLsBinding) bindings[3], (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (MyRecyclerView) bindings[5], (SuperTextView) bindings[4], (android.widget.TextView) bindings[7]);
         mainLayout = (LinearLayout) bindings[1];
         mainLayout.setTag(null);
         relativeLayout.setTag(null);
@@ -106,15 +106,15 @@ public class ApplyDetailsBindingImpl extends NoticeDetailBinding
             break;
 
         case 0: // '\0'
-            return onChangeLayoutUploadFileLs((UploadFileBinding2)object, fieldId);
+            return onChangeLayoutUploadFileLs((UploadFileLsBinding)object, fieldId);
 
         case 1: // '\001'
-            return onChangeLayoutNoticeLs((NoticeDetailBinding2)object, fieldId);
+            return onChangeLayoutNoticeLs((NoticeLsBinding)object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutUploadFileLs(UploadFileBinding2 layoutUploadFileLs, int fieldId)
+    private boolean onChangeLayoutUploadFileLs(UploadFileLsBinding layoutUploadFileLs, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -129,7 +129,7 @@ public class ApplyDetailsBindingImpl extends NoticeDetailBinding
         }
     }
 
-    private boolean onChangeLayoutNoticeLs(NoticeDetailBinding2 layoutNoticeLs, int fieldId)
+    private boolean onChangeLayoutNoticeLs(NoticeLsBinding layoutNoticeLs, int fieldId)
     {
         if (fieldId == 0)
         {

@@ -23,7 +23,12 @@ public class LayoutEtImg1BindingImpl extends RemarkBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_remark_1, 1);
+        sViewsWithIds.put(R.id.gv_img_1, 2);
         sViewsWithIds.put(R.id.layout_et_img1, 3);
+        sViewsWithIds.put(R.id.stv_remark_1, 4);
+        sViewsWithIds.put(R.id.stv_take_photo_1, 5);
+        sViewsWithIds.put(R.id.tv_text_count_1, 6);
     }
 
     @NonNull
@@ -37,11 +42,6 @@ public class LayoutEtImg1BindingImpl extends RemarkBinding {
         super(bindingComponent, root, 0, (EditText) bindings[1], (MyGirdView) bindings[2], (LinearLayout) bindings[3], (SuperTextView) bindings[4], (SuperTextView) bindings[5], (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.etRemark1.setTag(null);
-        this.gvImg1.setTag(null);
-        this.stvRemark1.setTag(null);
-        this.stvTakePhoto1.setTag(null);
-        this.tvTextCount1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,18 +2,16 @@ package com.dorralio.preventpro.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import com.cylaza.uilibrary.superTextView.SuperTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorralio.preventpro.BR;
 import com.dorralio.preventpro.R;
-import com.dorralio.preventpro.view.weiget.customlayout.MyRecyclerView;
 
-public class LayoutNoticeLsBindingImpl extends NoticeDetailBinding2 {
+public class LayoutNoticeLsBindingImpl extends NoticeLsBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -23,24 +21,22 @@ public class LayoutNoticeLsBindingImpl extends NoticeDetailBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_notice, 1);
-        sViewsWithIds.put(R.id.rv_fujian, 2);
-        sViewsWithIds.put(R.id.stv_deadline, 3);
-        sViewsWithIds.put(R.id.tv_fujian, 4);
-        sViewsWithIds.put(R.id.tv_fujian_more, 5);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutNoticeLsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutNoticeLsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (EditText) bindings[1], (MyRecyclerView) bindings[2], (SuperTextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.attachmentList.setTag(null);
+        this.attachmentTitle.setTag(null);
+        this.showMore.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

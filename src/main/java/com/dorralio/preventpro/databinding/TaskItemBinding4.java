@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.dorralio.preventpro.model.TaskModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
