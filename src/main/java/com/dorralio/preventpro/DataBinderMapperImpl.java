@@ -525,6 +525,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMAGEGRID = 151;
 
+  private static final int LAYOUT_ACTMSG = 152;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
@@ -1589,6 +1591,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GridRefreshBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for image_grid is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTMSG: {
+        if ("layout/container_base_0".equals(tag)) {
+          return new ContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_msg is invalid. Received: " + tag);
       }
     }
     return null;
