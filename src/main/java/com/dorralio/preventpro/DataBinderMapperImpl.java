@@ -661,6 +661,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_item, LAYOUT_TODOCHECKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_item4, LAYOUT_TODORECTIFYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_item, LAYOUT_TODOREVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.issue_edit, LAYOUT_ISSUEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_start, LAYOUT_ACTIVITYCHECKSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager_indicator, LAYOUT_VIEWPAGERINDICATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager, LAYOUT_PAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.container_base, LAYOUT_CONTAINERBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list, LAYOUT_FRAGMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_pic_card_detail, LAYOUT_ACTPICCARDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statistics, LAYOUT_STATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rank, LAYOUT_RANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_fragment, LAYOUT_PROGRESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choice_fra, LAYOUT_CHOICEFRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_layout, LAYOUT_SIGNLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_result, LAYOUT_SIGNRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_apply, LAYOUT_ADDAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test_explain, LAYOUT_ACTSYFTESTEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_task_fp_start, LAYOUT_ACTTASKFPSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hazard_item, LAYOUT_HAZARDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.complete_time, LAYOUT_COMPLETETIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.remark_photo, LAYOUT_REMARKPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_grid, LAYOUT_IMAGEGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_msg, LAYOUT_ACTMSG);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -1825,6 +1846,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/check_item_0", R.layout.check_item);
       sKeys.put("layout/task_item4_0", R.layout.task_item4);
       sKeys.put("layout/task_item_0", R.layout.task_item);
+      sKeys.put("layout/issue_edit_0", R.layout.issue_edit);
+      sKeys.put("layout/activity_check_start_0", R.layout.activity_check_start);
+      sKeys.put("layout/view_pager_indicator_0", R.layout.view_pager_indicator);
+      sKeys.put("layout/pager_0", R.layout.pager);
+      sKeys.put("layout/container_base_0", R.layout.container_base);
+      sKeys.put("layout/fragment_list_0", R.layout.fragment_list);
+      sKeys.put("layout/act_pic_card_detail_0", R.layout.act_pic_card_detail);
+      sKeys.put("layout/statistics_0", R.layout.statistics);
+      sKeys.put("layout/rank_0", R.layout.rank);
+      sKeys.put("layout/progress_fragment_0", R.layout.progress_fragment);
+      sKeys.put("layout/choice_fra_0", R.layout.choice_fra);
+      sKeys.put("layout/sign_layout_0", R.layout.sign_layout);
+      sKeys.put("layout/sign_result_0", R.layout.sign_result);
+      sKeys.put("layout/add_apply_0", R.layout.add_apply);
+      sKeys.put("layout/act_syf_test_explain_0", R.layout.act_syf_test_explain);
+      sKeys.put("layout/act_task_fp_start_0", R.layout.act_task_fp_start);
+      sKeys.put("layout/hazard_item_0", R.layout.hazard_item);
+      sKeys.put("layout/complete_time_0", R.layout.complete_time);
+      sKeys.put("layout/remark_photo_0", R.layout.remark_photo);
+      sKeys.put("layout/image_grid_0", R.layout.image_grid);
     }
   }
 }
