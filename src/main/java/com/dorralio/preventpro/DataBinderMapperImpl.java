@@ -177,6 +177,7 @@ import com.dorralio.preventpro.databinding.ItemMsgBinding;
 import com.dorralio.preventpro.databinding.ListCardBindingImpl;
 import com.dorralio.preventpro.databinding.ListCommitBinding;
 import com.dorralio.preventpro.databinding.ListItemBinding;
+import com.dorralio.preventpro.databinding.MainAppBarBinding;
 import com.dorralio.preventpro.databinding.MainTabLayoutBinding;
 import com.dorralio.preventpro.databinding.MarkerItemBindingImpl;
 import com.dorralio.preventpro.databinding.MessageDetailBindingImpl;
@@ -527,6 +528,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTMSG = 152;
 
+  private static final int LAYOUT_MAINAPPBAR = 153;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
@@ -570,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_pic_card, LAYOUT_ACTPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_platform_rank, LAYOUT_ACTPLATFORMRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacy, LAYOUT_ACTPRIVACY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacyzc, LAYOUT_ACTPRIVACYZC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacyzc, LAYOUT_ACTPRIVACYZC);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_active_rank, LAYOUT_ACTPROJECTACTIVERANK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_choice, LAYOUT_ACTPROJECTCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_details, LAYOUT_ACTPROJECTDETAILS);
@@ -682,6 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.remark_photo, LAYOUT_REMARKPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_grid, LAYOUT_IMAGEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_msg, LAYOUT_ACTMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_app_bar, LAYOUT_MAINAPPBAR);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -927,12 +931,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_privacy is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTPRIVACYZC: {
-//        if ("layout/act_privacyzc_0".equals(tag)) {
-//          return new ActPrivacyzcBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_privacyzc is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTPRIVACYZC: {
+        if ("layout/act_privacyzc_0".equals(tag)) {
+          return new EmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_privacyzc is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTPROJECTACTIVERANK: {
 //        if ("layout/act_project_active_rank_0".equals(tag)) {
 //          return new ActProjectActiveRankBindingImpl(component, view);
@@ -1619,6 +1623,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_msg is invalid. Received: " + tag);
       }
+      case  LAYOUT_MAINAPPBAR: {
+        if ("layout/main_app_bar_0".equals(tag)) {
+          return new MainAppBarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_app_bar is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1755,7 +1765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_pic_card_0", R.layout.act_pic_card);
       sKeys.put("layout/act_platform_rank_0", R.layout.act_platform_rank);
       sKeys.put("layout/act_privacy_0", R.layout.act_privacy);
-//      sKeys.put("layout/act_privacyzc_0", R.layout.act_privacyzc);
+      sKeys.put("layout/act_privacyzc_0", R.layout.act_privacyzc);
 //      sKeys.put("layout/act_project_active_rank_0", R.layout.act_project_active_rank);
 //      sKeys.put("layout/act_project_choice_0", R.layout.act_project_choice);
       sKeys.put("layout/act_project_details_0", R.layout.act_project_details);
@@ -1866,6 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/complete_time_0", R.layout.complete_time);
       sKeys.put("layout/remark_photo_0", R.layout.remark_photo);
       sKeys.put("layout/image_grid_0", R.layout.image_grid);
+      sKeys.put("layout/main_app_bar_0", R.layout.main_app_bar);
     }
   }
 }
