@@ -96,7 +96,7 @@ import com.dorralio.preventpro.databinding.FraHdBindingImpl;
 //import com.dorralio.preventpro.databinding.FraImageDeleteBindingImpl;
 //import com.dorralio.preventpro.databinding.FraImageDetailBindingImpl;
 //import com.dorralio.preventpro.databinding.FraListBindingImpl;
-//import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
+import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
 //import com.dorralio.preventpro.databinding.FraMyBindingImpl;
 //import com.dorralio.preventpro.databinding.FraPicCardBindingImpl;
 //import com.dorralio.preventpro.databinding.FraRectifyNoticeBindingImpl;
@@ -621,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_delete, LAYOUT_FRAIMAGEDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_detail, LAYOUT_FRAIMAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list, LAYOUT_FRALIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pic_card, LAYOUT_FRAPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_rectify_notice, LAYOUT_FRARECTIFYNOTICE);
@@ -1226,12 +1226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_list is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAMSG: {
-//        if ("layout/fra_msg_0".equals(tag)) {
-//          return new FraMsgBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAMSG: {
+        if ("layout/fra_msg_0".equals(tag)) {
+          return new FraMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAMY: {
         if ("layout/fra_my_0".equals(tag)) {
           return new UserInfoBindingImpl(component, view);
@@ -1813,7 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/fra_image_delete_0", R.layout.fra_image_delete);
 //      sKeys.put("layout/fra_image_detail_0", R.layout.fra_image_detail);
       sKeys.put("layout/fra_list_0", R.layout.fra_list);
-//      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
+      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
       sKeys.put("layout/fra_my_0", R.layout.fra_my);
 //      sKeys.put("layout/fra_pic_card_0", R.layout.fra_pic_card);
       sKeys.put("layout/fra_rectify_notice_0", R.layout.fra_rectify_notice);
