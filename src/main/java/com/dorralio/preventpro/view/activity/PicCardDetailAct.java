@@ -131,10 +131,10 @@ public class PicCardDetailAct extends BaseActivity<PicAddBinding, PicCardViewMod
                 ConfirmDialog.showConfirmDialog(mActivity, (dialog, clickedView) -> {
                     switch (clickedView.getId()) {
                         case R.id.cancel:
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                         case R.id.confirm:
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                     }
                 }, "确定删除选择的照片吗？");
