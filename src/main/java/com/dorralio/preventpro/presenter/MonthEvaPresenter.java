@@ -95,9 +95,9 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
 
     @Override
     public void commitMonthEva(MonthCommit monthCommit) {
-        UpLoadFileManager upLoadFileManager = new UpLoadFileManager(new UpLoadFileManager.UploadCallbackListener() {
+        UpLoadFileManager upLoadFileManager = new UpLoadFileManager(new UpLoadFileManager.UploadListener() {
             @Override
-            public void onAllFileUploadSuccess(List<String> filePahts) {
+            public void onUploadComplete(List<String> filePahts) {
                 monthCommit.filePath = DensityUtils.joinPaths(filePahts);
                 Subscription subscription = ApiClient.createService(UploadService.class)
                         .commitMonthEva(AndroidApplication.getInstance().getUser().getToken(), monthCommit.projectStage, monthCommit.month,

@@ -411,9 +411,9 @@ public class CheckInAct extends BaseActivity<CheckSafeLayoutBinding, CheckViewMo
     private void go2HasHd() {
         if ((fragment = fm.findFragmentByTag(TAG_HAS_HD)) == null) {
             fragment = new HasHdFra();
-            ((HasHdFra) fragment).setInitFinishListener(new HasHdFra.InitFinishListener() {
+            ((HasHdFra) fragment).setInitFinishListener(new HasHdFra.OnFinishListener() {
                 @Override
-                public void onInited(boolean isChangeYhLevel) {
+                public void onFinish(boolean isChangeYhLevel) {
                     if (isChangeYhLevel) {
                         clearChecked();
                     }

@@ -572,9 +572,9 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
         });
 
         //图片替换或删除时同步草稿及图片列表
-        cameraImageAdapter.setImageChangeListener(new CameraImageAdapter.ImageChangeListener() {
+        cameraImageAdapter.setOnDeleteListener(new CameraImageAdapter.OnDeleteListener() {
             @Override
-            public void onImageChanged(String path, CameraImageAdapter.ImageItem imageItem) {
+            public void onDelete(String path, CameraImageAdapter.ChangePath imageItem) {
                 //替换已有图片路径
                 if (imageItem != null && !TextUtils.isEmpty(imageItem.oldPath) && imageItem.oldPath.toLowerCase().startsWith("http") &&
                         !TextUtils.isEmpty(imageItem.newPath)) {

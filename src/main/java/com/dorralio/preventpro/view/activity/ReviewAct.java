@@ -101,7 +101,7 @@ public class ReviewAct extends BaseActivity<CheckTypeBinding, HdViewModel> {
             checkCommitModel.setHdId(yhId);
             checkCommitModel.setHdTaskId(hdTaskId);
 
-            HasHdFra.HdData hasHdData= ((HasHdFra)fragment).getHasHdData();
+            HasHdFra.HasHdData hasHdData= ((HasHdFra)fragment).getHasHdData();
             if (hasHdData != null) {
                 checkCommitModel.setHdTitle(hasHdData.title);
                 checkCommitModel.setHdLevelKey(hasHdData.level);

@@ -44,7 +44,7 @@ import com.dorralio.preventpro.utils.TextHelper;
 import com.dorralio.preventpro.utils.imageabout.ImageLoader;
 import com.dorralio.preventpro.view.weiget.customlayout.RecyclerViewSpacesItemDecoration;
 import com.dorralio.preventpro.view.weiget.dialog.PopSelectCondition;
-import com.dorralio.preventpro.view.weiget.dialog.PopSelectCondition.SelectData;
+import com.dorralio.preventpro.view.weiget.dialog.PopSelectCondition.SelectGroup;
 import com.dorralio.preventpro.viewmodel.BasicViewModel;
 import com.dorralio.preventpro.viewmodel.CheckViewModel;
 import com.dorralio.preventpro.viewmodel.HdViewModel;
@@ -279,7 +279,7 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
     public void initEvent() {
 
         binding.stvListTitle.getRightIconIV().setOnClickListener(v -> {
-            List<SelectData> selectData = new ArrayList<>();
+            List<SelectGroup> selectData = new ArrayList<>();
             List<ICheckType> checkTypes2 = new ArrayList<>();
             if (hdGradeList != null) {
                 checkTypes2.addAll(hdGradeList);
