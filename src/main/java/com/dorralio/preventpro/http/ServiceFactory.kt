@@ -90,5 +90,19 @@ class ServiceFactory {
 
             return retrofitBuilder.build().create(clazz)
         }
+
+        @JvmStatic
+        fun <T> getData(baseUrl: String, clazz: Class<T>): T = buildService(baseUrl, clazz)
+
+        @JvmStatic
+        fun <T> create(baseUrl: String, clazz: Class<T>, listener: ProgressListener? = null): T = buildService(baseUrl, clazz, listener)
+
+        @JvmStatic
+        fun <T> createService(baseUrl: String, clazz: Class<T>): T = buildService(baseUrl, clazz)
+
+        @JvmStatic
+        fun <T> buildCoroutineService(baseUrl: String, clazz: Class<T>): T = buildBasicService(baseUrl, clazz)
+
+        val instance get() = this
     }
 }
