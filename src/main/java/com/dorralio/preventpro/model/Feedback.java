@@ -15,6 +15,7 @@ public class Feedback implements Serializable {
     public String imgIds;
     public String yhId;
     public String handleRemark;
+    public String accessToken;
 
     public Feedback() {
     }

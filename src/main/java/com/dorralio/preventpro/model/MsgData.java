@@ -14,6 +14,8 @@ public class MsgData implements Serializable {
     private String type;
     private int state;
     private String content;
+    private String title;
+    private String projectName;
 
     public String getId() {
         return id;
@@ -69,5 +71,29 @@ public class MsgData implements Serializable {
 
     public void setComeFrom(String comeFrom) {
         this.comeFrom = comeFrom;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTypeK() {
+        return typeK;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getProjectName() {
+        return projectName;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -240,6 +240,10 @@ public class TextHelper {
         tv.setText(truncate(checkType.getValue(), numIgnore));
     }
 
+    public static void setCheckedText(ICheckType checkType, TextView tv, int numIgnore) {
+        setCheckTypeText(checkType, tv, numIgnore);
+    }
+
     public static void setCheckTypeHint(ICheckType checkType, TextView tv) {
         if (checkType == null) {
             tv.setText("请选择");

@@ -225,7 +225,7 @@ class BasicViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(e: Throwable) {
-                    LogUtils.logError("BaseViewModel", "onError: $e")
+                    LogUtils.e("BaseViewModel", "onError: $e")
                     ExceptionHandler.toApiException(e)
                     error.value = TipsThrowable(e, true)
                 }
@@ -274,7 +274,7 @@ class BasicViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(e: Throwable) {
-                    LogUtils.logError("BaseViewModel", "onError: $e")
+                    LogUtils.e("BaseViewModel", "onError: $e")
                     ExceptionHandler.toApiException(e)
                     error.value = TipsThrowable(e, true)
                 }

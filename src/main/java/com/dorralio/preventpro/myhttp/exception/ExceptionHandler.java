@@ -45,6 +45,10 @@ public class ExceptionHandler {
         }
     }
 
+    public static ApiException handleException(Throwable e) {
+        return toApiException(e);
+    }
+
     public static class ApiException extends Exception {
         public ApiException(Throwable throwable, int code) {
             super(throwable);

@@ -84,7 +84,7 @@ public class AcceptCompleteFra extends BaseFragment<HdViewModel> {
         });
 
 
-        TextHelper.watchLength(mActivity, aBinding.imgLayout.remarkEdit, 1000, new TextHelper.OnLengthChangedListener() {
+        TextHelper.limitInputLengthWithCallback(mActivity, aBinding.imgLayout.remarkEdit, 1000, new TextHelper.OnLengthChangedListener() {
             @Override
             public void onLengthChanged(int length) {
                 aBinding.imgLayout.textCountLabel.setText("已输入" + length + "/1000");

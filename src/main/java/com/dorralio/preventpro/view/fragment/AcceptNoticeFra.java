@@ -96,7 +96,7 @@ public class AcceptNoticeFra extends BaseFragment<HdViewModel> {
         });
 
 
-        TextHelper.watchLength(mActivity, etImgBinding.remarkEdit, 1000, new TextHelper.OnLengthChangedListener() {
+        TextHelper.limitInputLengthWithCallback(mActivity, etImgBinding.remarkEdit, 1000, new TextHelper.OnLengthChangedListener() {
             @Override
             public void onLengthChanged(int length) {
                 etImgBinding.textCountLabel.setText("已输入" + length + "/1000");
