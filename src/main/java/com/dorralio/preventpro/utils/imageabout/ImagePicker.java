@@ -136,6 +136,14 @@ public class ImagePicker {
         context.startActivity(intent);
     }
 
+    public static void previewImages(Context context, List<String> imagePath, int position) {
+        startImagePager(context, imagePath, position);
+    }
+
+    public static void handleResult(int requestCode, int resultCode, Intent data, List<String> imagePath, ArrayList<Item> selectItems, Context context, BaseAdapter adapter) {
+        handleActivityResult(requestCode, resultCode, data, imagePath, selectItems, context, adapter);
+    }
+
     public static void bindGridClick(GridView gridView, List<String> imagePath, @NonNull FragmentActivity mActivity,
                                      Fragment fragment, ArrayList<Item> selectItems, boolean canChoiceAll, int maxImage) {
         gridView.setOnItemClickListener((parent, view, position, id) -> {
@@ -188,7 +196,7 @@ public class ImagePicker {
     }
 
     public static void bindAdapterDelete(Context context, ImageGridAdapter adapter, List<String> imagePath, ArrayList<Item> selectItems) {
-        adapter.setOnPicChangeListener((deletePicPath, changePath) -> {
+        adapter.setOnDeleteListener((deletePicPath, changePath) -> {
             if (!TextUtils.isEmpty(deletePicPath)) {
                 imagePath.remove(deletePicPath);
                 if(adapter != null) { adapter.notifyDataSetChanged(); }

@@ -87,12 +87,12 @@ public class AcceptAct extends BaseActivity<AbstractEtImgBinding, HdViewModel> {
 
     @Override
     public void initEvent() {
-        ImagePicker.initImageGrid(
+        ImagePicker.bindGridClickDefault(
                 binding.layoutEtImg.rvImages,
                 imagePath, mActivity, null,
                 selectItems, false
         );
-        ImagePicker.bindAdapterActions(mActivity, cameraImageAdapter, imagePath, selectItems);
+        ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePath, selectItems);
         binding.sbCommit.setOnClickListener(v -> {
             hideSoftInput();
             if (TextUtils.isEmpty(binding.layoutEtImg.etContent.getText())) {

@@ -90,11 +90,11 @@ public class AddApplyAct extends BaseActivity<AbstractGridApplyBinding, AqscView
                     "确定提交该申请表吗"
             );
         });
-        ImagePicker.initImageGridWithMax(
+        ImagePicker.bindGridClick(
                 binding.gridImages,
                 imagePath, mActivity, null, selectItems,
                 false, 1);// 选择或拍摄图片
-        ImagePicker.bindAdapterActions(mActivity, cameraImageAdapter, imagePath, selectItems);
+        ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePath, selectItems);
         aqscVM.getCommitSuccess().observe(this, new Observer<BaseBean<?>>() {
             @Override
             public void onChanged(BaseBean<?> baseBean) {

@@ -170,8 +170,8 @@ public class BrightSpotPicCommitAct extends BaseActivity<IssueEditBinding, AqscV
                 }, "确定提交吗");
             }
         });
-        ImagePicker.bindImageGrid(binding.imageGrid, imagePath, mActivity, null, selectItems, true);
-        ImagePicker.bindAdapterListener(mActivity, cameraImageAdapter, imagePath, selectItems);
+        ImagePicker.bindGridClickDefault(binding.imageGrid, imagePath, mActivity, null, selectItems, true);
+        ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePath, selectItems);
         TextHelper.limitInputLength(mActivity, binding.themeEdit, 25);
         TextHelper.limitInputLength(mActivity, binding.descEdit, 800);
     }

@@ -73,7 +73,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
         if (pathList != null) {
             if (pathList!!.size > 0) {
                 for (p in pathList!!) {
-                    ImagePicker.addItemFromPath(mActivity, p, selectItems)
+                    ImagePicker.addToSelectItems(mActivity, p, selectItems)
                 }
             }
         }
@@ -126,7 +126,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
     }
 
     override fun initEvent() {
-        ImagePicker.setGridClick(
+        ImagePicker.bindGridClickDefault(
             binding.gvImg,
             imagePath,
             mActivity,
@@ -134,7 +134,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
             selectItems,
             false
         )
-        ImagePicker.setAdapterListener(
+        ImagePicker.bindAdapterDelete(
             mActivity,
             cameraImageAdapter,
             imagePath,

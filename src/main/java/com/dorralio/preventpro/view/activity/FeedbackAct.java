@@ -95,8 +95,8 @@ public class FeedbackAct extends BaseActivity<FormWithGridBinding, OtherViewMode
 
             }
         });
-        ImagePicker.bindRecyclerView(binding.imageGrid, imagePath, mActivity, null, selectItems, false, 6);
-        ImagePicker.bindAdapter(mActivity, cameraImageAdapter, imagePath, selectItems);
+        ImagePicker.bindGridClick(binding.imageGrid, imagePath, mActivity, null, selectItems, false, 6);
+        ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePath, selectItems);
         otherViewModel.getFeedback().observe(this, new Observer<BaseBean<?>>() {
             @Override
             public void onChanged(BaseBean<?> bean) {

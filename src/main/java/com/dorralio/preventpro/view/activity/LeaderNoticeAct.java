@@ -373,13 +373,13 @@ public class LeaderNoticeAct extends BaseActivity<UploadNoticeBinding, LeaderVie
             public void onPhotoPicked(FileModel file) {
                 makePhotoPart = file.getPart();
                 if ("R.mipmap.upload_pic_take".equals(file.getFileName())) {
-                    CameraLauncher.takePhoto(LeaderNoticeAct.this, null, 24, false);//拍照
+                    CameraLauncher.startCamera(LeaderNoticeAct.this, null, 24, false);//拍照
                 } else if ("R.mipmap.upload_dcim".equals(file.getFileName())) {
                     RxPermissions rxPermissions = new RxPermissions(mActivity);
                     rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(aBoolean -> {
                                 if (aBoolean) {
-                                    ImagePicker.choosePhotos(mActivity, null, selectItems, 1);//从相册选择
+                                    ImagePicker.choicePicDefault(mActivity, null, selectItems, 1);//从相册选择
                                 } else {
                                     Toast.makeText(mActivity, "权限拒绝", Toast.LENGTH_SHORT).show();
                                 }

@@ -282,13 +282,13 @@ public class LeaderNoticeLSAct extends BaseActivity<NoticeDetailBinding, LeaderV
             public void onPhotoPicked(FileModel file) {
                 makePhotoPart = file.getPart();
                 if ("R.mipmap.upload_pic_take".equals(file.getFileName())) {
-                    CameraLauncher.takePhoto(LeaderNoticeLSAct.this, null, 24, false);
+                    CameraLauncher.startCamera(LeaderNoticeLSAct.this, null, 24, false);
                 } else if ("R.mipmap.upload_dcim".equals(file.getFileName())) {
                     new RxPermissions(mActivity)
                             .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(aBoolean -> {
                                 if (aBoolean) {
-                                    ImagePicker.openAlbum(mActivity, null, selectItems, 1);
+                                    ImagePicker.choicePicDefault(mActivity, null, selectItems, 1);
                                 } else {
                                     Toast.makeText(mActivity, "权限拒绝", Toast.LENGTH_SHORT).show();
                                 }

@@ -119,9 +119,9 @@ public class MonthEvaCommitAct extends BaseActivity<ScoreFormBinding, AqscViewMo
       }
     });
 
-    ImagePicker.setupImageRecycler(binding.imageGrid, imagePath, mActivity, null, selectItems, false, 20);
+    ImagePicker.bindGridClick(binding.imageGrid, imagePath, mActivity, null, selectItems, false, 20);
 
-    ImagePicker.setupImageAdapter(mActivity, cameraImageAdapter, imagePath, selectItems);
+    ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePath, selectItems);
 
     binding.progressInput.addTextChangedListener(new TextWatcher() {
       @Override

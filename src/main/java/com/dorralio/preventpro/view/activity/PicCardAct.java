@@ -155,7 +155,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
             public void onMakePhoto(String fileId, int picSize, String sitePosition) {
                 PicCardAct.this.sitePosition = sitePosition;
                 if ("R.mipmap.upload_pic_new".equals(fileId)) {//代表添加图片
-                    ImagePicker.startPick(PicCardAct.this, null, selectItems, false, 30 - picSize);
+                    ImagePicker.showPickSheet(PicCardAct.this, null, selectItems, false, 30 - picSize);
                 }
             }
         });

@@ -81,7 +81,7 @@ public class PicCardAddAct extends BaseActivity<FragmentListBinding, PicCardView
                                     ActionSheetDialog.SheetItemColor.Blue,
                                     (which) -> {
                                         //拍照添加图片
-                                        CameraLauncher.takePhoto(mActivity, null, 24, false);
+                                        CameraLauncher.startCamera(mActivity, null, 24, false);
                                     })
                             .addSheetItem("选择已有照片",
                                     ActionSheetDialog.SheetItemColor.Blue,

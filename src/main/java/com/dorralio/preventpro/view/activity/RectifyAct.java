@@ -87,8 +87,8 @@ public class RectifyAct extends BaseActivity<EtImgBindingBase, HdViewModel> {
             hideSoftInput();
             commit();
         });
-        ImagePicker.setupItemClick(binding.layoutEtImg.rvImage, imagePath, mActivity, null, selectItems, false);
-        ImagePicker.setupAdapterListener(mActivity, cameraImageAdapter, imagePath, selectItems);
+        ImagePicker.bindGridClickDefault(binding.layoutEtImg.rvImage, imagePath, mActivity, null, selectItems, false);
+        ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePath, selectItems);
 
         // 限制输入长度
         TextHelper.limitInputLengthWithCallback(

@@ -244,7 +244,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                     val imgs = ArrayList<String>()
                     if (!checkLeaderFiles.isEmpty()) {
                         for (url in checkLeaderFiles) {
-                            if (ImagePicker.isImage(url.fileName)) { //网络图片
+                            if (ImagePicker.isImageFile(url.fileName)) { //网络图片
                                 val netUrl = "http://files.example:9301/dynafile/download/" + url.fileName
                                 imgs.add(netUrl)
                             } else {
@@ -272,7 +272,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                     val imgs2 = ArrayList<String>()
                     if (!zgPhotos.isEmpty()) {
                         for (url in zgPhotos) {
-                            if (ImagePicker.isImage(url.fileName)) { //网络图片
+                            if (ImagePicker.isImageFile(url.fileName)) { //网络图片
                                 val netUrl = "http://files.example:9301/dynafile/download/" + url.fileName
                                 imgs2.add(netUrl)
                             } else {
@@ -295,7 +295,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                     val imgs3 = ArrayList<String>()
                     if (!resultPhotos.isEmpty()) {
                         for (url in resultPhotos) {
-                            if (ImagePicker.isImage(url.fileName)) { //网络图片
+                            if (ImagePicker.isImageFile(url.fileName)) { //网络图片
                                 val netUrl = "http://files.example:9301/dynafile/download/" + url.fileName
                                 imgs3.add(netUrl)
                             } else {

@@ -109,10 +109,10 @@ public class SignAct extends BaseActivity<SignLayoutBinding, SignViewModel> {
                       startActivity(ProjectListAct.getCallingIntent(mActivity, true,position));
                     } else {
                         AndroidApp.getInstance().setProjectName(projectName);
-                        CameraLauncher.openCamera(mActivity, null, 0X18, true);
+                        CameraLauncher.startCamera(mActivity, null, 0X18, true);
                     }
                 } else {
-                    CameraLauncher.openCamera(mActivity, null, 0X18, true);
+                    CameraLauncher.startCamera(mActivity, null, 0X18, true);
                 }
             }
         });

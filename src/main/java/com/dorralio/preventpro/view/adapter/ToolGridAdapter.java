@@ -118,7 +118,7 @@ public class ToolGridAdapter extends BaseAdapter {
                     ActivityUtils.startActivity(SignAct.getCallingIntent(context));
                     break;
                 case "拍照":
-                    CameraLauncher.launch(
+                    CameraLauncher.startCamera(
                             fragment.requireActivity(),
                             null,
                             24,

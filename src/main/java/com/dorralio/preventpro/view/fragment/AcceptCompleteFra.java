@@ -123,7 +123,7 @@ public class AcceptCompleteFra extends BaseFragment<HdViewModel> {
             aBinding.imgLayout.photoGrid.setVisibility(View.VISIBLE);
             imagePath.clear();
             for (FileModel fileModel : acceptPhotos) {
-                if (ImagePicker.isDynaFile(fileModel.getFileName())) {
+                if (ImagePicker.isSpecialFile(fileModel.getFileName())) {
                     //存放在文件服务器上的文件
                     String imgUrl = "http://www.fileserver.example:9301/dynafile/download/" + fileModel.getFileName();
                     imagePath.add(imgUrl);

@@ -131,7 +131,7 @@ public class AcceptNoticeFra extends BaseFragment<HdViewModel> {
         if (handlePhotos != null && handlePhotos.size() > 0) {
             imagePath.clear();
             for (FileModel fileModel : handlePhotos) {
-                if (ImagePicker.isDynaFile(fileModel.getFileName())) {
+                if (ImagePicker.isSpecialFile(fileModel.getFileName())) {
                     //存放在文件服务器上的文件
                     String imgUrl = "http://www.fileserver.example:9301/dynafile/download/" + fileModel.getFileName();
                     imagePath.add(imgUrl);

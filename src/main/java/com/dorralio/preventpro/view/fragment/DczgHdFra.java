@@ -72,8 +72,8 @@ public class DczgHdFra extends BaseFragment<BasicViewModel> {
 
     @Override
     public void initEvent() {
-        ImagePicker.bindImageRecycler(dczgBinding.imgLayout.imageRecycler, imagePaths, mActivity, this, selectItems, false);
-        ImagePicker.bindImageAdapter(mActivity, cameraImageAdapter, imagePaths, selectItems);
+        ImagePicker.bindGridClickDefault(dczgBinding.imgLayout.imageRecycler, imagePaths, mActivity, this, selectItems, false);
+        ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePaths, selectItems);
 
         dczgBinding.noticeView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -138,8 +138,8 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
 
     @Override
     public void initEvent() {
-        ImagePicker.bindImagePicker(hasHdBinding.layoutEtImg.rvImages, imagePath, mActivity, this, selectItems, false);
-        ImagePicker.initImagePicker(mActivity, cameraImageAdapter, imagePath, selectItems);
+        ImagePicker.bindGridClickDefault(hasHdBinding.layoutEtImg.rvImages, imagePath, mActivity, this, selectItems, false);
+        ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePath, selectItems);
 
         hasHdBinding.stvHandleFunc.setOnClickListener(listener);
 
@@ -299,7 +299,7 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
                 setYhCell(newYhCellIds, newCellIds);
                 break;
             default:
-                ImagePicker.onImagePickerResult(reqCode, resCode, data, imagePath, selectItems, mActivity, cameraImageAdapter);
+                ImagePicker.handleActivityResult(reqCode, resCode, data, imagePath, selectItems, mActivity, cameraImageAdapter);
                 break;
         }
     }

@@ -222,7 +222,7 @@ public class RectifyNoticeFra extends BaseFragment<HdViewModel> {
         if (scenePhotos != null && scenePhotos.size() > 0) {
             imagePath.clear();
             for (FileModel photo : scenePhotos) {
-                if (ImagePicker.isDynaFile(photo.getFileName())) {
+                if (ImagePicker.isSpecialFile(photo.getFileName())) {
                     imagePath.add("http://www.fileserver.example:9301/dynafile/download/" +
                             photo.getFileName());
                 } else {

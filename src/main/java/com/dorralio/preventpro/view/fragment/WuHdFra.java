@@ -75,8 +75,8 @@ public class WuHdFra extends BaseFragment<BaseViewModel> {
 
     @Override
     public void initEvent() {
-        ImagePicker.setupPhotoGrid(wuHdBinding.photoGrid, imagePath, mActivity, this, selectItems, false);
-        ImagePicker.bindAdapter(mActivity, cameraImageAdapter, imagePath, selectItems);
+        ImagePicker.bindGridClickDefault(wuHdBinding.photoGrid, imagePath, mActivity, this, selectItems, false);
+        ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePath, selectItems);
         TextHelper.limitInputLengthWithCallback(mActivity, wuHdBinding.remarkEdit, 1000, new TextHelper.OnLengthChangedListener() {
             @Override
             public void onLengthChanged(int len) {
