@@ -12,7 +12,7 @@ import com.dorralio.preventpro.base.AndroidApplication;
 import com.dorralio.preventpro.model.Draft;
 import com.dorralio.preventpro.model.Feedback;
 import com.dorralio.preventpro.model.TaskData;
-import com.dorralio.preventpro.utils.DialogUtil;
+import com.dorralio.preventpro.utils.dialog.ConfirmDialog;
 import com.dorralio.preventpro.utils.ThrottleClickListener;
 import com.dorralio.preventpro.view.activity.CheckDetailsAct;
 import com.dorralio.preventpro.view.activity.CheckResultAct;
@@ -240,12 +240,12 @@ public class TaskAdapter extends BaseSectionQuickAdapter<TaskData, BaseViewHolde
     }
 
     private void showDialog(List<Draft> drafts,List<Feedback> feedbacks){
-        DialogUtil.showConfirmDialog(context, (dialog, view) -> {
+        ConfirmDialog.show(context, (dialog, view) -> {
             switch (view.getId()){
                 case R.id.cancel:
                     dialog.dismiss();
                     break;
-                case R.id.ok:
+                case R.id.confirm:
                     if (null!=drafts){
                         context.startActivity(CheckResultAct.getCallingIntent(context,drafts.get(0)));
                     }
