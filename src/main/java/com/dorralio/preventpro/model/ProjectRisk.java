@@ -16,6 +16,7 @@ public class ProjectRisk implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        private String orgId;
         private String projectName;
         private String cityName;
         private String areaName;
@@ -23,6 +24,10 @@ public class ProjectRisk implements Serializable {
         private String engineeringState;
         private String allRisk;
         private String myRisk;
+
+        public String getOrgId() {
+            return orgId;
+        }
 
         public String getProjectName() {
             return projectName;

@@ -155,7 +155,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
 
                 tabs.add("图牌照片")
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabs[0]))
-                tabFragmentList.add(SafeDynCardFra.newInstance(tabs[0], safeDyn))
+                tabFragmentList.add(SafeDynCardFra.createFragment(tabs[0], safeDyn))
             }
             "tjfxSafeDynamic_sbss", "tjfxSafeDynamic_zyhd" -> {//上传风险
                 setIsLoading(false)//手动设置加载状态

@@ -245,7 +245,7 @@ class HomeFra : BaseFragment<BaseViewModel>() {
 
 
         RxUtil.subscribeClick(homeBinding.xmaqdtView, Consumer<Any?> {
-            startActivity(SafeDynListAct.getCallingIntent(mActivity))
+            startActivity(SafeDynListAct.createIntent(mActivity))
         })
 
         /**
@@ -259,11 +259,11 @@ class HomeFra : BaseFragment<BaseViewModel>() {
          * 企业安全动态
          */
         RxUtil.subscribeClick(homeBinding.qyaqdtView, Consumer<Any?> {
-            startActivity(SafeDynListAct.getCallingIntent(mActivity))
+            startActivity(SafeDynListAct.createIntent(mActivity))
         })
 
         RxUtil.subscribeClick(homeBinding.moreText, Consumer<Any?> {
-            startActivity(SafeDynListAct.getCallingIntent(mActivity))
+            startActivity(SafeDynListAct.createIntent(mActivity))
         })
 
 
@@ -529,10 +529,10 @@ class HomeFra : BaseFragment<BaseViewModel>() {
                 }
             }
             mGvPhoto.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-                startActivity(SafeDynDetAct.getCallingIntent(mActivity, item))
+                startActivity(SafeDynDetAct.createIntent(mActivity, item))
             }
             holder.itemView.setOnClickListener {
-                startActivity(SafeDynDetAct.getCallingIntent(mActivity, item))
+                startActivity(SafeDynDetAct.createIntent(mActivity, item))
             }
         }
     }
