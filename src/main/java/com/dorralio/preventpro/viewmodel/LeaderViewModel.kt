@@ -8,7 +8,7 @@ import com.dorralio.preventpro.base.BaseViewModel
 import com.dorralio.preventpro.base.TipsEmpty
 import com.dorralio.preventpro.base.TipsLoading
 import com.dorralio.preventpro.base.TipsThrowable
-import com.dorralio.preventpro.http.HttpUtil
+import com.dorralio.preventpro.http.ServiceFactory as HttpUtil
 import com.dorralio.preventpro.model.BaseBean
 import com.dorralio.preventpro.model.LeaderNotice
 import com.dorralio.preventpro.model.LsNoticeDetailModel

@@ -11,7 +11,7 @@ import com.dorralio.preventpro.api.TaskApi
 import com.dorralio.preventpro.base.BaseViewModel
 import com.dorralio.preventpro.base.TipsLoading
 import com.dorralio.preventpro.base.TipsThrowable
-import com.dorralio.preventpro.http.HttpUtil
+import com.dorralio.preventpro.http.ServiceFactory as HttpUtil
 import com.dorralio.preventpro.model.BaseBean
 import com.dorralio.preventpro.model.MsgData
 import com.dorralio.preventpro.model.MsgModel

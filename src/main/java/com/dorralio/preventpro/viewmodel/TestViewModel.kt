@@ -8,7 +8,7 @@ import com.dorralio.preventpro.base.BaseViewModel
 import com.dorralio.preventpro.model.BaseBean
 import com.dorralio.preventpro.model.ExamStateModel
 import com.dorralio.preventpro.model.QuestionModel
-import com.dorralio.preventpro.http.HttpUtil
+import com.dorralio.preventpro.http.ServiceFactory as HttpUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
