@@ -40,7 +40,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.contract.CheckResultPageContract;
 import com.dorralio.preventpro.presenter.CheckResultPagePresenter;
 import com.dorralio.preventpro.utils.CacheDirUtil;
-import com.dorralio.preventpro.utils.CameraUtil;
+import com.dorralio.preventpro.utils.imageabout.CameraLauncher;
 import com.dorralio.preventpro.utils.DatePickerHelper;
 import com.dorralio.preventpro.utils.DebouncedItemClickListener;
 import com.dorralio.preventpro.utils.DialogUtil;
@@ -550,7 +550,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Blue, item -> {
-                        CameraUtil.takePhoto(mActivity, 24, false);
+                        CameraLauncher.startCamera(mActivity, null, 24, false);
                     });
                     dialog.addSheetItem("从相册中选取", ActionSheetDialog.SheetItemColor.Blue, item -> {
                         RxPermissions rxPermissions = new RxPermissions(mActivity);

@@ -25,7 +25,7 @@ import com.dorralio.preventpro.model.greendao.DaoSession;
 import com.dorralio.preventpro.myhttp.contract.RectifyFeedbackActContract;
 import com.dorralio.preventpro.presenter.RectifyFeedbackActPresenter;
 import com.dorralio.preventpro.utils.CacheDirUtil;
-import com.dorralio.preventpro.utils.CameraUtil;
+import com.dorralio.preventpro.utils.imageabout.CameraLauncher;
 import com.dorralio.preventpro.utils.DebouncedItemClickListener;
 import com.dorralio.preventpro.utils.EditTextLimiter;
 import com.dorralio.preventpro.view.adapter.CameraImageAdapter;
@@ -199,14 +199,14 @@ public class RectifyFeedbackAct extends BaseMvpActivity<RectifyFeedbackActPresen
         //照片选择框监听
         gv_img.setOnItemClickListener(new DebouncedItemClickListener(1000) {
             @Override
-            public void onItemClick(View v, int position) {
+            public void onDebouncedItemClick(View v, int position) {
                 if (position == imagePath.size()) {
                     selectImageCount = imagePath.size();
                     ActionSheetDialog dialog = new ActionSheetDialog(mActivity);
                     dialog.builder();
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Blue, i -> CameraUtil.openCamera(mActivity, 24, false));
+                    dialog.addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Blue, i -> CameraLauncher.startCamera(mActivity, null, 24, false));
                     dialog.addSheetItem("从相册中选取", ActionSheetDialog.SheetItemColor.Blue, i -> new RxPermissions(mActivity)
                             .l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(granted -> {

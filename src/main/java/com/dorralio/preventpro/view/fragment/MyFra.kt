@@ -18,7 +18,7 @@ import com.dorralio.preventpro.databinding.MineBinding2 as FraMyBinding
 import com.dorralio.preventpro.model.UpdateModel
 import com.dorralio.preventpro.model.User
 import com.dorralio.preventpro.utils.DateUtils
-import com.dorralio.preventpro.utils.SessionManager
+import com.dorralio.preventpro.utils.session.UserSession
 import com.dorralio.preventpro.utils.dialog.OptionsPickerDialog
 import com.dorralio.preventpro.utils.viewclick.RxUtil
 import com.dorralio.preventpro.view.activity.AboutAct
@@ -138,7 +138,7 @@ class MyFra : BaseFragment<UpdateViewModel>() {
                 ActionSheetDialog.SheetItemColor.Red,
                 ActionSheetDialog.OnSheetItemClickListener {
                     clearData()//清除用户信息
-                    SessionManager.getInstance().clearSession()
+                    UserSession.getInstance().setUser(null, true)
                     startActivity(
                         Intent(
                             context,
