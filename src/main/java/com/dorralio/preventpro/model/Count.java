@@ -3,14 +3,14 @@ package com.dorralio.preventpro.model;
 import java.io.Serializable;
 
 public class Count implements Serializable {
-    private int currentCount;
-    private int total;
+    private String currentCount;
+    private String total;
 
-    public int getCurrentCount() {
+    public String getCurrentCount() {
         return currentCount;
     }
 
-    public int getTotal() {
+    public String getTotal() {
         return total;
     }
 }
