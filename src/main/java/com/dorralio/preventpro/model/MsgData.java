@@ -96,4 +96,8 @@ public class MsgData implements Serializable {
     public String getContent() {
         return content;
     }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
 }

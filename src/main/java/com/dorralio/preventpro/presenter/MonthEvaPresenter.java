@@ -13,7 +13,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.contract.MonthEvaContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
-import com.dorralio.preventpro.myhttp.param.PageParam;
+import com.dorralio.preventpro.myhttp.paging.PageParam;
 import com.dorralio.preventpro.myhttp.service.UploadService;
 import com.dorralio.preventpro.utils.DensityUtils;
 import com.dorralio.preventpro.utils.imageabout.ImageCompressor;

@@ -1,9 +1,0 @@
-package com.dorralio.preventpro.myhttp.param;
-
-import com.dorralio.preventpro.http.PageInfo;
-
-public class PageParam extends PageInfo {
-    public PageParam() {
-        reset();
-    }
-}
