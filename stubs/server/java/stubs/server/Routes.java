@@ -44,8 +44,9 @@ class Routes {
             return null;
         });
         R.put("dtrt/web/resetPwd", q -> {
-            JsonObject u = userByPhone(req(q, "phone", "请输入手机号"));
-            if (!VERIFIED.remove(q.s("phone"))) throw new Fail("请先验证手机号");
+            JsonObject own = TOKENS.values().stream().filter(o -> str(o.getAsJsonObject("userInfo"), "userNo").equals(q.s("phone"))).findFirst().orElse(null);
+            JsonObject u = own != null ? own : userByPhone(req(q, "phone", "请输入手机号"));
+            if (own == null && !VERIFIED.remove(q.s("phone"))) throw new Fail("请先验证手机号");
             u.addProperty("password", req(q, "password", "请输入密码"));
             return null;
         });

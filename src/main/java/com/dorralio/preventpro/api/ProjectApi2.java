@@ -46,7 +46,7 @@ public interface ProjectApi2 {
 
   /** 查询项目状态列表 */
   @GET("dict/dictList")
-  Observable<BaseBean<List<ProjectStatus>>> getProjectStatusList(
+  Observable<BaseBean<List<ProjectStatus>>> getProjectStage(
           @Query("type") String type
   );
 

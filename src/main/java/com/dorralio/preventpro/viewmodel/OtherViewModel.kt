@@ -155,7 +155,7 @@ class OtherViewModel(application: Application) : BaseViewModel(application) {
                     msgData.typeK = "dbrwtx"
                     msgData.type="待办任务提醒"
                     msgData.createTime = DateUtils.formatDate(Date(), "yyyy-MM-dd HH:mm:ss")
-                    msgData.state = 0
+                    msgData.setState(0)
                     msgData.content = "您今天还有" + taskCount + "项待办任务没有完成，点击去完成我的待办任务。"
                     list.add(msgData)
                     msgModel.list = list
