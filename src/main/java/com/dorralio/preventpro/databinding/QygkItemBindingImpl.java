@@ -1,5 +1,6 @@
 package com.dorralio.preventpro.databinding;
 
+import com.dorralio.preventpro.model.Top5Model;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
