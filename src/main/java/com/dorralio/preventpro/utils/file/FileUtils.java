@@ -1,40 +1,78 @@
 package com.dorralio.preventpro.utils.file;
 
 import android.content.Context;
+import android.os.Environment;
 
-import com.dorralio.preventpro.AndroidApp;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
+import java.util.List;
 
+/** App directories and the callbacks of file download and upload. */
 public class FileUtils {
-    /** The app's own storage folder, made when missing. */
-    public static File getStorageDir() {
-        return dir(AndroidApp.getInstance().getExternalFilesDir(null), "");
+
+    public interface UploadCallback {
+        void onSuccess(List<String> paths);
+
+        void onError(Throwable e);
     }
 
-    public static File getImageDir(Context context) {
-        return dir(getStorageDir(), "image");
+    public interface FileDownloadListener {
+        void onDownloaded(File file);
+
+        void onError(Throwable e);
     }
 
-    public static File getUploadDir(Context context) {
-        return dir(getStorageDir(), "upload");
+    public interface FileDownloadCallback {
+        void onSuccess(File file);
+
+        void error(Throwable e);
+
+        void startDownload(File file);
     }
 
-    public static File getAlbumDir(Context context) {
-        return dir(getStorageDir(), "album");
-    }
-
-    public static File getImageSaveDir(Context context) {
-        return dir(getStorageDir(), "camera");
-    }
-
-    public static File getCacheFile(String fileName, String dirName) {
-        return new File(dir(AndroidApp.getInstance().getCacheDir(), dirName), fileName);
+    /** Serves a file from the cache folder, or has the callback download it there. */
+    public static class FileDownloader {
+        public static void download(String fileName, String fileId, String dirName, FileDownloadCallback callback) {
+            File file = getCacheFile(fileName, dirName);
+            if (file.exists() && file.length() > 0) {
+                callback.onSuccess(file);
+            } else {
+                callback.startDownload(file);
+            }
+        }
     }
 
     private static File dir(File parent, String name) {
-        File dir = name.isEmpty() ? parent : new File(parent, name);
-        dir.mkdirs();
+        File dir = new File(parent, name);
+        if (!dir.exists()) dir.mkdirs();
         return dir;
+    }
+
+    public static File getStorageDir() {
+        Context context = Utils.getApp();
+        File external = context.getExternalFilesDir(null);
+        return external != null ? external : context.getFilesDir();
+    }
+
+    public static File getCacheFile(String fileName, String dirName) {
+        return new File(dir(Utils.getApp().getCacheDir(), dirName), fileName);
+    }
+
+    public static File getImageDir(Context context) {
+        File pictures = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return dir(pictures != null ? pictures : context.getFilesDir(), "images");
+    }
+
+    public static File getImageSaveDir(Context context) {
+        return dir(getImageDir(context), "camera");
+    }
+
+    public static File getUploadDir(Context context) {
+        return dir(getImageDir(context), "upload");
+    }
+
+    public static File getAlbumDir(Context context) {
+        return dir(getImageDir(context), "album");
     }
 }
