@@ -68,7 +68,8 @@ class Routes {
             return new Raw(c.getBytes(StandardCharsets.UTF_8), "text/plain;charset=UTF-8");
         });
         R.put("dynafile/download/", q -> {
-            byte[] b = FILES.get(q.path.substring(q.path.lastIndexOf('/') + 1));
+            String c = q.path.substring(q.path.lastIndexOf('/') + 1);
+            byte[] b = FILES.getOrDefault(c, FILES.get(c.replaceFirst("\\..*$", "")));
             return new Raw(b, "application/octet-stream");
         });
         home();
@@ -559,14 +560,31 @@ class Routes {
         });
         R.put("dpServer/evaluation/getProjectRankSimpleInfo", q -> set(new JsonObject(), "orgId", q.orgId(), "score", String.format("%.1f", score(q.orgId())),
                 "toadyRank", rank(q.orgId(), Routes::score, null), "yesterdayRank", rank(q.orgId(), o -> scoreOf(o).get("yesterdayScore").getAsDouble(), null)));
-        R.put("API/siteMap/getSiteMapByOrgId", q -> inScope("siteMaps", q));
+        R.put("API/siteMap/getSiteMapByOrgId", q -> all("dict").stream().filter(d -> "siteMap".equals(str(d, "type"))).map(d -> {
+            List<JsonObject> l = eq(eq(all("siteMaps"), "orgId", q.orgId()), "fileType", str(d, "key"));
+            return set(new JsonObject(), "key1", str(d, "key"), "value1", str(d, "value"), "num", l.size(),
+                    "paths", l.stream().map(x -> str(x, "filePath")).collect(Collectors.joining(",")), "createUser", l.stream().map(x -> str(x, "userNo")).collect(Collectors.joining(",")));
+        }).collect(Collectors.toList()));
         R.put("API/siteMap/getSiteMapByIds", q -> where("siteMaps", q, "objectIds=id"));
         R.put("API/siteMap/getSiteNumByOrgId", q -> inScope("siteMaps", q).size());
-        R.put("API/siteMap/getProjectSiteNumOrgIds", q -> set(new JsonObject(), "list", projectsOf(q).stream().map(p -> set(new JsonObject(), "orgId", str(p, "orgId"),
-                "projectName", str(p, "projectName"), "num", count(all("siteMaps"), "orgId", str(p, "orgId")))).collect(Collectors.toList())));
+        R.put("API/siteMap/getProjectSiteNumOrgIds", q -> {
+            List<JsonObject> l = projectsOf(q).stream().map(p -> {
+                List<JsonObject> m = eq(all("siteMaps"), "orgId", str(p, "orgId"));
+                return set(new JsonObject(), "orgId", str(p, "orgId"), "projectName", str(p, "projectName"), "projectAddress", str(p, "cityName") + str(p, "areaName"),
+                        "siteMapNum", m.size(), "filePath", m.stream().map(x -> str(x, "filePath")).collect(Collectors.joining(",")));
+            }).collect(Collectors.toList());
+            return set(new JsonObject(), "projectNum", l.size(), "siteAllNum", l.stream().mapToInt(o -> o.get("siteMapNum").getAsInt()).sum(), "list", l);
+        });
         R.put("API/siteMap/operSiteMap", q -> {
-            if ("del".equals(q.s("oper"))) return col("siteMaps").remove(all("siteMaps").stream().filter(x -> Objects.equals(q.s("filePath"), str(x, "filePath"))).findFirst().orElseThrow(() -> new Fail("没有院标")));
-            return add("siteMaps", obj(q, "subOrgId=orgId", "userNo", "fileType", "filePath"));
+            String org = req(q, "subOrgId", "没有项目"), type = req(q, "fileType", "没有图牌位置"), path = req(q, "filePath", "没有图片");
+            if ("del".equals(q.s("oper"))) {
+                JsonObject x = eq(all("siteMaps"), "filePath", path).stream().findFirst().orElseThrow(() -> new Fail("没有该图片"));
+                if (!Objects.equals(q.userNo(), str(x, "userNo"))) throw new Fail("只能删除自己上传的图片");
+                return col("siteMaps").remove(x);
+            }
+            if (eq(eq(all("siteMaps"), "orgId", org), "fileType", type).size() + path.split(",").length > 30) throw new Fail("每个位置最多30张图片");
+            for (String p : path.split(",")) add("siteMaps", set(new JsonObject(), "orgId", org, "fileType", type, "filePath", p, "userNo", q.userNo()));
+            return null;
         });
         R.put("tell/find", q -> page(inScope("safeCards", q), q));
         R.put("newFour/findAll", q -> inScope("fourColor", q));

@@ -65,6 +65,7 @@ public class Server {
         if (System.getProperties().get("stubs.server") != null) return;
         db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty("stubs.data", "stubs/server/data.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
         FILES.clear(); CODES.clear(); TOKENS.clear(); R.clear();
+        if (db.has("files")) db.getAsJsonObject("files").entrySet().forEach(e -> FILES.put(e.getKey(), e.getValue().getAsString().getBytes(StandardCharsets.UTF_8)));
         Routes.init();
         HttpServer[] s = {serve(Integer.getInteger("stubs.port", 9300)), serve(Integer.getInteger("stubs.filePort", 9301))};
         System.getProperties().put("stubs.server", s);

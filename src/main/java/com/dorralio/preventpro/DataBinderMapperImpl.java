@@ -216,6 +216,8 @@ import com.dorralio.preventpro.databinding.TvEtLayoutBinding;
 import com.dorralio.preventpro.databinding.UploadFormBinding;
 import com.dorralio.preventpro.databinding.UserInfoBindingImpl;
 import com.dorralio.preventpro.databinding.ViewPagerBindingImpl;
+import com.dorralio.preventpro.databinding.PhotoViewBindingImpl;
+import com.dorralio.preventpro.databinding.StatisticsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -520,6 +522,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMAGEGRID = 149;
 
+  private static final int LAYOUT_STATISTICS = 150;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
@@ -624,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_xftz_hd, LAYOUT_FRAXFTZHD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager_delete, LAYOUT_IMAGEDETAILPAGERDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_card_info, LAYOUT_ITEMPICCARDINFO);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accept_complete, LAYOUT_LAYOUTACCEPTCOMPLETE);
@@ -654,6 +658,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_item, LAYOUT_TODOCHECKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_item4, LAYOUT_TODORECTIFYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_item, LAYOUT_TODOREVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager_indicator, LAYOUT_VIEWPAGERINDICATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager, LAYOUT_PAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list, LAYOUT_FRAGMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statistics, LAYOUT_STATISTICS);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -1279,12 +1287,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_xftz_hd is invalid. Received: " + tag);
       }
-//      case  LAYOUT_IMAGEDETAILPAGER: {
-//        if ("layout/image_detail_pager_0".equals(tag)) {
-//          return new ImageDetailPagerBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_IMAGEDETAILPAGER: {
+        if ("layout/image_detail_pager_0".equals(tag)) {
+          return new PhotoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_IMAGEDETAILPAGERDELETE: {
 //        if ("layout/image_detail_pager_delete_0".equals(tag)) {
 //          return new ImageDetailPagerDeleteBindingImpl(component, view);
@@ -1567,6 +1575,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for image_grid is invalid. Received: " + tag);
       }
+      case  LAYOUT_STATISTICS: {
+        if ("layout/statistics_0".equals(tag)) {
+          return new StatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for statistics is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1760,7 +1774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
       sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
       sKeys.put("layout/fra_xftz_hd_0", R.layout.fra_xftz_hd);
-//      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
+      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
 //      sKeys.put("layout/image_detail_pager_delete_0", R.layout.image_detail_pager_delete);
 //      sKeys.put("layout/item_pic_card_info_0", R.layout.item_pic_card_info);
 //      sKeys.put("layout/layout_accept_complete_0", R.layout.layout_accept_complete);
@@ -1790,6 +1804,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/check_item_0", R.layout.check_item);
       sKeys.put("layout/task_item4_0", R.layout.task_item4);
       sKeys.put("layout/task_item_0", R.layout.task_item);
+      sKeys.put("layout/view_pager_indicator_0", R.layout.view_pager_indicator);
+      sKeys.put("layout/pager_0", R.layout.pager);
+      sKeys.put("layout/fragment_list_0", R.layout.fragment_list);
+      sKeys.put("layout/statistics_0", R.layout.statistics);
     }
   }
 }

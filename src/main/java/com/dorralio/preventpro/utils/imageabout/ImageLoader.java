@@ -20,7 +20,7 @@ public class ImageLoader {
     //加载单张图片
     public static void loadImage(Context context, String imgName, ImageView iv) {
         String realImgName;
-        if (ImagePicker.isDynaFileName(imgName)) {
+        if (ImagePicker.isDynaFile(imgName)) {
             realImgName = "http://fileserver.example:9301/dynafile/download/" + imgName;
         } else {
             realImgName = ServerConfig.getBaseUrl() + "files/" + imgName;

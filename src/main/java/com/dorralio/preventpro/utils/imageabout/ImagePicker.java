@@ -129,7 +129,7 @@ public class ImagePicker {
     /**
      * 进入图片展示页
      */
-    public static void startImagePager(Context context, List<String> imagePath, int position) {
+    public static void previewImages(Context context, List<String> imagePath, int position) {
         Intent intent = new Intent(context, ImagePagerAct.class);
         intent.putExtra("image_urls", imagePath.toArray(new String[imagePath.size()]));
         intent.putExtra("image_index", position);
@@ -142,7 +142,7 @@ public class ImagePicker {
             if (position == imagePath.size()) {
                 showPickSheet(mActivity, fragment, selectItems, canChoiceAll, maxImage);
             } else {
-                startImagePager(mActivity, imagePath, position);
+                previewImages(mActivity, imagePath, position);
             }
         });
     }
@@ -234,6 +234,11 @@ public class ImagePicker {
             return false;
         }
         return path.toLowerCase().endsWith("scyf") || path.toLowerCase().endsWith("nstest");
+    }
+
+    /** A file of the file server (dynafile): its 32-character code, with or without an extension. */
+    public static boolean isDynaFile(String name) {
+        return name != null && name.matches("[0-9a-zA-Z]{32}(\\.\\w+)?");
     }
 
     public static boolean isImageFile(String path) {

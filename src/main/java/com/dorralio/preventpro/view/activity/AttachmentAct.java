@@ -91,7 +91,7 @@ public class AttachmentAct extends BaseActivity<ProgressBaseBinding, AttachmentV
                 stv_file.setOnClickListener(new SafeClickListener(1000) {
                     @Override
                     public void onThrottledClick(View v) {
-                        if (!TbsFileHelper.isReady) {
+                        if (!TbsFileHelper.initialized) {
                             TbsFileHelper.init(mActivity);
                         }
                         fileVM.downloadFile(true, item.getFileName(), item.getFileCode() + "." + fileType, "cache");

@@ -599,7 +599,7 @@ public class LeaderNoticeAct extends BaseActivity<UploadNoticeBinding, LeaderVie
         TbsFileHelper.openFile(mActivity, file.getAbsolutePath(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String callback) {
-                TbsFileHelper.handleOpenResult(binding.progressLayout, callback);
+                TbsFileHelper.showResult(binding.progressLayout, callback);
             }
         });
 

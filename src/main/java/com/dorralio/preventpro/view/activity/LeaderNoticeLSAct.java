@@ -439,7 +439,7 @@ public class LeaderNoticeLSAct extends BaseActivity<NoticeDetailBinding, LeaderV
                 , new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String s) {
-                        TbsFileHelper.onOpenFileResult(binding.progressBar, s);
+                        TbsFileHelper.showResult(binding.progressBar, s);
                     }
                 });
     }

@@ -150,7 +150,7 @@ public class MajorHdRectifyFeedbackAct extends BaseActivity<RectifyBaseBinding, 
         RxUtil.d(tv, new Consumer<Object>() {
             @Override
             public void accept(Object s) throws Exception {
-                if (!TbsFileHelper.isInitialized) {
+                if (!TbsFileHelper.initialized) {
                     TbsFileHelper.init(mActivity);
                 }
                 FileModel fileModel = getFileModel(tag);
@@ -297,7 +297,7 @@ public class MajorHdRectifyFeedbackAct extends BaseActivity<RectifyBaseBinding, 
         if (file == null) {
             return;
         }
-        TbsFileHelper.openWithTbs(mActivity, file.getAbsolutePath(), new ValueCallback<String>() {
+        TbsFileHelper.openFile(mActivity, file.getAbsolutePath(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
 

@@ -155,7 +155,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
             public void onMakePhoto(String fileId, int picSize, String sitePosition) {
                 PicCardAct.this.sitePosition = sitePosition;
                 if ("R.mipmap.upload_pic_new".equals(fileId)) {//代表添加图片
-                    ImagePicker.startPick(PicCardAct.this, null, selectItems, false, 30 - picSize);
+                    ImagePicker.showPickSheet(PicCardAct.this, null, selectItems, false, 30 - picSize);
                 }
             }
         });
@@ -355,7 +355,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
             return;
         }
         //选取图片回调，拿到压缩后的图片的位置
-        ImagePicker.handleResult(requestCode, resultCode, data, imagePath, selectItems, mActivity, null);
+        ImagePicker.handleActivityResult(requestCode, resultCode, data, imagePath, selectItems, mActivity, null);
         fileVM.compressAndUploadImages(imagePath, new FileUtils.UploadCallback() {
             @Override
             public void onSuccess(@NotNull List<String> path) {

@@ -82,8 +82,8 @@ public class ProjectSchemeDeclareAct extends BaseActivity<ProgressFragmentBindin
                             showToast("该项目还未提交方案");
                             return;
                         }
-                        if (!TbsFileHelper.isInited) {
-                            TbsFileHelper.initTbs(mActivity);
+                        if (!TbsFileHelper.initialized) {
+                            TbsFileHelper.init(mActivity);
                         }
                         aqscVM.getSchemeDetails(mActivity, item.getFilePath()+"."+item.getFileType(), new ProgressListener() {
                             @Override
@@ -190,7 +190,7 @@ public class ProjectSchemeDeclareAct extends BaseActivity<ProgressFragmentBindin
         TbsFileHelper.openFile(mActivity, file.getAbsolutePath(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
-                TbsFileHelper.showFileInView(binding.progressLayout,s);
+                TbsFileHelper.showResult(binding.progressLayout,s);
             }
         });
     }

@@ -227,7 +227,7 @@ public class SchemeDeclareAct extends BaseActivity<ProgressFragmentBinding, Aqsc
         TbsFileHelper.openFile(mActivity, file.getAbsolutePath(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
-                TbsFileHelper.showFileContent(binding.progressLayout, value);
+                TbsFileHelper.showResult(binding.progressLayout, value);
             }
         });
 

@@ -121,8 +121,8 @@ class SafeDynFileFra: BaseFragment<BaseViewModel>() {
                 val imgs = mutableListOf("http://files.example:9301/dynafile/download/${safeDyn?.file_path}")
                 ImagePicker.previewImages(mActivity, imgs, 0)
             }else{
-                if(!TbsFileHelper.isInit)
-                    TbsFileHelper.initTbs(mActivity)
+                if(!TbsFileHelper.initialized)
+                    TbsFileHelper.init(mActivity)
                 fileVM.downloadFile(true, fileDyn.result, fileDyn.file_path, "cache")
                 fileBinding.pb.visibility = View.VISIBLE
                 fileBinding.tvProgress.text = "正在下载文件...0%"

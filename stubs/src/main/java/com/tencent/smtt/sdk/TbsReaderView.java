@@ -1,6 +1,6 @@
 // Stand-in for Tencent TBS's TbsReaderView (com.tencent.smtt.sdk): the served tbssdk 44286 no longer has a working
-// reader (its constructor always throws). This view shows a document in-app: PDF pages rendered with PdfRenderer,
-// text files as text. preOpen tells whether the type can be shown; openFile reads "filePath" from the bundle;
+// reader (its constructor always throws). This view shows a document in-app: its name and size, then PDF pages rendered
+// with PdfRenderer or text files as text (other types: name and size only). openFile reads "filePath" from the bundle;
 // a file that cannot be read is reported to the callback (ACTION_OPEN_FAILED, path, error) and shown as a message.
 package com.tencent.smtt.sdk;
 
@@ -45,7 +45,7 @@ public class TbsReaderView extends FrameLayout {
 
     public boolean preOpen(String fileExt, boolean download) {
         String ext = fileExt == null ? "" : fileExt.toLowerCase(Locale.ROOT);
-        return ext.equals("pdf") || TEXT_TYPES.contains(ext);
+        return !ext.isEmpty();
     }
 
     public void openFile(Bundle bundle) {
@@ -59,6 +59,10 @@ public class TbsReaderView extends FrameLayout {
         addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         try {
             File file = new File(path);
+            if (!file.isFile()) throw new IOException("no file " + path);
+            TextView info = new TextView(getContext());
+            info.setText(file.getName() + "  " + android.text.format.Formatter.formatShortFileSize(getContext(), file.length()));
+            pages.addView(info);
             if (path.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                 descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                 renderer = new PdfRenderer(descriptor);
@@ -74,7 +78,7 @@ public class TbsReaderView extends FrameLayout {
                     image.setImageBitmap(bitmap);
                     pages.addView(image);
                 }
-            } else {
+            } else if (TEXT_TYPES.contains(path.substring(path.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT))) {
                 TextView text = new TextView(getContext());
                 text.setText(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
                 pages.addView(text);

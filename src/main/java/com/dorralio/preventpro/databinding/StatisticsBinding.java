@@ -1,0 +1,25 @@
+// Stand-in for the binding base class the decompile lost; fields as ProjectPicCardAct reads them.
+package com.dorralio.preventpro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+
+public abstract class StatisticsBinding extends ViewDataBinding {
+
+    public final FragmentListBinding fraList;
+
+    public final SuperTextView stvPicCount;
+
+    public final SuperTextView stvProjectCount;
+
+    protected StatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FragmentListBinding fraList, SuperTextView stvPicCount, SuperTextView stvProjectCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fraList = fraList;
+        this.stvPicCount = stvPicCount;
+        this.stvProjectCount = stvProjectCount;
+    }
+}
