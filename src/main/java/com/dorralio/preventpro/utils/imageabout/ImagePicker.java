@@ -129,11 +129,19 @@ public class ImagePicker {
     /**
      * 进入图片展示页
      */
-    public static void previewImages(Context context, List<String> imagePath, int position) {
+    public static void startImagePager(Context context, List<String> imagePath, int position) {
         Intent intent = new Intent(context, ImagePagerAct.class);
         intent.putExtra("image_urls", imagePath.toArray(new String[imagePath.size()]));
         intent.putExtra("image_index", position);
         context.startActivity(intent);
+    }
+
+    public static void previewImages(Context context, List<String> imagePath, int position) {
+        startImagePager(context, imagePath, position);
+    }
+
+    public static void handleResult(int requestCode, int resultCode, Intent data, List<String> imagePath, ArrayList<Item> selectItems, Context context, BaseAdapter adapter) {
+        handleActivityResult(requestCode, resultCode, data, imagePath, selectItems, context, adapter);
     }
 
     public static void bindGridClick(GridView gridView, List<String> imagePath, @NonNull FragmentActivity mActivity,
@@ -142,7 +150,7 @@ public class ImagePicker {
             if (position == imagePath.size()) {
                 showPickSheet(mActivity, fragment, selectItems, canChoiceAll, maxImage);
             } else {
-                previewImages(mActivity, imagePath, position);
+                startImagePager(mActivity, imagePath, position);
             }
         });
     }
@@ -188,7 +196,7 @@ public class ImagePicker {
     }
 
     public static void bindAdapterDelete(Context context, ImageGridAdapter adapter, List<String> imagePath, ArrayList<Item> selectItems) {
-        adapter.setOnPicChangeListener((deletePicPath, changePath) -> {
+        adapter.setOnDeleteListener((deletePicPath, changePath) -> {
             if (!TextUtils.isEmpty(deletePicPath)) {
                 imagePath.remove(deletePicPath);
                 if(adapter != null) { adapter.notifyDataSetChanged(); }
@@ -234,11 +242,6 @@ public class ImagePicker {
             return false;
         }
         return path.toLowerCase().endsWith("scyf") || path.toLowerCase().endsWith("nstest");
-    }
-
-    /** A file of the file server (dynafile): its 32-character code, with or without an extension. */
-    public static boolean isDynaFile(String name) {
-        return name != null && name.matches("[0-9a-zA-Z]{32}(\\.\\w+)?");
     }
 
     public static boolean isImageFile(String path) {
