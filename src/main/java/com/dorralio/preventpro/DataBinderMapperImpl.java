@@ -160,6 +160,7 @@ import com.dorralio.preventpro.databinding.EditFormBinding;
 import com.dorralio.preventpro.databinding.EditImageBinding;
 import com.dorralio.preventpro.databinding.EditTextFormBindingImpl;
 import com.dorralio.preventpro.databinding.EmptyBindingImpl;
+import com.dorralio.preventpro.databinding.ListFragmentBinding;
 import com.dorralio.preventpro.databinding.FourItemBindingImpl;
 import com.dorralio.preventpro.databinding.FraListLayoutBindingImpl;
 import com.dorralio.preventpro.databinding.FrameButtonBinding;
@@ -520,6 +521,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMAGEGRID = 149;
 
+  private static final int LAYOUT_ACTIVITYCHECKTASK = 150;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
@@ -538,7 +541,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_in, LAYOUT_ACTCHECKIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_photo, LAYOUT_ACTCHECKPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_task_base, LAYOUT_ACTCHECKTASKLIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_task, LAYOUT_ACTIVITYCHECKTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_scroll_frame, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_frame, LAYOUT_ACTCOMPLETECHECKDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_base, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
@@ -749,12 +753,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_check_task_list is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTCOMMITSUCCESS: {
-//        if ("layout/act_commit_success_0".equals(tag)) {
-//          return new ActCommitSuccessBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTCOMMITSUCCESS: {
+        if ("layout/act_commit_success_0".equals(tag)) {
+          return new EmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHECKTASK: {
+        if ("layout/activity_check_task_0".equals(tag)) {
+          return new ListFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_check_task is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTCOMPLETEACCEPTDETAILS: {
         if ("layout/abstract_scroll_frame_0".equals(tag)) {
           return new NestedFramesBinding(component, view);
@@ -1674,7 +1684,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_check_in_0", R.layout.act_check_in);
       sKeys.put("layout/check_photo_0", R.layout.check_photo);
       sKeys.put("layout/check_task_base_0", R.layout.check_task_base);
-//      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
+      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
+      sKeys.put("layout/activity_check_task_0", R.layout.activity_check_task);
       sKeys.put("layout/abstract_scroll_frame_0", R.layout.abstract_scroll_frame);
       sKeys.put("layout/scroll_frame_0", R.layout.scroll_frame);
       sKeys.put("layout/scroll_base_0", R.layout.scroll_base);

@@ -14,6 +14,8 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView messageRecyclerView;
     @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     protected FragmentListBinding(
@@ -25,6 +27,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageRecyclerView = rvMsg;
+        this.recyclerView = rvMsg;
         this.refreshLayout = srl;
     }
 

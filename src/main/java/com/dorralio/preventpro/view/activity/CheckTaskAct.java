@@ -74,8 +74,8 @@ public class CheckTaskAct extends BaseActivity<ListBindingBase, CheckViewModel> 
 
         mData = new ArrayList<>();
         pageParam = new PageInfo();
-        adapter = new BaseSectionQuickAdapter<CheckTaskData, BaseViewHolder>(R.layout.item_task,
-                        R.layout.item_task_stance, mData) {
+        adapter = new BaseSectionQuickAdapter<CheckTaskData, BaseViewHolder>(R.layout.item_task_stance,
+                        R.layout.item_task, mData) {
                     @Override
                     protected void convertHeader(BaseViewHolder helper, CheckTaskData item) {
                         SuperTextView stv = helper.getView(R.id.stv_task_stance);
@@ -131,7 +131,7 @@ public class CheckTaskAct extends BaseActivity<ListBindingBase, CheckViewModel> 
     @Override
     public void initViews(Bundle savedInstanceState) {
         showBackTitleIV();
-        baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.tool_calendar);
+        baseBinding.layoutAppBar.rightButton.setImageResource(R.mipmap.tool_calendar);
         getToolBarVM().getTitle().setValue("隐患排查");
 
         binding.fraList.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -172,7 +172,7 @@ public class CheckTaskAct extends BaseActivity<ListBindingBase, CheckViewModel> 
         });
         popCalendar.setOnDismissListener(() -> toggleBright());
 
-        baseBinding.toolbar.rightIcon.setOnClickListener(v -> {
+        baseBinding.layoutAppBar.rightButton.setOnClickListener(v -> {
             popCalendar.showAtLocation(layoutView, Gravity.BOTTOM, 0, 0);
             toggleBright();
         });
