@@ -61,4 +61,8 @@ public class LogUtils {
             Log.d(tag, string);
         }
     }
+
+    public static void logError(String tag, String string) {
+        Log.e(tag, string);
+    }
 }

@@ -45,7 +45,7 @@ class FileViewModel(application: Application) : BaseViewModel(application) {
 
     val progress = MutableLiveData<ProgressState>()
     val downloadedFile = MutableLiveData<File>()
-    private val uploadedPaths = Vector<String>()
+    val uploadedPaths = Vector<String>()
 
     /**
      * 文件下载

@@ -31,7 +31,7 @@ class FileViewModelUploadImagesXcClosure(
             var partFile = MultipartBody.Part.createFormData("file", file.name, requestBody)
             // The request itself is built off the main thread; the returned call is enqueued afterwards
             val call = withContext(Dispatchers.IO) {
-                var retrofit = ServiceFactory.getInstance().create("http://upload-server.example:9301/", FileApi::class.java)
+                var retrofit = ServiceFactory.create("http://upload-server.example:9301/", FileApi::class.java)
                 retrofit.uploadFile(
                     RequestBody.create(MediaType.parse("text/plain"), ServerConfig.getSystemCode()),
                     RequestBody.create(MediaType.parse("text/plain"), ServerConfig.getSystemCode()), partFile
