@@ -40,7 +40,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.contract.CheckResultPageContract;
 import com.dorralio.preventpro.presenter.CheckResultPagePresenter;
 import com.dorralio.preventpro.utils.CacheDirUtil;
-import com.dorralio.preventpro.utils.CameraUtil;
+import com.dorralio.preventpro.utils.imageabout.CameraLauncher;
 import com.dorralio.preventpro.utils.DatePickerHelper;
 import com.dorralio.preventpro.utils.DebouncedItemClickListener;
 import com.dorralio.preventpro.utils.DialogUtil;
@@ -167,7 +167,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
     private SuperTextView.y onSuperTextViewClickListener = new SuperTextView.y() {
         @Override
         public void a(SuperTextView superTextView) {
-            DialogUtil.showSelectDialog(mActivity, (dialog, holder, dialogView, position) -> {
+            DialogUtil.showCheckTypeListDialog(mActivity, (dialog, holder, dialogView, position) -> {
                 checkedFunc = handleFuncs.get(position);
                 switch (checkedFunc.getValue()) {
                     case "下发通知":
@@ -489,7 +489,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                 rectifyNotice();
             }
         });
-        stv_hidden_danger_grade.l0(v -> DialogUtil.showSelectDialog(mActivity, (dialog, holder, dialogView, position) -> {
+        stv_hidden_danger_grade.l0(v -> DialogUtil.showCheckTypeListDialog(mActivity, (dialog, holder, dialogView, position) -> {
             checkedGrade = hiddenDangerGrades.get(position);
             if (checkedGrade != null) {
                 stv_hidden_danger_grade.p0(checkedGrade.getValue());
@@ -510,20 +510,20 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
             }
             dialog.dismiss();
         }, "选择隐患级别", hiddenDangerGrades, checkedGrade));
-        stv_report_person.l0(v -> DialogUtil.showMemberSelectDialog(mActivity, member -> {
+        stv_report_person.l0(v -> DialogUtil.showCheckTypeGridDialog(mActivity, member -> {
             checkedReport = member;
             if (checkedReport != null) {
                 stv_report_person.p0(EditTextLimiter.formatName(checkedReport.getValue()));
             }
         }, "选择上报负责人", reportPersonList, checkedReport, 3));
-        stv_rectify_person.l0(v -> DialogUtil.showMemberSelectDialog(mActivity, member -> {
+        stv_rectify_person.l0(v -> DialogUtil.showCheckTypeGridDialog(mActivity, member -> {
             checkedRectify = member;
             if (checkedRectify != null) {
                 stv_rectify_person.p0(EditTextLimiter.formatName(checkedRectify.getValue()));
             }
             setRectifyPersonView();
         }, "选择整改负责人", rectifyPersonList, checkedRectify, 3));
-        stv_notice_other_person.l0(v -> DialogUtil.showMemberSelectDialog(mActivity, member -> {
+        stv_notice_other_person.l0(v -> DialogUtil.showCheckTypeGridDialog(mActivity, member -> {
             noticeOther = member;
             if (noticeOther != null) {
                 stv_notice_other_person.p0(EditTextLimiter.formatName(noticeOther.getValue()));
@@ -550,7 +550,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Blue, item -> {
-                        CameraUtil.takePhoto(mActivity, 24, false);
+                        CameraLauncher.startCamera(mActivity, null, 24, false);
                     });
                     dialog.addSheetItem("从相册中选取", ActionSheetDialog.SheetItemColor.Blue, item -> {
                         RxPermissions rxPermissions = new RxPermissions(mActivity);
@@ -572,9 +572,9 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
         });
 
         //图片替换或删除时同步草稿及图片列表
-        cameraImageAdapter.setImageChangeListener(new CameraImageAdapter.ImageChangeListener() {
+        cameraImageAdapter.setOnDeleteListener(new CameraImageAdapter.OnDeleteListener() {
             @Override
-            public void onImageChanged(String path, CameraImageAdapter.ImageItem imageItem) {
+            public void onDelete(String path, CameraImageAdapter.ChangePath imageItem) {
                 //替换已有图片路径
                 if (imageItem != null && !TextUtils.isEmpty(imageItem.oldPath) && imageItem.oldPath.toLowerCase().startsWith("http") &&
                         !TextUtils.isEmpty(imageItem.newPath)) {
