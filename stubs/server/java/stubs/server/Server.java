@@ -103,7 +103,7 @@ public class Server {
             synchronized (Server.class) {
                 q.user = token == null ? null : TOKENS.get(token);
                 Function<Q, Object> h = R.get(path);
-                if (h == null && path.startsWith("dynafile/download/")) h = R.get("dynafile/download/");
+                if (h == null && (path.startsWith("dynafile/download/") || path.startsWith("files/"))) h = R.get("dynafile/download/");
                 if (h == null && path.startsWith("appClient/lastVersion/")) h = R.get("appClient/lastVersion/");
                 if (h == null) { reply(ex, 404, ("no such endpoint: " + path).getBytes(StandardCharsets.UTF_8), "text/plain"); return; }
                 out = h.apply(q);

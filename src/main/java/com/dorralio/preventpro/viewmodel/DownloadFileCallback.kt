@@ -36,7 +36,7 @@ class DownloadFileCallback(
             this
         )
         val progressListener = DownloadProgressListener(
-            this
+            viewModel, isActivity
         )
         ServiceFactory.instance.create(
             "http://files.example:9301/dynafile/download/",

@@ -58,7 +58,7 @@ class FileViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 将流写入文件
      */
-    private suspend fun writeStreamToFile(stream: InputStream, file: File, listener: FileUtils.FileDownloadListener) {
+    suspend fun writeStreamToFile(stream: InputStream, file: File, listener: FileUtils.FileDownloadListener) {
         val buf = ByteArray(2048)
         var outputStream: FileOutputStream? = null
         try {

@@ -93,7 +93,7 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
     public void initViews(Bundle savedInstanceState) {
         showBackTitle();
         getToolBarVM().getTitle().setValue(getSitePosition()[1]);
-        baseBinding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
+        baseBinding.layoutAppBar.appBar.setBackgroundColor(getResources().getColor(R.color.transparent));
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

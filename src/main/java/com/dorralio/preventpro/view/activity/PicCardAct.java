@@ -355,7 +355,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
             return;
         }
         //选取图片回调，拿到压缩后的图片的位置
-        ImagePicker.handleActivityResult(requestCode, resultCode, data, imagePath, selectItems, mActivity, null);
+        ImagePicker.handleResult(requestCode, resultCode, data, imagePath, selectItems, mActivity, null);
         fileVM.compressAndUploadImages(imagePath, new FileUtils.UploadCallback() {
             @Override
             public void onSuccess(@NotNull List<String> path) {
