@@ -1,0 +1,153 @@
+package com.dorralio.preventpro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorralio.preventpro.model.User;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Site picture cards (I1), file preview (I3), full-screen image viewer (I4), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesJobsTest {
+    private static final String APP = "com.dorralio.preventpro.";
+    private final Screens s = new Screens();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        stubs.server.Server.start();
+    }
+
+    /** The project user logs in (the login request of LoginAct); the session holds the reply. */
+    @Before
+    public void login() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:9300/dtrt/web/mlogin?phone=13800000002&password=Xm123456").openConnection();
+        JsonObject reply = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+        AndroidApp.getInstance().setUser(new Gson().fromJson(reply.get("data"), User.class));
+        shadowOf(AndroidApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private void open(String screen, Intent intent) throws Exception {
+        s.current = Robolectric.buildActivity(Class.forName(APP + screen).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    private void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(s.name() + ": " + s.texts(), done.getAsBoolean());
+    }
+
+    private static List<View> all(View v, int id, List<View> out) {
+        if (v.getId() == id && v.getVisibility() == View.VISIBLE) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), id, out);
+        return out;
+    }
+
+    private List<View> views(String id) {
+        return all(s.current.getWindow().getDecorView(), s.current.getResources().getIdentifier(id, "id", s.current.getPackageName()), new ArrayList<>());
+    }
+
+    private static String upload() throws Exception {
+        ByteArrayOutputStream jpg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpg);
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:9301/dynafile/upload/").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("--b0\r\nContent-Disposition: form-data; name=\"file\"; filename=\"p.jpg\"\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+            out.write(jpg.toByteArray());
+            out.write("\r\n--b0--\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void sitePictureCardAddedAndDeleted() throws Exception {
+        // the intent of the home tool 现场图牌 for a project user
+        open("view.activity.PicCardAct", new Intent().putExtra("suborgid_tag", AndroidApp.orgId));
+        waitFor(() -> s.texts().contains("工程概况牌"));
+        assertTrue(s.texts().containsAll(List.of("现场图牌", "图片共计：0", "未上传")));
+
+        ((View) views("iv").get(0).getParent()).performClick();
+        ArrayList<View> sheet = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(sheet, "现场图册去选择", View.FIND_VIEWS_WITH_TEXT);
+        sheet.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(s.current).getNextStartedActivity();
+        File photo = new File(s.current.getCacheDir(), "site.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(s.current).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> s.texts().contains("总计：1"));
+
+        ((View) views("iv").get(1).getParent()).performClick();
+        s.settle(500);
+        assertEquals("ImagePagerDeleteAct", s.name());
+        waitFor(() -> s.texts().contains("1/1"));
+        s.byId("ll_delete").performClick();
+        s.settle(300);
+        s.byId("confirm").performClick();
+        waitFor(() -> s.current.isFinishing());
+    }
+
+    @Test
+    public void downloadedFileOpensInReader() throws Exception {
+        open("view.activity.AttachmentAct", new Intent());
+        waitFor(() -> s.texts().contains("安全检查通知.txt"));
+        s.click("安全检查通知.txt");
+        waitFor(() -> s.settle(100).getClass().getSimpleName().equals("FileDisplayActivity"));
+        waitFor(() -> s.texts().contains("请各项目于本周五前完成安全自查。"));
+        assertTrue(s.texts().toString(), s.texts().contains("安全检查通知.txt  48 B"));
+    }
+
+    @Test
+    public void imageViewerShowsPicturesFromFileServer() throws Exception {
+        String[] urls = {"http://files.example:9301/dynafile/download/" + upload(), "http://files.example:9301/dynafile/download/" + upload()};
+        open("view.activity.ImagePagerAct", new Intent().putExtra("image_urls", urls).putExtra("image_index", 0));
+        waitFor(() -> s.texts().contains("1/2"));
+        waitFor(() -> ((ImageView) views("iv_photo").get(0)).getDrawable() != null);
+        ((ViewPager) s.byId("hvp_pager")).setCurrentItem(1);
+        waitFor(() -> s.texts().contains("2/2"));
+    }
+}
