@@ -55,7 +55,11 @@ public class FilesJobsTest {
     /** The project user logs in (the login request of LoginAct); the session holds the reply. */
     @Before
     public void login() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:9300/dtrt/web/mlogin?phone=13800000002&password=Xm123456").openConnection();
+        login("13800000002", "Xm123456");
+    }
+
+    private void login(String phone, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:9300/dtrt/web/mlogin?phone=" + phone + "&password=" + password).openConnection();
         JsonObject reply = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
         AndroidApp.getInstance().setUser(new Gson().fromJson(reply.get("data"), User.class));
         shadowOf(AndroidApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -149,5 +153,16 @@ public class FilesJobsTest {
         waitFor(() -> ((ImageView) views("iv_photo").get(0)).getDrawable() != null);
         ((ViewPager) s.byId("hvp_pager")).setCurrentItem(1);
         waitFor(() -> s.texts().contains("2/2"));
+    }
+
+    @Test
+    public void enterpriseUserPicksAProjectsPictureCards() throws Exception {
+        login("13800000001", "Qy123456");
+        open("view.activity.ProjectPicCardAct", new Intent());
+        waitFor(() -> s.texts().contains("滨江花园一期"));
+        assertTrue(s.texts().toString(), s.texts().containsAll(List.of("项目数量", "2", "城北学校")));
+        s.click("滨江花园一期");
+        assertEquals("PicCardAct", s.name());
+        waitFor(() -> s.texts().contains("工程概况牌"));
     }
 }
