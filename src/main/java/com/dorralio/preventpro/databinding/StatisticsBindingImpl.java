@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.dorralio.preventpro.BR;
 import com.dorralio.preventpro.R;
 
 public class StatisticsBindingImpl extends StatisticsBinding {
@@ -56,12 +57,16 @@ public class StatisticsBindingImpl extends StatisticsBinding {
                 return true;
             }
         }
-        return fraList.hasPendingBindings();
+        if (fraList.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
