@@ -42,7 +42,7 @@ public class CommitSuccessAct extends BaseActivity<EmptyBinding, BaseViewModel> 
     @Override
     public void initEvent() {
         findViewById(R.id.sb_back).setOnClickListener(v -> {
-            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            startActivity(Intent.makeRestartActivityTask(getPackageManager().getLaunchIntentForPackage(getPackageName()).getComponent()));
             finish();
         });
     }

@@ -63,16 +63,16 @@ public class DczgHdFra extends BaseFragment<BasicViewModel> {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        dczgBinding.imgLayout.remarkTitle.f0(Html.fromHtml("<font color=\"#ff0000\">" + "*" + " " + "</font>" + "整改备注"));
-        dczgBinding.imgLayout.imageTitle.f0(Html.fromHtml("<font color=\"#ff0000\">" + "*" + " " + "</font>" + "整改现场图片"));
+        dczgBinding.imgLayout.stvRemark1.f0(Html.fromHtml("<font color=\"#ff0000\">" + "*" + " " + "</font>" + "整改备注"));
+        dczgBinding.imgLayout.stvTakePhoto1.f0(Html.fromHtml("<font color=\"#ff0000\">" + "*" + " " + "</font>" + "整改现场图片"));
 
-        dczgBinding.imgLayout.imageRecycler.setAdapter(cameraImageAdapter);
+        dczgBinding.imgLayout.gvImg1.setAdapter(cameraImageAdapter);
         TextHelper.limitInputLengthWithCallback(mActivity, dczgBinding.editText, 20, null);
     }
 
     @Override
     public void initEvent() {
-        ImagePicker.bindGridClickDefault(dczgBinding.imgLayout.imageRecycler, imagePaths, mActivity, this, selectItems, false);
+        ImagePicker.bindGridClickDefault(dczgBinding.imgLayout.gvImg1, imagePaths, mActivity, this, selectItems, false);
         ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePaths, selectItems);
 
         dczgBinding.noticeView.setOnClickListener(new View.OnClickListener() {
@@ -87,10 +87,10 @@ public class DczgHdFra extends BaseFragment<BasicViewModel> {
             }
         });
 
-        TextHelper.limitInputLengthWithCallback(mActivity, dczgBinding.imgLayout.remarkEdit, 1000, new TextHelper.OnLengthChangedListener() {
+        TextHelper.limitInputLengthWithCallback(mActivity, dczgBinding.imgLayout.etRemark1, 1000, new TextHelper.OnLengthChangedListener() {
             @Override
             public void onLengthChanged(int size) {
-                dczgBinding.imgLayout.inputCount.setText("已输入" + size + "/1000");
+                dczgBinding.imgLayout.tvTextCount1.setText("已输入" + size + "/1000");
             }
         });
 
@@ -122,7 +122,7 @@ public class DczgHdFra extends BaseFragment<BasicViewModel> {
 
     public RectifySubmitData getDczgHdData() {
 
-        if (TextUtils.isEmpty(dczgBinding.imgLayout.remarkEdit.getText().toString())) {
+        if (TextUtils.isEmpty(dczgBinding.imgLayout.etRemark1.getText().toString())) {
             showToast("整改备注未填写");
             return null;
         }
@@ -136,7 +136,7 @@ public class DczgHdFra extends BaseFragment<BasicViewModel> {
 
         report.noticeKey = checkedNotice == null ? null : checkedNotice.getKey();
         report.remark = !TextUtils.isEmpty(dczgBinding.editText.getText().toString()) ? dczgBinding.editText.getText().toString() : null;
-        report.rectifyContent = dczgBinding.imgLayout.remarkEdit.getText().toString();
+        report.rectifyContent = dczgBinding.imgLayout.etRemark1.getText().toString();
         report.imagePaths = imagePaths;
         return report;
     }

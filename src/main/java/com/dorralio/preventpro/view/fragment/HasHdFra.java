@@ -102,28 +102,28 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
                 " " +"</font>"+"隐患等级"));
         hasHdBinding.switchButton.j(tabs.toArray(new String[tabs.size()]));
         hasHdBinding.llHdContent.setVisibility(View.GONE);
-        hasHdBinding.layoutEtImg.stvSelectSource.f0(Html.fromHtml("<font color=\"#ff0000\">*"+
+        hasHdBinding.layoutEtImg.remarkText.f0(Html.fromHtml("<font color=\"#ff0000\">*"+
                 " " +"</font>"+"隐患内容"));
-        hasHdBinding.layoutEtImg.etHdContent.setHint("请输入隐患内容");
-        hasHdBinding.layoutEtImg.stvImgTitle.f0(Html.fromHtml("<font color=\"#ff0000\">*"+
+        hasHdBinding.layoutEtImg.remarkEdit.setHint("请输入隐患内容");
+        hasHdBinding.layoutEtImg.takePhotoText.f0(Html.fromHtml("<font color=\"#ff0000\">*"+
                 " " +"</font>"+"现场照片"));
-        hasHdBinding.layoutEtImg.rvImages.setAdapter(cameraImageAdapter);
+        hasHdBinding.layoutEtImg.photoGrid.setAdapter(cameraImageAdapter);
         if (!TextUtils.isEmpty(from)) {
             switch (from) {
                 case "CheckInAct":
-                    hasHdBinding.layoutEtImg.stvImgTitle.setVisibility(View.VISIBLE);
-                    hasHdBinding.layoutEtImg.rvImages.setVisibility(View.VISIBLE);
+                    hasHdBinding.layoutEtImg.takePhotoText.setVisibility(View.VISIBLE);
+                    hasHdBinding.layoutEtImg.photoGrid.setVisibility(View.VISIBLE);
                     break;
                 case "CheckPhotoAct":
-                    hasHdBinding.layoutEtImg.stvImgTitle.setVisibility(View.GONE);
-                    hasHdBinding.layoutEtImg.rvImages.setVisibility(View.GONE);
+                    hasHdBinding.layoutEtImg.takePhotoText.setVisibility(View.GONE);
+                    hasHdBinding.layoutEtImg.photoGrid.setVisibility(View.GONE);
                     break;
                 case "ReviewAct":
-                    hasHdBinding.layoutEtImg.stvImgTitle.setVisibility(View.VISIBLE);
-                    hasHdBinding.layoutEtImg.rvImages.setVisibility(View.VISIBLE);
-                    hasHdBinding.layoutEtImg.stvImgTitle.setEnabled(false);
-                    hasHdBinding.layoutEtImg.rvImages.setEnabled(false);
-                    hasHdBinding.layoutEtImg.etHdContent.setEnabled(false);
+                    hasHdBinding.layoutEtImg.takePhotoText.setVisibility(View.VISIBLE);
+                    hasHdBinding.layoutEtImg.photoGrid.setVisibility(View.VISIBLE);
+                    hasHdBinding.layoutEtImg.takePhotoText.setEnabled(false);
+                    hasHdBinding.layoutEtImg.photoGrid.setEnabled(false);
+                    hasHdBinding.layoutEtImg.remarkEdit.setEnabled(false);
                     hasHdBinding.etHdTitle.setEnabled(false);
                     if (hdModel !=null)
                     hasHdBinding.etHdTitle.setText(hdModel.getHdTitle());
@@ -138,15 +138,15 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
 
     @Override
     public void initEvent() {
-        ImagePicker.bindGridClickDefault(hasHdBinding.layoutEtImg.rvImages, imagePath, mActivity, this, selectItems, false);
+        ImagePicker.bindGridClickDefault(hasHdBinding.layoutEtImg.photoGrid, imagePath, mActivity, this, selectItems, false);
         ImagePicker.bindAdapterDelete(mActivity, cameraImageAdapter, imagePath, selectItems);
 
         hasHdBinding.stvHandleFunc.setOnClickListener(listener);
 
-        TextHelper.limitInputLengthWithCallback(mActivity, hasHdBinding.layoutEtImg.etHdContent, 1000, new TextHelper.OnLengthChangedListener() {
+        TextHelper.limitInputLengthWithCallback(mActivity, hasHdBinding.layoutEtImg.remarkEdit, 1000, new TextHelper.OnLengthChangedListener() {
             @Override
             public void onLengthChanged(int length) {
-                hasHdBinding.layoutEtImg.tvContentCount.setText("已输入"+length+"/1000");
+                hasHdBinding.layoutEtImg.textCountLabel.setText("已输入"+length+"/1000");
             }
         });
         TextHelper.limitInputLengthWithCallback(mActivity, hasHdBinding.etHdTitle, 20, null);
@@ -183,8 +183,8 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
             }
             if ("ReviewAct".equals(from)){
                 if (hdModel !=null){
-                    hasHdBinding.layoutEtImg.stvSelectSource.o0("");
-                    hasHdBinding.layoutEtImg.etHdContent.setText (hdModel.getHdContent());
+                    hasHdBinding.layoutEtImg.remarkText.o0("");
+                    hasHdBinding.layoutEtImg.remarkEdit.setText (hdModel.getHdContent());
 
                     List<FileModel> scenePhotos = hdModel.getContentFiles();
                     if(scenePhotos != null && scenePhotos.size() > 0){
@@ -203,17 +203,17 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
             }else {
                 switch (from){
                     case "CheckInAct":
-                        hasHdBinding.layoutEtImg.stvSelectSource.o0("可从上面隐患排查清单内容处选择");
-                        hasHdBinding.layoutEtImg.stvSelectSource.p0(getResources().getColor(R.color.dark_light));
+                        hasHdBinding.layoutEtImg.remarkText.o0("可从上面隐患排查清单内容处选择");
+                        hasHdBinding.layoutEtImg.remarkText.p0(getResources().getColor(R.color.dark_light));
                         break;
                     case "CheckPhotoAct":
-                        hasHdBinding.layoutEtImg.stvSelectSource.o0("可从隐患排查清单中选择");
-                        hasHdBinding.layoutEtImg.stvSelectSource.p0(getResources().getColor(R.color.dark));
+                        hasHdBinding.layoutEtImg.remarkText.o0("可从隐患排查清单中选择");
+                        hasHdBinding.layoutEtImg.remarkText.p0(getResources().getColor(R.color.dark));
                         break;
                     default:
                         break;
                 }
-                hasHdBinding.layoutEtImg.etHdContent.setText("");
+                hasHdBinding.layoutEtImg.remarkEdit.setText("");
                 imagePath.clear();
                 selectItems.clear();
                 riskChecked.clear();
@@ -221,7 +221,7 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
             }
         });
         hasHdBinding.switchButton.i(pos);
-        hasHdBinding.layoutEtImg.stvSelectSource.setOnClickListener(new View.OnClickListener() {
+        hasHdBinding.layoutEtImg.remarkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (from){
@@ -375,7 +375,7 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
     public HasHdData getHasHdData() {
         if (TextUtils.isEmpty(hasHdBinding.etHdTitle.getText().toString())) { showToast("请输入隐患标题"); return null; }
         if (TextUtils.isEmpty(hdLevel)) { showToast("请选择隐患级别"); return null; }
-        if (TextUtils.isEmpty(hasHdBinding.layoutEtImg.etHdContent.getText().toString())) { showToast("隐患内容未填写"); return null; }
+        if (TextUtils.isEmpty(hasHdBinding.layoutEtImg.remarkEdit.getText().toString())) { showToast("隐患内容未填写"); return null; }
         if ("CheckInAct".equals(from))
             if (imagePath == null || imagePath.size() == 0) { showToast("至少上传一张照片"); return null; }
         if (TextUtils.isEmpty(handleFunc)) { showToast("请选择隐患处理方式"); return null; }
@@ -392,7 +392,7 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
         data.yhCellIds = yhCellIds;
         data.title = hasHdBinding.etHdTitle.getText().toString();
         data.level = hdLevel;
-        data.content = hasHdBinding.layoutEtImg.etHdContent.getText().toString();
+        data.content = hasHdBinding.layoutEtImg.remarkEdit.getText().toString();
         data.imagePaths = imagePath;
         if ("dczg".equals(handleFunc))
             data.dczgData = ((DczgHdFra) fragment).getDczgHdData();
@@ -418,16 +418,16 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
     }
 
     public void setYhCell(String[] yhCellIds, String[] cellIds) {
-        String etR = hasHdBinding.layoutEtImg.etHdContent.getText().toString();
+        String etR = hasHdBinding.layoutEtImg.remarkEdit.getText().toString();
         if (!TextUtils.isEmpty(etR)) {
             if (this.yhCellIds !=null && this.yhCellIds[1] !=null) etR = etR.replace(this.yhCellIds[1], "");
         }
         this.yhCellIds = yhCellIds;
         this.cellIds = cellIds;
         if (this.yhCellIds !=null && this.yhCellIds[1] !=null) {
-            hasHdBinding.layoutEtImg.etHdContent.setText(etR + this.yhCellIds[1]);
+            hasHdBinding.layoutEtImg.remarkEdit.setText(etR + this.yhCellIds[1]);
         } else
-            hasHdBinding.layoutEtImg.etHdContent.setText("" + etR);
+            hasHdBinding.layoutEtImg.remarkEdit.setText("" + etR);
     }
 
     /**

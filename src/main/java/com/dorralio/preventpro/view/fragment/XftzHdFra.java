@@ -64,7 +64,7 @@ public class XftzHdFra extends BaseFragment<BasicViewModel> {
     public void initViews(Bundle savedInstanceState) {
         xftzBinding.rectifyPersonView.setLabel(Html.fromHtml("<font color=\"#ff0000\">* </font>整改负责人"));
         xftzBinding.rectifyTimeView.setLabel(Html.fromHtml("<font color=\"#ff0000\">* </font>整改时限"));
-        xftzBinding.tvEtLayoutBinding.noticeView.setLabel(Html.fromHtml("<font color=\"#ff0000\">* </font>整改要求"));
+        xftzBinding.tvEtLayoutBinding.remarkRequireText.setLabel(Html.fromHtml("<font color=\"#ff0000\">* </font>整改要求"));
         TextHelper.limitInputLengthWithCallback(mActivity, xftzBinding.checkOtherPersonEdit, 20, null);
     }
 
@@ -125,11 +125,11 @@ public class XftzHdFra extends BaseFragment<BasicViewModel> {
             }, "选择通知人", members, checkedNotice, 2);
         });
 
-        TextHelper.limitInputLengthWithCallback(mActivity, xftzBinding.tvEtLayoutBinding.checkOtherPersonEdit,
+        TextHelper.limitInputLengthWithCallback(mActivity, xftzBinding.tvEtLayoutBinding.remarkEditText,
                 1000, new TextHelper.OnLengthChangedListener() {
             @Override
             public void onLengthChanged(int len) {
-                xftzBinding.tvEtLayoutBinding.textCountLabel.setText("已输入" + len + "/1000");
+                xftzBinding.tvEtLayoutBinding.remarkCountText.setText("已输入" + len + "/1000");
             }
         });
     }
@@ -146,7 +146,7 @@ public class XftzHdFra extends BaseFragment<BasicViewModel> {
             return null;
         }
 
-        if (TextUtils.isEmpty(xftzBinding.tvEtLayoutBinding.checkOtherPersonEdit.getText().toString())) {
+        if (TextUtils.isEmpty(xftzBinding.tvEtLayoutBinding.remarkEditText.getText().toString())) {
             showToast("请填写整改要求");
             return null;
         }
@@ -156,7 +156,7 @@ public class XftzHdFra extends BaseFragment<BasicViewModel> {
         data.deadline = deadline + " 23:59:59";
         data.noticeKey = checkedNotice == null ? null : checkedNotice.getKey();
         data.remark = !TextUtils.isEmpty(xftzBinding.checkOtherPersonEdit.getText().toString()) ? xftzBinding.checkOtherPersonEdit.getText().toString() : null;
-        data.requirement = xftzBinding.tvEtLayoutBinding.checkOtherPersonEdit.getText().toString();
+        data.requirement = xftzBinding.tvEtLayoutBinding.remarkEditText.getText().toString();
         return data;
     }
 
