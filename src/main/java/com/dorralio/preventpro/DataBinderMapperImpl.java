@@ -161,6 +161,7 @@ import com.dorralio.preventpro.databinding.EditImageBinding;
 import com.dorralio.preventpro.databinding.EditTextFormBindingImpl;
 import com.dorralio.preventpro.databinding.EmptyBindingImpl;
 import com.dorralio.preventpro.databinding.ListFragmentBinding;
+import com.dorralio.preventpro.databinding.CheckResultListBinding;
 import com.dorralio.preventpro.databinding.FourItemBindingImpl;
 import com.dorralio.preventpro.databinding.FraListLayoutBindingImpl;
 import com.dorralio.preventpro.databinding.FrameButtonBinding;
@@ -525,6 +526,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHECKTASK = 150;
 
+  private static final int LAYOUT_ACTIVITYCHECKSTART = 151;
+
   private static final int LAYOUT_STATISTICS = 151;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
@@ -547,6 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_task_base, LAYOUT_ACTCHECKTASKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_task, LAYOUT_ACTIVITYCHECKTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_start, LAYOUT_ACTIVITYCHECKSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_scroll_frame, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_frame, LAYOUT_ACTCOMPLETECHECKDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_base, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
@@ -772,6 +776,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_check_task is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHECKSTART: {
+        if ("layout/activity_check_start_0".equals(tag)) {
+          return new CheckResultListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_check_start is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTCOMPLETEACCEPTDETAILS: {
         if ("layout/abstract_scroll_frame_0".equals(tag)) {
@@ -1701,6 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/check_task_base_0", R.layout.check_task_base);
       sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
       sKeys.put("layout/activity_check_task_0", R.layout.activity_check_task);
+      sKeys.put("layout/activity_check_start_0", R.layout.activity_check_start);
       sKeys.put("layout/abstract_scroll_frame_0", R.layout.abstract_scroll_frame);
       sKeys.put("layout/scroll_frame_0", R.layout.scroll_frame);
       sKeys.put("layout/scroll_base_0", R.layout.scroll_base);
