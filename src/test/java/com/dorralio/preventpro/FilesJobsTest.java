@@ -16,6 +16,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.dorralio.preventpro.model.PicCardModel;
 import com.dorralio.preventpro.model.User;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -164,5 +165,17 @@ public class FilesJobsTest {
         s.click("滨江花园一期");
         assertEquals("PicCardAct", s.name());
         waitFor(() -> s.texts().contains("工程概况牌"));
+    }
+
+    @Test
+    public void othersPicturesCannotBeDeleted() throws Exception {
+        String code = upload(), op = "http://127.0.0.1:9300/API/siteMap/operSiteMap?subOrgId=ORG-XM1&fileType=aqsc&filePath=" + code;
+        new URL(op + "&oper=add&userNo=U003").openStream().close();
+        PicCardModel card = new Gson().fromJson("{key1:aqsc,value1:安全生产牌,paths:" + code + ",createUser:U003,num:1}", PicCardModel.class);
+        open("view.activity.ImagePagerDeleteAct", new Intent().putExtra("image_urls", new ArrayList<>(List.of(card))).putExtra("image_index", code));
+        assertEquals(View.GONE, s.byId("ll_delete").getVisibility());
+        JsonObject reply = new Gson().fromJson(new InputStreamReader(new URL(op + "&oper=del&userNo=U002").openStream(), StandardCharsets.UTF_8), JsonObject.class);
+        assertEquals("只能删除自己上传的图片", reply.get("message").getAsString());
+        new URL(op + "&oper=del&userNo=U003").openStream().close();
     }
 }
