@@ -96,7 +96,7 @@ import com.dorralio.preventpro.databinding.FraHdBindingImpl;
 //import com.dorralio.preventpro.databinding.FraImageDeleteBindingImpl;
 //import com.dorralio.preventpro.databinding.FraImageDetailBindingImpl;
 //import com.dorralio.preventpro.databinding.FraListBindingImpl;
-//import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
+import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
 //import com.dorralio.preventpro.databinding.FraMyBindingImpl;
 //import com.dorralio.preventpro.databinding.FraPicCardBindingImpl;
 //import com.dorralio.preventpro.databinding.FraRectifyNoticeBindingImpl;
@@ -180,6 +180,7 @@ import com.dorralio.preventpro.databinding.ItemMsgBinding;
 import com.dorralio.preventpro.databinding.ListCardBindingImpl;
 import com.dorralio.preventpro.databinding.ListCommitBinding;
 import com.dorralio.preventpro.databinding.ListItemBinding;
+import com.dorralio.preventpro.databinding.MainAppBarBinding;
 import com.dorralio.preventpro.databinding.MainTabLayoutBinding;
 import com.dorralio.preventpro.databinding.MarkerItemBindingImpl;
 import com.dorralio.preventpro.databinding.MessageDetailBindingImpl;
@@ -530,7 +531,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTMSG = 152;
 
-  private static final int LAYOUT_ACTIVITYCHECKTASK = 153;
+  private static final int LAYOUT_MAINAPPBAR = 153;
+
+  private static final int LAYOUT_ACTIVITYCHECKTASK = 154;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
@@ -576,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_pic_card, LAYOUT_ACTPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_platform_rank, LAYOUT_ACTPLATFORMRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacy, LAYOUT_ACTPRIVACY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacyzc, LAYOUT_ACTPRIVACYZC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacyzc, LAYOUT_ACTPRIVACYZC);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_active_rank, LAYOUT_ACTPROJECTACTIVERANK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_choice, LAYOUT_ACTPROJECTCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_details, LAYOUT_ACTPROJECTDETAILS);
@@ -624,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_delete, LAYOUT_FRAIMAGEDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_detail, LAYOUT_FRAIMAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list, LAYOUT_FRALIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pic_card, LAYOUT_FRAPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_rectify_notice, LAYOUT_FRARECTIFYNOTICE);
@@ -688,6 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.remark_photo, LAYOUT_REMARKPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_grid, LAYOUT_IMAGEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_msg, LAYOUT_ACTMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_app_bar, LAYOUT_MAINAPPBAR);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -933,12 +937,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_privacy is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTPRIVACYZC: {
-//        if ("layout/act_privacyzc_0".equals(tag)) {
-//          return new ActPrivacyzcBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_privacyzc is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTPRIVACYZC: {
+        if ("layout/act_privacyzc_0".equals(tag)) {
+          return new EmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_privacyzc is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTPROJECTACTIVERANK: {
 //        if ("layout/act_project_active_rank_0".equals(tag)) {
 //          return new ActProjectActiveRankBindingImpl(component, view);
@@ -1228,12 +1232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_list is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAMSG: {
-//        if ("layout/fra_msg_0".equals(tag)) {
-//          return new FraMsgBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAMSG: {
+        if ("layout/fra_msg_0".equals(tag)) {
+          return new FraMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAMY: {
         if ("layout/fra_my_0".equals(tag)) {
           return new UserInfoBindingImpl(component, view);
@@ -1625,6 +1629,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_msg is invalid. Received: " + tag);
       }
+      case  LAYOUT_MAINAPPBAR: {
+        if ("layout/main_app_bar_0".equals(tag)) {
+          return new MainAppBarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_app_bar is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCHECKTASK: {
         if ("layout/activity_check_task_0".equals(tag)) {
           return new ListFragmentBinding(component, view);
@@ -1768,7 +1778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_pic_card_0", R.layout.act_pic_card);
       sKeys.put("layout/act_platform_rank_0", R.layout.act_platform_rank);
       sKeys.put("layout/act_privacy_0", R.layout.act_privacy);
-//      sKeys.put("layout/act_privacyzc_0", R.layout.act_privacyzc);
+      sKeys.put("layout/act_privacyzc_0", R.layout.act_privacyzc);
 //      sKeys.put("layout/act_project_active_rank_0", R.layout.act_project_active_rank);
 //      sKeys.put("layout/act_project_choice_0", R.layout.act_project_choice);
       sKeys.put("layout/act_project_details_0", R.layout.act_project_details);
@@ -1816,7 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/fra_image_delete_0", R.layout.fra_image_delete);
 //      sKeys.put("layout/fra_image_detail_0", R.layout.fra_image_detail);
       sKeys.put("layout/fra_list_0", R.layout.fra_list);
-//      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
+      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
       sKeys.put("layout/fra_my_0", R.layout.fra_my);
 //      sKeys.put("layout/fra_pic_card_0", R.layout.fra_pic_card);
       sKeys.put("layout/fra_rectify_notice_0", R.layout.fra_rectify_notice);
@@ -1879,6 +1889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/complete_time_0", R.layout.complete_time);
       sKeys.put("layout/remark_photo_0", R.layout.remark_photo);
       sKeys.put("layout/image_grid_0", R.layout.image_grid);
+      sKeys.put("layout/main_app_bar_0", R.layout.main_app_bar);
     }
   }
 }
