@@ -143,7 +143,6 @@ import com.dorralio.preventpro.databinding.QygkItemBindingImpl;
 import com.dorralio.preventpro.databinding.AcceptDetailsBindingImpl;
 import com.dorralio.preventpro.databinding.ActivityCheckListBindingImpl;
 import com.dorralio.preventpro.databinding.ActivityCheckMenuBindingImpl;
-import com.dorralio.preventpro.databinding.ActivityCheckStartBindingImpl;
 import com.dorralio.preventpro.databinding.AddApplyFraBinding;
 import com.dorralio.preventpro.databinding.ApplyDetailsBindingImpl;
 import com.dorralio.preventpro.databinding.BatchBarBindingImpl;
