@@ -95,6 +95,9 @@ class ServiceFactory {
         fun <T> getData(baseUrl: String, clazz: Class<T>): T = buildService(baseUrl, clazz)
 
         @JvmStatic
+        fun <T> create(baseUrl: String, clazz: Class<T>, listener: ProgressListener? = null): T = buildService(baseUrl, clazz, listener)
+
+        @JvmStatic
         fun <T> createService(baseUrl: String, clazz: Class<T>): T = buildService(baseUrl, clazz)
 
         @JvmStatic
