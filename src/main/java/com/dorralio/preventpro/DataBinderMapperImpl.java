@@ -143,7 +143,6 @@ import com.dorralio.preventpro.databinding.QygkItemBindingImpl;
 import com.dorralio.preventpro.databinding.AcceptDetailsBindingImpl;
 import com.dorralio.preventpro.databinding.ActivityCheckListBindingImpl;
 import com.dorralio.preventpro.databinding.ActivityCheckMenuBindingImpl;
-import com.dorralio.preventpro.databinding.ActivityCheckStartBindingImpl;
 import com.dorralio.preventpro.databinding.AddApplyFraBinding;
 import com.dorralio.preventpro.databinding.ApplyDetailsBindingImpl;
 import com.dorralio.preventpro.databinding.BatchBarBindingImpl;
@@ -169,6 +168,9 @@ import com.dorralio.preventpro.databinding.GridRefreshBindingImpl;
 import com.dorralio.preventpro.databinding.GuideViewPagerBinding;
 import com.dorralio.preventpro.databinding.HandleBindingImpl;
 import com.dorralio.preventpro.databinding.ImageViewPagerBinding;
+import com.dorralio.preventpro.databinding.ListFragmentBinding;
+import com.dorralio.preventpro.databinding.CheckResultListBinding;
+import com.dorralio.preventpro.databinding.PhotoViewBindingImpl;
 import com.dorralio.preventpro.databinding.ImgEtBinding;
 import com.dorralio.preventpro.databinding.InfoGridBinding;
 import com.dorralio.preventpro.databinding.IssueEditBindingImpl;
@@ -530,6 +532,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINAPPBAR = 153;
 
+  private static final int LAYOUT_ACTIVITYCHECKTASK = 154;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
@@ -548,7 +552,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_in, LAYOUT_ACTCHECKIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_photo, LAYOUT_ACTCHECKPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_task_base, LAYOUT_ACTCHECKTASKLIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_task, LAYOUT_ACTIVITYCHECKTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_scroll_frame, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_frame, LAYOUT_ACTCOMPLETECHECKDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_base, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
@@ -634,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_xftz_hd, LAYOUT_FRAXFTZHD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager_delete, LAYOUT_IMAGEDETAILPAGERDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_card_info, LAYOUT_ITEMPICCARDINFO);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accept_complete, LAYOUT_LAYOUTACCEPTCOMPLETE);
@@ -781,12 +786,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_check_task_list is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTCOMMITSUCCESS: {
-//        if ("layout/act_commit_success_0".equals(tag)) {
-//          return new ActCommitSuccessBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTCOMMITSUCCESS: {
+        if ("layout/act_commit_success_0".equals(tag)) {
+          return new EmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTCOMPLETEACCEPTDETAILS: {
         if ("layout/abstract_scroll_frame_0".equals(tag)) {
           return new NestedFramesBinding(component, view);
@@ -1311,12 +1316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_xftz_hd is invalid. Received: " + tag);
       }
-//      case  LAYOUT_IMAGEDETAILPAGER: {
-//        if ("layout/image_detail_pager_0".equals(tag)) {
-//          return new ImageDetailPagerBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_IMAGEDETAILPAGER: {
+        if ("layout/image_detail_pager_0".equals(tag)) {
+          return new PhotoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_IMAGEDETAILPAGERDELETE: {
 //        if ("layout/image_detail_pager_delete_0".equals(tag)) {
 //          return new ImageDetailPagerDeleteBindingImpl(component, view);
@@ -1499,7 +1504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCHECKSTART: {
         if ("layout/activity_check_start_0".equals(tag)) {
-          return new ActivityCheckStartBindingImpl(component, view);
+          return new CheckResultListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_check_start is invalid. Received: " + tag);
       }
@@ -1629,6 +1634,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for main_app_bar is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCHECKTASK: {
+        if ("layout/activity_check_task_0".equals(tag)) {
+          return new ListFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_check_task is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1740,7 +1751,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_check_in_0", R.layout.act_check_in);
       sKeys.put("layout/check_photo_0", R.layout.check_photo);
       sKeys.put("layout/check_task_base_0", R.layout.check_task_base);
-//      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
+      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
+      sKeys.put("layout/activity_check_task_0", R.layout.activity_check_task);
       sKeys.put("layout/abstract_scroll_frame_0", R.layout.abstract_scroll_frame);
       sKeys.put("layout/scroll_frame_0", R.layout.scroll_frame);
       sKeys.put("layout/scroll_base_0", R.layout.scroll_base);
@@ -1826,7 +1838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
       sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
       sKeys.put("layout/fra_xftz_hd_0", R.layout.fra_xftz_hd);
-//      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
+      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
 //      sKeys.put("layout/image_detail_pager_delete_0", R.layout.image_detail_pager_delete);
 //      sKeys.put("layout/item_pic_card_info_0", R.layout.item_pic_card_info);
 //      sKeys.put("layout/layout_accept_complete_0", R.layout.layout_accept_complete);

@@ -65,4 +65,8 @@ public class LogUtils {
     public static void e(String tag, String string) {
         Log.e(tag, string);
     }
+
+    public static void logError(String tag, String string) {
+        Log.e(tag, string);
+    }
 }
