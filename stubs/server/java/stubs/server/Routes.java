@@ -421,21 +421,81 @@ class Routes {
                 "create_time", str(x, "createTime"), "content", content, "file_path", file, "result", result);
     }
 
+    static final String[] PARTS = {"工作保障机制", "风险分级管控机制", "激励约束机制", "信息化平台建设", "隐患排查治理机制"};
+
+    static void item(List<JsonObject> l, String part, String norm, double max, double frac, String opinion, String to) {
+        double got = Math.round(max * Math.min(1, Double.isNaN(frac) ? 0 : frac) * 10) / 10.0;
+        l.add(set(new JsonObject(), "part", part, "marked", norm, "norm", norm, "score", max, "maxScore", max, "price", got, "got", got, "opinion", opinion,
+                "switchPurpose", got >= max ? "已完成" : to == null ? "未完成" : "去完成", "switchTo", to));
+    }
+
+    /** Score items of a project (or an enterprise over its projects) of kind syf, liveness or otherness, computed from its data. */
+    static List<JsonObject> items(String org, String kind) {
+        Set<String> s = scope(org);
+        java.util.function.Function<String, List<JsonObject>> of = c -> all(c).stream().filter(o -> s.contains(str(o, "orgId")) || s.contains(str(o, "projectOrgId"))).collect(Collectors.toList());
+        List<JsonObject> t = of.apply("tasks"), h = of.apply("hazards"), r = of.apply("risks"), a = of.apply("areas"), l = new ArrayList<>();
+        double given = t.stream().filter(x -> x.get("taskState").getAsInt() > 0).count(), done = count(t, "taskState", "2"), closed = count(h, "zlTypeKey", "ywc");
+        double signs = of.apply("signs").size(), cards = of.apply("siteMaps").size(), pics = of.apply("pics").size(), months = Integer.parseInt(now().substring(5, 7)) - 1;
+        double grades = of.apply("grades").stream().filter(g -> now().startsWith(str(g, "year") + "-")).count();
+        if ("syf".equals(kind)) {
+            item(l, PARTS[0], "划分检查区域并落实责任人", 15, a.stream().filter(x -> str(x, "zrrUserNo") != null).count() / (double) a.size(), "", null);
+            item(l, PARTS[1], "辨识风险并制定管控措施", 15, r.stream().filter(x -> str(x, "inspectRequire") != null).count() / (double) r.size(), "", null);
+            item(l, PARTS[2], "按月开展自评", 10, months == 0 ? 1 : grades / months, "", null);
+            item(l, PARTS[3], "现场签到与图牌上传", 10, (signs > 0 ? .5 : 0) + (cards > 0 ? .5 : 0), "", null);
+            item(l, PARTS[4], "检查任务全部分配", 15, given / t.size(), "", "检查任务分配页面");
+            item(l, PARTS[4], "检查任务按时完成", 15, done / given, "", "隐患排查页面");
+            item(l, PARTS[4], "隐患整改闭环", 20, h.isEmpty() ? 1 : closed / h.size(), "", "任务列表");
+        } else if ("liveness".equals(kind)) {
+            item(l, null, "检查任务分配", 30, given / t.size(), String.format("已分配%.0f/%d个检查任务", given, t.size()), "跳转任务分配");
+            item(l, null, "检查任务完成", 40, done / given, String.format("已完成%.0f/%.0f个检查任务", done, given), "跳转隐患排查列表");
+            item(l, null, "隐患整改闭环", 30, h.isEmpty() ? 1 : closed / h.size(), String.format("已闭环%.0f/%d条隐患", closed, h.size()), "跳转任务列表");
+        } else {
+            item(l, null, "月自评表", 25, months == 0 ? 1 : grades / months, String.format("今年已填报%.0f个月", grades), "跳转月自评表列表");
+            item(l, null, "现场签到", 25, signs / 3, String.format("已签到%.0f次", signs), "跳转现场签到");
+            item(l, null, "现场图牌上传", 25, cards / 2, String.format("已上传%.0f张图牌", cards), "跳转现场图牌上传");
+            item(l, null, "施工阶段形象照片", 25, pics / 2, String.format("已上传%.0f张照片", pics), "跳转施工阶段形象照片");
+        }
+        return l;
+    }
+
+    /** Today's score of an organisation: of one kind, or (kind null) the sum of the three. */
+    static double score(String org, String kind) {
+        if (kind == null) return score(org, "syf") + score(org, "liveness") + score(org, "otherness");
+        return Math.round(items(org, kind).stream().mapToDouble(x -> x.get("got").getAsDouble()).sum() * 10) / 10.0;
+    }
+
     static double score(String org) {
-        JsonObject s = all("scores").stream().filter(x -> org.equals(str(x, "orgId"))).findFirst().orElse(null);
-        if (s == null) return 0;
-        return s.get("systemReviewScore").getAsDouble() + s.get("liveScore").getAsDouble() + s.get("enterpriseScore").getAsDouble() + s.get("otherScore").getAsDouble()
-                - 2 * (eq(all("hazards"), "orgId", org).size() - count(eq(all("hazards"), "orgId", org), "zlTypeKey", "ywc"));
+        return score(org, null);
     }
 
-    static JsonObject scoreOf(String org) {
-        return all("scores").stream().filter(x -> Objects.equals(org, str(x, "orgId"))).findFirst().orElseThrow(() -> new Fail("没有评分: " + org));
+    /** The score an organisation had at the end of its last recorded day before today (today's when none). */
+    static double past(String org, String kind) {
+        String today = now().substring(0, 10);
+        return all("scoreDays").stream().filter(x -> org.equals(str(x, "orgId")) && str(x, "day").compareTo(today) < 0).max(Comparator.comparing(x -> str(x, "day")))
+                .map(x -> x.get(kind == null ? "total" : kind).getAsDouble()).orElseGet(() -> score(org, kind));
     }
 
-    static int rank(String org, java.util.function.ToDoubleFunction<String> f, String within) {
-        List<String> l = all("projects").stream().filter(p -> within == null || within.equals(str(p, "areaName")) || within.equals(str(p, "cityName"))).map(p -> str(p, "orgId"))
-                .sorted(Comparator.comparingDouble(f).reversed()).collect(Collectors.toList());
+    static JsonObject orgOf(String org) {
+        JsonObject p = project(org);
+        return p != null ? p : all("enterprises").stream().filter(e -> Objects.equals(org, str(e, "orgId"))).findFirst().orElseThrow(() -> new Fail("没有该单位: " + org));
+    }
+
+    /** Rank among the organisations of the same kind (projects or enterprises) whose field f equals this one's (f null: all). */
+    static int rank(String org, java.util.function.ToDoubleFunction<String> by, String f) {
+        JsonObject me = orgOf(org);
+        List<String> l = all(project(org) != null ? "projects" : "enterprises").stream().filter(p -> f == null || Objects.equals(str(p, f), str(me, f)))
+                .map(p -> str(p, "orgId")).sorted(Comparator.comparingDouble(by).reversed()).collect(Collectors.toList());
         return l.indexOf(org) + 1;
+    }
+
+    /** Records today's scores of the organisation and its peers; they become yesterday's tomorrow. */
+    static void snap(String org) {
+        String today = now().substring(0, 10);
+        for (JsonObject p : all(project(org) != null ? "projects" : "enterprises")) {
+            String o = str(p, "orgId");
+            JsonObject d = all("scoreDays").stream().filter(x -> o.equals(str(x, "orgId")) && today.equals(str(x, "day"))).findFirst().orElseGet(() -> add("scoreDays", set(new JsonObject(), "orgId", o, "day", today)));
+            set(d, "total", score(o), "syf", score(o, "syf"), "liveness", score(o, "liveness"), "otherness", score(o, "otherness"));
+        }
     }
 
     static JsonObject projectRow(JsonObject p) {
@@ -539,26 +599,37 @@ class Routes {
         R.put("API/plan/findPlan", q -> page(inScope("plans", q).stream().filter(x -> match(q, x, "state")).collect(Collectors.toList()), q));
         R.put("dpServer/evaluation/selectPlatformRanking", q -> {
             String org = q.orgId();
-            JsonObject p = Optional.ofNullable(project(org)).orElseThrow(() -> new Fail("没有项目")), s = scoreOf(org);
-            return set(new JsonObject(), "orgId", org, "area", str(p, "areaName"), "city", str(p, "cityName"), "areaRank", rank(org, Routes::score, str(p, "areaName")),
-                    "cityRank", rank(org, Routes::score, str(p, "cityName")), "totalRank", rank(org, Routes::score, null),
-                    "yesterdayRank", rank(org, o -> scoreOf(o).get("yesterdayScore").getAsDouble(), null), "systemReviewScore", s.get("systemReviewScore"),
-                    "enterPriseRank", rank(org, o -> scoreOf(o).get("enterpriseScore").getAsDouble(), null), "liveRank", rank(org, o -> scoreOf(o).get("liveScore").getAsDouble(), null),
-                    "otherRank", rank(org, o -> scoreOf(o).get("otherScore").getAsDouble(), null), "totalScore", String.format("%.1f", score(org)), "updateTime", now());
+            JsonObject p = orgOf(org), out = set(new JsonObject(), "orgId", org, "area", str(p, "areaName"), "city", str(p, "cityName"), "areaRank", rank(org, Routes::score, "areaName"),
+                    "cityRank", rank(org, Routes::score, "cityName"), "totalRank", rank(org, Routes::score, null), "yesterdayRank", rank(org, o -> past(o, null), null),
+                    "systemReviewScore", score(org, "syf"), "enterPriseRank", project(org) == null ? null : rank(org, Routes::score, "supOrgId"),
+                    "liveRank", rank(org, o -> score(o, "liveness"), null), "otherRank", rank(org, o -> score(o, "otherness"), null), "totalScore", score(org), "updateTime", now());
+            snap(org);
+            return out;
         });
         R.put("dpServer/evaluation/findScoreInfo", q -> {
-            JsonObject s = scoreOf(q.orgId());
-            return set(new JsonObject(), "scoreDetails", s.get("parts"), "pentagonInfo", set(new JsonObject(), "orgId", q.orgId(), "oldScore", s.get("yesterdayScore"),
-                    "gzbzjzScore", s.get("systemReviewScore"), "yhpczljzScore", s.get("liveScore"), "fxfjgkjzScore", s.get("enterpriseScore"), "xxhptjsScore", s.get("otherScore"),
-                    "jlysjzScore", inScope("checks", q).size(), "sValue", score(q.orgId())));
+            String org = q.orgId();
+            List<JsonObject> l = items(org, "syf");
+            double[] part = new double[PARTS.length], max = new double[PARTS.length];
+            for (JsonObject x : l) {
+                int i = Arrays.asList(PARTS).indexOf(str(x, "part"));
+                part[i] += x.get("got").getAsDouble();
+                max[i] += x.get("score").getAsDouble();
+            }
+            JsonObject out = set(new JsonObject(), "scoreDetails", l, "pentagonInfo", set(new JsonObject(), "orgId", org, "createTime", now(), "oldScore", past(org, "syf"),
+                    "gzbzjzScore", 100 * part[0] / max[0], "fxfjgkjzScore", 100 * part[1] / max[1], "jlysjzScore", 100 * part[2] / max[2], "xxhptjsScore", 100 * part[3] / max[3],
+                    "yhpczljzScore", 100 * part[4] / max[4], "sValue", score(org, "syf")));
+            snap(org);
+            return out;
         });
         R.put("dpServer/evaluation/getProjectLive", q -> {
-            JsonObject s = scoreOf(q.orgId());
-            return set(new JsonObject(), "score", s.get("liveScore"), "otherScoreListVos", s.get("live"), "rankNum", rank(q.orgId(), o -> scoreOf(o).get("liveScore").getAsDouble(), null),
-                    "yesterdayRank", rank(q.orgId(), o -> scoreOf(o).get("yesterdayScore").getAsDouble(), null), "updateTime", now());
+            String org = q.orgId(), kind = "otherness".equals(q.s("type")) ? "otherness" : "liveness";
+            JsonObject out = set(new JsonObject(), "score", score(org, kind), "otherScoreListVos", items(org, kind), "rankNum", rank(org, o -> score(o, kind), null),
+                    "yesterdayRank", rank(org, o -> past(o, kind), null), "updateTime", now());
+            snap(org);
+            return out;
         });
         R.put("dpServer/evaluation/getProjectRankSimpleInfo", q -> set(new JsonObject(), "orgId", q.orgId(), "score", String.format("%.1f", score(q.orgId())),
-                "toadyRank", rank(q.orgId(), Routes::score, null), "yesterdayRank", rank(q.orgId(), o -> scoreOf(o).get("yesterdayScore").getAsDouble(), null)));
+                "toadyRank", rank(q.orgId(), Routes::score, null), "yesterdayRank", rank(q.orgId(), o -> past(o, null), null)));
         R.put("API/siteMap/getSiteMapByOrgId", q -> inScope("siteMaps", q));
         R.put("API/siteMap/getSiteMapByIds", q -> where("siteMaps", q, "objectIds=id"));
         R.put("API/siteMap/getSiteNumByOrgId", q -> inScope("siteMaps", q).size());
