@@ -49,6 +49,7 @@ public class SyfPfAct extends BaseActivity<RadarBinding, ScoreViewModel> {
     private List<Float> datas = new ArrayList<>();
     private BaseQuickAdapter<SyfScore.ScoreDetailsBean, BaseViewHolder> adapter;
     private List<SyfScore.ScoreDetailsBean> mData;
+    private SyfScore.PentagonInfoBean pentagon;
 
     public static Intent getCallingIntent(Context context) {
         return new Intent(context, SyfPfAct.class);
@@ -149,6 +150,9 @@ public class SyfPfAct extends BaseActivity<RadarBinding, ScoreViewModel> {
 
                     String time = DateUtils.reformatDate(syfScore.getPentagonInfo().getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm");
                     binding.timeText.setText("最后更新："+ (TextUtils.isEmpty(time)?"暂未更新":time));
+                    pentagon = syfScore.getPentagonInfo();
+                    datas.clear();
+                    setData(binding.radarChart, datas);
                 }
                 if (syfScore.getScoreDetails() != null && syfScore.getScoreDetails().size()>0){
                     mData.clear();
@@ -216,11 +220,11 @@ public class SyfPfAct extends BaseActivity<RadarBinding, ScoreViewModel> {
 
     private void setData(RadarChart chart,List<Float> datas) {
 
-        datas.add(94f);
-        datas.add(80f);
-        datas.add(68f);
-        datas.add(84f);
-        datas.add(100f);
+        datas.add(pentagon == null ? 0f : (float) pentagon.getGzbzjzScore());
+        datas.add(pentagon == null ? 0f : (float) pentagon.getFxfjgkjzScore());
+        datas.add(pentagon == null ? 0f : (float) pentagon.getJlysjzScore());
+        datas.add(pentagon == null ? 0f : (float) pentagon.getXxhptjsScore());
+        datas.add(pentagon == null ? 0f : (float) pentagon.getYhpczljzScore());
 
         ArrayList<RadarEntry> entries1 = new ArrayList<>();
 
