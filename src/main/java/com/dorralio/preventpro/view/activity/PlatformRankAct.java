@@ -80,7 +80,7 @@ public class PlatformRankAct extends BaseActivity<RankLayoutBinding, BaseViewMod
             }
         });
 
-        RxUtil.onClick(baseBinding.toolbar.ivRight, new Consumer() {
+        RxUtil.onClick(baseBinding.layoutAppBar.rightButton, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 ConfirmDialog.showLayoutDialog(mActivity, 2131493048, new OnClickListener() {

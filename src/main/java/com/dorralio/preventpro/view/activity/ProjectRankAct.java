@@ -59,7 +59,7 @@ public class ProjectRankAct extends BaseActivity<RankBinding,BaseViewModel> {
     public void initViews(@Nullable Bundle bundle) {
 
         showBackTitle();
-        baseBinding.toolbar.toolbarRoot.setBackgroundColor(getResources().getColor(R.color.all_bg));
+        baseBinding.layoutAppBar.appBar.setBackgroundColor(getResources().getColor(R.color.all_bg));
         getToolBarVM().getTitle().setValue("项目建设活跃排名");
 
         mData = new ArrayList<>();

@@ -55,7 +55,7 @@ public class SafeManageRankAct extends BaseActivity<RankBaseBinding, BaseViewMod
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         showBackTitle();
-        baseBinding.toolbar.toolbarLayout.setBackgroundColor(getResources().getColor(2131099949));
+        baseBinding.layoutAppBar.appBar.setBackgroundColor(getResources().getColor(2131099949));
         getToolBarVM().getTitle().setValue("其它安全管理建设排名");
 
         mData = new ArrayList<>();
