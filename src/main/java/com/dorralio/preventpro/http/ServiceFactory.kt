@@ -61,6 +61,12 @@ class ServiceFactory {
         fun <T> create(baseUrl: String, clazz: Class<T>, listener: ProgressListener? = null): T = buildService(baseUrl, clazz, listener)
 
         @JvmStatic
+        fun <T> getData(baseUrl: String, clazz: Class<T>): T = buildService(baseUrl, clazz)
+
+        @JvmStatic
+        fun <T> createService(baseUrl: String, clazz: Class<T>): T = buildService(baseUrl, clazz)
+
+        @JvmStatic
         fun <T> buildBasicService(baseUrl:String, clazz: Class<T>, listener: ProgressListener? = null): T {
             //初始化okHttpClient
             val okHttpClient= OkHttpClient.Builder()
