@@ -32,7 +32,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
     val otherScoreModel = MutableLiveData<OtherScore>()
 
     fun getSyfScore(subOrgId: String?) {
-        ServiceFactory.create(ServerConfig.mainUrl, ScoreApi::class.java)
+        ServiceFactory.getData(ServerConfig.mainUrl, ScoreApi::class.java)
             .getSyfScore(subOrgId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
      * 总排名
      */
     fun getScorePm(subOrgId: String?) {
-        ServiceFactory.create(ServerConfig.mainUrl, ScoreApi::class.java)
+        ServiceFactory.getData(ServerConfig.mainUrl, ScoreApi::class.java)
             .getSyfPlateRank(subOrgId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +110,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
      * 平台评分
      */
     fun getPlatScore(subOrgId: String?) {
-        ServiceFactory.create(ServerConfig.mainUrl, ScoreApi::class.java)
+        ServiceFactory.getData(ServerConfig.mainUrl, ScoreApi::class.java)
             .getPlatformRanking(subOrgId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -149,7 +149,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
      * 其他评分
      */
     fun getOtherScore(subOrgId: String?, type: String?) {
-        ServiceFactory.create(ServerConfig.mainUrl, ScoreApi::class.java)
+        ServiceFactory.getData(ServerConfig.mainUrl, ScoreApi::class.java)
             .getProjectLiveScore(subOrgId, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
