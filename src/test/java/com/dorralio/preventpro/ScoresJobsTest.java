@@ -1,0 +1,171 @@
+package com.dorralio.preventpro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorralio.preventpro.model.User;
+import com.github.mikephil.charting.charts.RadarChart;
+import com.google.gson.Gson;
+
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Scores and rankings (jobs L1-L4), reached from the platform ranking that the home screen and project details open. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class ScoresJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                stubs.server.Server.start();
+                return;
+            } catch (java.net.BindException e) {
+                if (i > 60) throw e;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    /** What another job sends to the stand-in (a sign-in, a dispatched task, a month evaluation). */
+    private static void act(String path) throws Exception {
+        new URL("http://127.0.0.1:9300/" + path).openStream().close();
+    }
+
+    private static void evaluateMonth() throws Exception {
+        act("API/grade/addGrade?orgId=ORG-XM1&year=" + new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()) + "&month=1&proGrade=90");
+    }
+
+    private Screens platformRank() throws InterruptedException {
+        try (java.io.Reader r = new java.io.InputStreamReader(new URL("http://127.0.0.1:9300/dtrt/web/mlogin?phone=13800000002&password=Xm123456").openStream(), "UTF-8")) {
+            AndroidApp.getInstance().setUser(new Gson().fromJson(new Gson().fromJson(r, com.google.gson.JsonObject.class).get("data"), User.class));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        Screens s = new Screens();
+        try {
+            s.current = Robolectric.buildActivity(Class.forName("com.dorralio.preventpro.view.activity.PlatformRankAct").asSubclass(Activity.class)).setup().get();
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("PlatformRankAct waits for the screens it links to", e);
+        }
+        until(s, "最后更新：\\d");
+        return s;
+    }
+
+    private static String text(Screens s, String id) {
+        return ((TextView) s.byId(id)).getText().toString();
+    }
+
+    /** Lets the app run until the stand-in's reply shows what regex matches (or 20 s pass). */
+    private static Matcher until(Screens s, String regex) throws InterruptedException {
+        Matcher m = Pattern.compile(regex).matcher("");
+        for (int i = 0; i < 200 && !m.reset(String.join("\n", s.texts())).find(); i++) {
+            s.settle(100);
+            Thread.sleep(90);
+        }
+        return m;
+    }
+
+    private static int number(Screens s, String regex) throws InterruptedException {
+        Matcher m = until(s, regex);
+        assertTrue(regex + " in " + s.texts(), m.find(0));
+        return Integer.parseInt(m.group(1));
+    }
+
+    /** Clicks the 去完成 of the row showing title and returns the screen it opens; the list stays current. */
+    private static String go(Screens s, String title) {
+        Activity list = s.current;
+        View row = null;
+        for (View v : s.current.getWindow().getDecorView().getTouchables()) {
+            ViewGroup item = (ViewGroup) v.getParent();
+            for (int i = 0; i < item.getChildCount(); i++) {
+                View c = item.getChildAt(i);
+                if (c instanceof TextView && title.equals(((TextView) c).getText().toString())) row = v;
+            }
+        }
+        assertTrue("去完成 of " + title + " in " + s.texts(), row != null && "去完成".equals(((TextView) row).getText().toString()));
+        row.performClick();
+        s.settle(500);
+        String opened = s.name();
+        s.current = list;
+        return opened;
+    }
+
+    @Test
+    public void platformRanking() throws Exception {
+        Screens s = platformRank();
+        assertTrue(s.texts().containsAll(java.util.Arrays.asList("平台排名", "杭州市内", "滨江区内")));
+        assertTrue(text(s, "tv_update_time").startsWith("最后更新："));
+        String before = text(s, "tv_system_grade");
+        evaluateMonth();
+        s = platformRank();
+        assertNotEquals(before, text(s, "tv_system_grade"));
+        assertEquals("1", text(s, "tv_total_rank"));
+    }
+
+    @Test
+    public void constructionScoreRadarAndBuildSteps() throws Exception {
+        Screens s = platformRank();
+        s.click("双预防建设评分");
+        assertEquals("SyfPfAct", s.name());
+        until(s, "隐患整改闭环");
+        assertEquals(5, ((RadarChart) s.byId("chart_radar")).getData().getDataSets().get(0).getEntryCount());
+        assertTrue(s.texts().containsAll(java.util.Arrays.asList("按月开展自评", "隐患排查治理机制", "0 ~ 20.0")));
+        float self = ((RadarChart) s.byId("chart_radar")).getData().getDataSets().get(0).getEntryForIndex(2).getValue();
+        assertEquals("CheckTaskAct", go(s, "检查任务按时完成"));
+        assertEquals("TaskListAct", go(s, "隐患整改闭环"));
+        s.click("系统建设步骤");
+        assertEquals("BuildStepAct", s.name());
+        evaluateMonth();
+        s = platformRank();
+        s.click("双预防建设评分");
+        until(s, "隐患整改闭环");
+        assertTrue(((RadarChart) s.byId("chart_radar")).getData().getDataSets().get(0).getEntryForIndex(2).getValue() > self);
+    }
+
+    @Test
+    public void projectActivityRanking() throws Exception {
+        Screens s = platformRank();
+        s.click("项目建设活跃排名");
+        assertEquals("ProjectRankAct", s.name());
+        int all = number(s, "已分配\\d+/(\\d+)个检查任务");
+        assertEquals("CheckTaskAct", go(s, "检查任务完成"));
+        act("hdTask/loadCellIdsAndBindTask?subOrgId=ORG-XM1&cellIds=C1");
+        s = platformRank();
+        s.click("项目建设活跃排名");
+        assertEquals(all + 1, number(s, "已分配\\d+/(\\d+)个检查任务"));
+        assertEquals("TaskFpAct", go(s, "检查任务分配"));
+    }
+
+    @Test
+    public void otherSafetyManagementRanking() throws Exception {
+        Screens s = platformRank();
+        s.click("其它安全管理建设排名");
+        assertEquals("SafeManageRankAct", s.name());
+        int signs = number(s, "已签到(\\d+)次");
+        assertEquals("MonthEvaAct", go(s, "月自评表"));
+        assertEquals("PicCardAct", go(s, "现场图牌上传"));
+        assertEquals("BrightSpotPicAct", go(s, "施工阶段形象照片"));
+        assertEquals("SafeManageRankAct", go(s, "现场签到"));
+        assertEquals("您没有打卡权限", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        act("dpServer/signIn/oper?projectOrgId=ORG-XM1&address=gate&userNo=U002");
+        s = platformRank();
+        s.click("其它安全管理建设排名");
+        assertEquals(signs + 1, number(s, "已签到(\\d+)次"));
+    }
+}
