@@ -16,7 +16,7 @@ import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.dorralio.preventpro.myhttp.paging.PageParam;
 import com.dorralio.preventpro.myhttp.service.UploadService;
 import com.dorralio.preventpro.utils.DensityUtils;
-import com.dorralio.preventpro.utils.ImageCompressor;
+import com.dorralio.preventpro.utils.imageabout.ImageCompressor;
 import com.dorralio.preventpro.utils.UpLoadFileManager;
 import com.cylaza.baselibrary.utils.DateUtil;
 import com.cylaza.baselibrary.utils.RxUtil;
@@ -163,9 +163,9 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
      */
     @Override
     public void uploadImg(MonthCommit monthCommit) {
-        ImageCompressor imageCompressor = new ImageCompressor(AndroidApplication.getInstance(), new ImageCompressor.UploadCallbackListener() {
+        ImageCompressor imageCompressor = new ImageCompressor(AndroidApplication.getInstance(), new ImageCompressor.CompressCallback() {
             @Override
-            public void onUploadSuccess(List<File> fileList) {
+            public void onCompressed(List<File> fileList) {
                 Map<String, RequestBody> files = new HashMap<>();
                 if (fileList != null && fileList.size() > 0) {
                     for (int i = 0; i < fileList.size(); i++) {
