@@ -70,4 +70,36 @@ public class MsgData implements Serializable {
     public void setComeFrom(String comeFrom) {
         this.comeFrom = comeFrom;
     }
+
+    public String getTypeK() {
+        return typeK;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setPicturePath(String picturePath) {
+        this.picturePath = picturePath;
+    }
+
+    public void setIntroduce(String introduce) {
+        this.introduce = introduce;
+    }
 }

@@ -2,5 +2,5 @@ package com.dorralio.preventpro.model;
 
 import java.io.Serializable;
 
-public class MsgType implements Serializable {
+public class MsgType extends ICheckType {
 }

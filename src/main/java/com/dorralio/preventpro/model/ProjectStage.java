@@ -32,4 +32,20 @@ public class ProjectStage implements Serializable {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
+
+    public void setStageCn(String stageCn) {
+        this.stageCn = stageCn;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public void setStage(String stage) {
+        this.stage = stage;
+    }
+
+    public void setCurrent(boolean current) {
+        this.current = current;
+    }
 }

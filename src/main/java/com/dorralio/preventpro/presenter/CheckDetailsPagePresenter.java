@@ -9,7 +9,7 @@ import com.dorralio.preventpro.model.CheckListDetails;
 import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.api.CheckDetailsService;
-import com.dorralio.preventpro.myhttp.api.CheckListService;
+import com.dorralio.preventpro.myhttp.service.CheckListService;
 import com.dorralio.preventpro.myhttp.contract.CheckDetailsPageContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.cylaza.baselibrary.utils.RxHelper;

@@ -5,7 +5,7 @@ import com.dorralio.preventpro.base.mvpbase.BasePresenterImpl;
 import com.dorralio.preventpro.model.FeedbackModel;
 import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
-import com.dorralio.preventpro.myhttp.api.FeedbackService2;
+import com.dorralio.preventpro.myhttp.service.FeedbackService2;
 import com.dorralio.preventpro.myhttp.contract.RectifyFeedbackFraContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.cylaza.baselibrary.utils.RxHelper;

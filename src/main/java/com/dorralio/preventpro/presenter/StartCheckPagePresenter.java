@@ -9,7 +9,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.contract.StartCheckPageContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
-import com.dorralio.preventpro.myhttp.api.CheckListService;
+import com.dorralio.preventpro.myhttp.service.CheckListService;
 import com.cylaza.baselibrary.utils.RxUtils;
 
 import java.util.List;

@@ -5,15 +5,15 @@ import android.text.TextUtils;
 
 import com.dorralio.preventpro.model.BaseBean;
 
-import io.reactivex.functions.Function;
+import rx.functions.Func1;
 
 import org.apache.log4j.Logger;
 
-public class MyFunc<T> implements Function<BaseBean<T>, T> {
+public class MyFunc<T> implements Func1<BaseBean<T>, T> {
     private static final Logger logger = Logger.getLogger("MyFunc");
 
     @Override
-    public T apply(BaseBean<T> baseBean) {
+    public T call(BaseBean<T> baseBean) {
         if (baseBean.state) {
             return baseBean.data;
         } else {

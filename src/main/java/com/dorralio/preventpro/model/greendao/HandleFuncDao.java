@@ -1,0 +1,125 @@
+package com.dorralio.preventpro.model.greendao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.dorralio.preventpro.model.HandleFunc;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+/**
+ * DAO for table "HANDLE_FUNC".
+ */
+public class HandleFuncDao extends AbstractDao<HandleFunc, String> {
+
+    public static final String TABLENAME = "HANDLE_FUNC";
+
+    /**
+     * Properties of entity HandleFunc.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Key = new Property(0, String.class, "key", true, "KEY");
+        public final static Property Value = new Property(1, String.class, "value", false, "VALUE");
+    };
+
+
+    public HandleFuncDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public HandleFuncDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"HANDLE_FUNC\" (" + //
+                "\"KEY\" TEXT PRIMARY KEY NOT NULL UNIQUE ," + // 0: key
+                "\"VALUE\" TEXT);"); // 1: value
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HANDLE_FUNC\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, HandleFunc entity) {
+        stmt.clearBindings();
+ 
+        String key = entity.getKey();
+        if (key != null) {
+            stmt.bindString(1, key);
+        }
+ 
+        String value = entity.getValue();
+        if (value != null) {
+            stmt.bindString(2, value);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, HandleFunc entity) {
+        stmt.clearBindings();
+ 
+        String key = entity.getKey();
+        if (key != null) {
+            stmt.bindString(1, key);
+        }
+ 
+        String value = entity.getValue();
+        if (value != null) {
+            stmt.bindString(2, value);
+        }
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+    @Override
+    public String readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }    
+
+    @Override
+    public HandleFunc readEntity(Cursor cursor, int offset) {
+        HandleFunc entity = new HandleFunc();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, HandleFunc entity, int offset) {
+        entity.setKey(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setValue(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+     }
+    
+    @Override
+    protected final String updateKeyAfterInsert(HandleFunc entity, long rowId) {
+        return entity.getKey();
+    }
+    
+    @Override
+    public String getKey(HandleFunc entity) {
+        if(entity != null) {
+            return entity.getKey();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(HandleFunc entity) {
+        return entity.getKey() != null;
+    }
+
+}
