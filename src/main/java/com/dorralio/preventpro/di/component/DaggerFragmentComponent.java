@@ -8,14 +8,8 @@ import com.dorralio.preventpro.di.module.FragmentModule_ProivdeFragmentActivityF
 import com.dorralio.preventpro.di.module.FragmentModule_ProivdeFragmentContextFactory;
 import com.dorralio.preventpro.presenter.AllCheckListPresenter_Factory;
 import com.dorralio.preventpro.presenter.CheckRecordPagePresenter_Factory;
-import com.dorralio.preventpro.presenter.HdPagePresenter_Factory;
-import com.dorralio.preventpro.presenter.HomePagePresenter_Factory;
 import com.dorralio.preventpro.presenter.MajorMaterialsPagePresenter_Factory;
-import com.dorralio.preventpro.presenter.MsgPagePresenter_Factory;
 import com.dorralio.preventpro.presenter.RectifyFeedbackFraPresenter_Factory;
-import com.dorralio.preventpro.presenter.RectifyNoticePagePresenter_Factory;
-import com.dorralio.preventpro.presenter.RiskPagePresenter_Factory;
-import com.dorralio.preventpro.presenter.TaskCheckListPresenter_Factory;
 import com.dorralio.preventpro.presenter.TaskPagePresenter_Factory;
 import com.dorralio.preventpro.view.fragment.AllCheckFra;
 import com.dorralio.preventpro.view.fragment.AllCheckFra_MembersInjector;
@@ -26,26 +20,19 @@ import com.dorralio.preventpro.view.fragment.CheckRecordFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.CompletedTaskFra;
 import com.dorralio.preventpro.view.fragment.CompletedTaskFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.HdFra;
-import com.dorralio.preventpro.view.fragment.HdFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.HomeFra;
-import com.dorralio.preventpro.view.fragment.HomeFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.MajorMaterialsFra;
 import com.dorralio.preventpro.view.fragment.MajorMaterialsFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.MsgFra;
-import com.dorralio.preventpro.view.fragment.MsgFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.MyFra;
 import com.dorralio.preventpro.view.fragment.PreventMsgFra;
-import com.dorralio.preventpro.view.fragment.PreventMsgFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.RectifyFeedbackFra;
 import com.dorralio.preventpro.view.fragment.RectifyFeedbackFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.RectifyNoticeFra;
-import com.dorralio.preventpro.view.fragment.RectifyNoticeFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.RiskFra;
-import com.dorralio.preventpro.view.fragment.RiskFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.TodoTaskFra;
 import com.dorralio.preventpro.view.fragment.TodoTaskFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.WaitCheckFra;
-import com.dorralio.preventpro.view.fragment.WaitCheckFra_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -93,14 +80,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void inject(HomeFra homeFra) {
-    injectHomeFra(homeFra);
-  }
+  public void inject(HomeFra homeFra) {}
 
   @Override
-  public void inject(PreventMsgFra preWarningFra) {
-    injectPreventMsgFra(preWarningFra);
-  }
+  public void inject(PreventMsgFra preWarningFra) {}
 
   @Override
   public void inject(TodoTaskFra taskFra) {
@@ -113,9 +96,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void inject(WaitCheckFra waitCheckFra) {
-    injectWaitCheckFra(waitCheckFra);
-  }
+  public void inject(WaitCheckFra waitCheckFra) {}
 
   @Override
   public void inject(AllCheckFra allCheckFra) {
@@ -133,9 +114,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void inject(RectifyNoticeFra rectifyNoticeFra) {
-    injectRectifyNoticeFra(rectifyNoticeFra);
-  }
+  public void inject(RectifyNoticeFra rectifyNoticeFra) {}
 
   @Override
   public void inject(RectifyFeedbackFra rectifyFeedbackFra) {
@@ -151,29 +130,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void inject(MsgFra msgFra) {
-    injectMsgFra(msgFra);
-  }
+  public void inject(MsgFra msgFra) {}
 
   @Override
-  public void inject(RiskFra riskFra) {
-    injectRiskFra(riskFra);
-  }
+  public void inject(RiskFra riskFra) {}
 
   @Override
-  public void inject(HdFra hdFra) {
-    injectHdFra(hdFra);
-  }
-
-  private HomeFra injectHomeFra(HomeFra instance) {
-    HomeFra_MembersInjector.injectMPresenter(instance, HomePagePresenter_Factory.newInstance());
-    return instance;
-  }
-
-  private PreventMsgFra injectPreventMsgFra(PreventMsgFra instance) {
-    PreventMsgFra_MembersInjector.injectMPresenter(instance, MsgPagePresenter_Factory.newInstance());
-    return instance;
-  }
+  public void inject(HdFra hdFra) {}
 
   private TodoTaskFra injectTodoTaskFra(TodoTaskFra instance) {
     TodoTaskFra_MembersInjector.injectMPresenter(instance, TaskPagePresenter_Factory.newInstance());
@@ -182,11 +145,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private CompletedTaskFra injectCompletedTaskFra(CompletedTaskFra instance) {
     CompletedTaskFra_MembersInjector.injectMPresenter(instance, TaskPagePresenter_Factory.newInstance());
-    return instance;
-  }
-
-  private WaitCheckFra injectWaitCheckFra(WaitCheckFra instance) {
-    WaitCheckFra_MembersInjector.injectMPresenter(instance, TaskCheckListPresenter_Factory.newInstance());
     return instance;
   }
 
@@ -205,11 +163,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     return instance;
   }
 
-  private RectifyNoticeFra injectRectifyNoticeFra(RectifyNoticeFra instance) {
-    RectifyNoticeFra_MembersInjector.injectMPresenter(instance, RectifyNoticePagePresenter_Factory.newInstance());
-    return instance;
-  }
-
   private RectifyFeedbackFra injectRectifyFeedbackFra(RectifyFeedbackFra instance) {
     RectifyFeedbackFra_MembersInjector.injectMPresenter(instance, RectifyFeedbackFraPresenter_Factory.newInstance());
     return instance;
@@ -217,21 +170,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private MajorMaterialsFra injectMajorMaterialsFra(MajorMaterialsFra instance) {
     MajorMaterialsFra_MembersInjector.injectMPresenter(instance, MajorMaterialsPagePresenter_Factory.newInstance());
-    return instance;
-  }
-
-  private MsgFra injectMsgFra(MsgFra instance) {
-    MsgFra_MembersInjector.injectMPresenter(instance, MsgPagePresenter_Factory.newInstance());
-    return instance;
-  }
-
-  private RiskFra injectRiskFra(RiskFra instance) {
-    RiskFra_MembersInjector.injectMPresenter(instance, RiskPagePresenter_Factory.newInstance());
-    return instance;
-  }
-
-  private HdFra injectHdFra(HdFra instance) {
-    HdFra_MembersInjector.injectMPresenter(instance, HdPagePresenter_Factory.newInstance());
     return instance;
   }
 

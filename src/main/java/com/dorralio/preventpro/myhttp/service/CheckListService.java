@@ -2,6 +2,7 @@ package com.dorralio.preventpro.myhttp.service;
 
 import com.dorralio.preventpro.model.BaseBean;
 import com.dorralio.preventpro.model.CheckListDetails;
+import com.dorralio.preventpro.model.CheckListModel;
 import com.dorralio.preventpro.model.CheckListType;
 import com.dorralio.preventpro.model.CheckModel;
 import com.dorralio.preventpro.model.CheckType;
@@ -28,4 +29,9 @@ public interface CheckListService {
     @GET("checkList/getCheckListDetails")
     Observable<BaseBean<List<CheckListDetails>>> getCheckListDetails(@Query("accessToken") String token, @Query("id") String id,
                                                                      @Query("checkItem") String checkItem, @Query("describe") String describe);
+
+    @GET("checkList/getAllCheck")
+    Observable<BaseBean<CheckListModel>> getAllCheck(@Query("accessToken") String token, @Query("checkType") String checkType,
+                                                     @Query("inventoryType") String inventoryType, @Query("page") int page,
+                                                     @Query("size") int size);
 }

@@ -13,12 +13,12 @@ import butterknife.BindView;
 
 import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.AndroidApplication;
-import com.dorralio.preventpro.base.BaseActivity;
+import com.dorralio.preventpro.base.mvpbase.BaseMvpActivity;
 import com.dorralio.preventpro.view.fragment.CompletedTaskFra;
 import com.dorralio.preventpro.view.fragment.TodoTaskFra;
 import com.cylaza.uilibrary.weiget.SwitchMultiButton;
 
-public class TaskAct extends BaseActivity {
+public class TaskAct extends BaseMvpActivity {
 
 
     @BindView(R.id.switchMultiButton)

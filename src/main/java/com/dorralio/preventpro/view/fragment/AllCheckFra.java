@@ -41,10 +41,10 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
     private BaseSectionQuickAdapter<CheckItem, BaseViewHolder> adapter;
     private List<CheckItem> mData;
 
-    @BindView(2131296872)
+    @BindView(com.dorralio.preventpro.R.id.srl)
     SmartRefreshLayout srl;
 
-    @BindView(2131296793)
+    @BindView(com.dorralio.preventpro.R.id.rv_msg)
     RecyclerView rv_msg;
 
     private PageParam pageParam;
@@ -129,7 +129,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
 
             @Override
             protected void convertHead(BaseViewHolder helper, CheckItem item) {
-                SuperTextView tv_content = (SuperTextView) helper.N(2131296889);
+                SuperTextView tv_content = (SuperTextView) helper.N(com.dorralio.preventpro.R.id.stv_header);
                 tv_content.e0(2131624072);
                 tv_content.g0(!TextUtils.isEmpty(item.header) ? item.header.replace("\n", "") : "");
                 tv_content.i0(true);
@@ -145,7 +145,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
 
             @Override
             protected void convert(BaseViewHolder helper, CheckItem item) {
-                SuperTextView tv_checkDetail = (SuperTextView) helper.N(2131296890);
+                SuperTextView tv_checkDetail = (SuperTextView) helper.N(com.dorralio.preventpro.R.id.stv_task);
                 tv_checkDetail.H(0);
                 tv_checkDetail.g0(!TextUtils.isEmpty(item.myContent.listBean.getActivityName()) ? item.myContent.listBean.getActivityName().replace("\n", "") : "");
                 tv_checkDetail.p0(item.myContent.listBean.getActivityNum() + "项需排查清单");

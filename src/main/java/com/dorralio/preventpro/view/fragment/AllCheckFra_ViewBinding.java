@@ -18,8 +18,8 @@ public class AllCheckFra_ViewBinding implements Unbinder {
   public AllCheckFra_ViewBinding(AllCheckFra target, View source) {
     this.target = target;
 
-    target.srl = Utils.findRequiredViewAsType(source, 2131296872, "field 'srl'", SmartRefreshLayout.class);
-    target.rv_msg = Utils.findRequiredViewAsType(source, 2131296793, "field 'rv_msg'", RecyclerView.class);
+    target.srl = Utils.findRequiredViewAsType(source, com.dorralio.preventpro.R.id.srl, "field 'srl'", SmartRefreshLayout.class);
+    target.rv_msg = Utils.findRequiredViewAsType(source, com.dorralio.preventpro.R.id.rv_msg, "field 'rv_msg'", RecyclerView.class);
   }
 
   @Override
