@@ -2,7 +2,7 @@ package com.dorralio.preventpro.di.module;
 
 import android.content.Context;
 
-import com.dorralio.preventpro.App;
+import com.dorralio.preventpro.AndroidApp;
 import com.dorralio.preventpro.di.scope.ContextLife;
 import com.dorralio.preventpro.di.scope.PerApp;
 
@@ -15,9 +15,9 @@ import dagger.Provides;
 @dagger.Module
 public class AppModule {
 
-    private App mApplication;
+    private AndroidApp mApplication;
 
-    public AppModule(App application) {
+    public AppModule(AndroidApp application) {
         this.mApplication = application;
     }
 
