@@ -1,19 +1,23 @@
 package com.dorralio.preventpro.model;
 
-import com.chad.library.adapter.base.entity.SectionEntity;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class CheckDetailsItem extends SectionEntity {
+public class CheckDetailsItem extends JSectionEntity {
     public static final int END_ITEM = 2;
     public MyHeader myHeader;
     public MyContent myContent;
 
     public CheckDetailsItem(MyHeader myHeader, MyContent myContent) {
-        super(myHeader.isHeader, myHeader.header);
         this.myHeader = myHeader;
         this.myContent = myContent;
+    }
+
+    @Override
+    public boolean isHeader() {
+        return myHeader.isHeader;
     }
 
     @Override

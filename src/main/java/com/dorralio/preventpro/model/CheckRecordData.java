@@ -1,8 +1,8 @@
 package com.dorralio.preventpro.model;
 
-import com.chad.library.adapter.base.entity.SectionEntity;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
-public class CheckRecordData extends SectionEntity {
+public class CheckRecordData extends JSectionEntity {
     public static final int START_ITEM = 0;
     public static final int MIDDLE_ITEM = 1;
     public static final int END_ITEM = 2;
@@ -13,9 +13,13 @@ public class CheckRecordData extends SectionEntity {
     public MyContent myContent;
 
     public CheckRecordData(MyHeader myHeader, MyContent myContent) {
-        super(myHeader.isHeader, myHeader.headerStr);
         this.myHeader = myHeader;
         this.myContent = myContent;
+    }
+
+    @Override
+    public boolean isHeader() {
+        return myHeader.isHeader;
     }
 
     public static class MyHeader {

@@ -1,8 +1,8 @@
 package com.dorralio.preventpro.model;
 
-import com.chad.library.adapter.base.entity.SectionEntity;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
-public class MajorHdMaterialData extends SectionEntity {
+public class MajorHdMaterialData extends JSectionEntity {
     public MyHeader myHeader;
     public MyContent myContent;
 
@@ -25,9 +25,13 @@ public class MajorHdMaterialData extends SectionEntity {
 
 
     public MajorHdMaterialData(MyHeader header, MyContent content) {
-        super(header.isHeader, header.headerStr);
         this.myHeader = header;
         this.myContent = content;
+    }
+
+    @Override
+    public boolean isHeader() {
+        return myHeader.isHeader;
     }
 
     public static class MyHeader {

@@ -133,12 +133,12 @@ public class CheckDetailsAct extends BaseMvpActivity<CheckDetailsPagePresenter> 
         imagePath = new ArrayList<>();
 
         checkDetailsItems = new ArrayList<>();
-        adapterContent = new BaseSectionQuickAdapter<CheckDetailsItem, BaseViewHolder>(R.layout.listitem_test_stv_show_more,
-                R.layout.listitem_section_header, checkDetailsItems) {
+        adapterContent = new BaseSectionQuickAdapter<CheckDetailsItem, BaseViewHolder>(R.layout.listitem_section_header,
+                R.layout.listitem_test_stv_show_more, checkDetailsItems) {
             @Override
-            protected void convertHead(BaseViewHolder helper, CheckDetailsItem item) {
+            protected void convertHeader(BaseViewHolder helper, CheckDetailsItem item) {
                 SuperTextView stv = helper.getView(R.id.stv);
-                stv.g0(item.header);
+                stv.g0(item.myHeader.header);
                 stv.i0(true);
                 //第一条不显示上分割线
                 if (checkDetailsItems.get(0) == item) {
@@ -173,7 +173,7 @@ public class CheckDetailsAct extends BaseMvpActivity<CheckDetailsPagePresenter> 
                 stv.H(View.VISIBLE);
                 if (item == checkResults.get(0)) {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(stv.getLayoutParams());
-                    params.topMargin = DensityUtils.dp2px(mContext, 10.0F);
+                    params.topMargin = DensityUtils.dp2px(getContext(), 10.0F);
                     stv.setLayoutParams(params);
                 }
 

@@ -67,8 +67,8 @@ public class CheckListAct extends BaseMvpActivity<StartCheckPagePresenter> imple
     @Override
     public void initVariables() {
         setCheckItemLeft();
-        adapterLeft = new BaseSectionQuickAdapter<CheckDetailsItem, BaseViewHolder>(R.layout.l_list_item_check_details
-                , R.layout.l_list_item_check_details, checkItemLeft) {
+        adapterLeft = new BaseSectionQuickAdapter<CheckDetailsItem, BaseViewHolder>(R.layout.l_list_item_check_details, R.layout.l_list_item_check_details
+                , checkItemLeft) {
 
             @Override
             protected void convert(final BaseViewHolder helper, final CheckDetailsItem item) {
@@ -87,7 +87,7 @@ public class CheckListAct extends BaseMvpActivity<StartCheckPagePresenter> imple
             }
 
             @Override
-            protected void convertHead(BaseViewHolder helper, CheckDetailsItem item) {
+            protected void convertHeader(BaseViewHolder helper, CheckDetailsItem item) {
                 SuperTextView stv_header = helper.getView(R.id.stv_check_details);
                 stv_header.M("");
                 stv_header.g0(!TextUtils.isEmpty(item.myHeader.header) ? item.myHeader.header.replace("\n", "") : "");

@@ -656,7 +656,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
     private String getInventoryType() {
         if (checkItems != null && checkItems.size() > 0) {
             for (CheckItem checkItem : checkItems) {
-                if (!checkItem.isHeader) {
+                if (!checkItem.isHeader()) {
                     return checkItem.myContent.listBean.getTypeK();
                 }
             }
@@ -685,7 +685,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                 return null;
             }
             for (CheckItem checkItem : checkItems) {
-                if (!checkItem.isHeader) {//取第一个非标题项
+                if (!checkItem.isHeader()) {//取第一个非标题项
                     stringBuilder.append(checkItem.myContent.listBean.getTaskIds());
                     stringBuilder.append(",");
                     break;

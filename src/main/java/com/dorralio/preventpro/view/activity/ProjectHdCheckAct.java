@@ -33,7 +33,7 @@ import com.dorralio.preventpro.presenter.ProjectListPresenter;
 import com.dorralio.preventpro.utils.DensityUtils;
 import com.dorralio.preventpro.utils.DialogUtil;
 import com.dorralio.preventpro.utils.ThrottleClickListener;
-import com.dorralio.preventpro.view.weiget.RecyclerViewSpacesItemDecoration;
+import com.dorralio.preventpro.view.weiget.customlayout.RecyclerViewSpacesItemDecoration;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -222,16 +222,16 @@ public class ProjectHdCheckAct extends BaseMvpActivity<ProjectListPresenter> imp
                 tv_jieduan.setText(item.getStage());
 
                 if("竣工".equals(item.getProjectState())){
-                    img_state.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.zcz_finish));
+                    img_state.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.zcz_finish));
                 }else if("停工".equals(item.getProjectState())){
-                    img_state.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.pic_tg));
+                    img_state.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.pic_tg));
                 }else{
-                    img_state.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.gdz_icon));
+                    img_state.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.gdz_icon));
                 }
                 if(item.isChecked()){
-                    img_project.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.choice_g));
+                    img_project.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.choice_g));
                 }else{
-                    img_project.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.choice));
+                    img_project.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.choice));
                 }
                 helper.itemView.setOnClickListener(v -> {
                     for (ProjectModel.ListBean bean : mData) {

@@ -30,7 +30,7 @@ import com.dorralio.preventpro.myhttp.paging.PageParam;
 import com.dorralio.preventpro.presenter.ProjectListPresenter;
 import com.dorralio.preventpro.utils.DatePickerHelper;
 import com.dorralio.preventpro.utils.DensityUtils;
-import com.dorralio.preventpro.view.weiget.RecyclerViewSpacesItemDecoration;
+import com.dorralio.preventpro.view.weiget.customlayout.RecyclerViewSpacesItemDecoration;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -219,23 +219,23 @@ public class ProjectMyRiskAct extends BaseMvpActivity<ProjectListPresenter> impl
                     tv_left.setVisibility(View.GONE);
                     tv_right.setVisibility(View.GONE);
                     img_filter.setVisibility(View.VISIBLE);
-                    img_filter.setImageDrawable(mContext.getResources().getDrawable(R.drawable.project_gray));
+                    img_filter.setImageDrawable(getContext().getResources().getDrawable(R.drawable.project_gray));
 
                 } else if ("停工".equals(item.getProjectState())) {
                     tv_left.setVisibility(View.VISIBLE);
                     tv_right.setVisibility(View.VISIBLE);
                     tv_left.setText(item.getProjectState());
-                    tv_left.setTextColor(mContext.getResources().getColor(R.color.stop_project));
+                    tv_left.setTextColor(getContext().getResources().getColor(R.color.stop_project));
                     tv_right.setText(item.getEngineeringState());
-                    tv_right.setTextColor(mContext.getResources().getColor(R.color.stop_project));
+                    tv_right.setTextColor(getContext().getResources().getColor(R.color.stop_project));
                     img_filter.setVisibility(View.GONE);
                 } else {
                     tv_left.setVisibility(View.VISIBLE);
                     tv_right.setVisibility(View.VISIBLE);
                     tv_left.setText(item.getProjectState());
-                    tv_left.setTextColor(mContext.getResources().getColor(R.color.white));
+                    tv_left.setTextColor(getContext().getResources().getColor(R.color.white));
                     tv_right.setText(item.getEngineeringState());
-                    tv_right.setTextColor(mContext.getResources().getColor(R.color.white));
+                    tv_right.setTextColor(getContext().getResources().getColor(R.color.white));
                     img_filter.setVisibility(View.GONE);
 
                 }

@@ -97,7 +97,7 @@ public class StartCheckAct extends BaseMvpActivity<StartCheckPagePresenter> impl
             }
 
             @Override
-            protected void convertHead(BaseViewHolder helper, CheckItem checkItem) {
+            protected void convertHeader(BaseViewHolder helper, CheckItem checkItem) {
                 SuperTextView superTextView = helper.getView(R.id.stv_);
                 superTextView.M("");
                 superTextView.g0(!TextUtils.isEmpty(checkItem.myHeader.header) ? checkItem.myHeader.header.replace("\n", "") : "");

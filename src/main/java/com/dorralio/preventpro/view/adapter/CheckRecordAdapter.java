@@ -23,7 +23,7 @@ public class CheckRecordAdapter extends BaseSectionQuickAdapter<CheckRecordData,
     private boolean isQyMember;
 
     public CheckRecordAdapter(int layoutResId, int sectionHeadResId, List<CheckRecordData> data, boolean isQyMember) {
-        super(layoutResId, sectionHeadResId, data);
+        super(sectionHeadResId, layoutResId, data);
         this.isQyMember = isQyMember;
     }
 
@@ -44,7 +44,7 @@ public class CheckRecordAdapter extends BaseSectionQuickAdapter<CheckRecordData,
         itemSTV.M(item.myContent.listBean.getCheckResult());
 
         ImageView photoIv = (ImageView) helper.getView(R.id.photo_iv);
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(ApiClient.getBaseUrl() + "files/" + item.myContent.listBean.getFileName())
                 .placeholder(R.drawable.ic_loading)
                 .error(R.drawable.ic_load_fail)
@@ -54,16 +54,16 @@ public class CheckRecordAdapter extends BaseSectionQuickAdapter<CheckRecordData,
         helper.itemView.setOnClickListener(new ThrottleClickListener(1000) {
             @Override
             public void onThrottleClick(View v) {
-                mContext.startActivity(CheckDetailsAct.getCallingIntent(mContext, item.myContent.listBean));
+                getContext().startActivity(CheckDetailsAct.getCallingIntent(getContext(), item.myContent.listBean));
             }
         });
     }
 
     @Override
-    protected void convertHead(BaseViewHolder helper, CheckRecordData item) {
+    protected void convertHeader(BaseViewHolder helper, CheckRecordData item) {
         SuperTextView titleSTV = (SuperTextView) helper.getView(R.id.title_stv);
         titleSTV.g0(item.myHeader.headerStr);
-        titleSTV.u0(new ColorDrawable(mContext.getResources().getColor(R.color.app_bg)));
+        titleSTV.u0(new ColorDrawable(getContext().getResources().getColor(R.color.app_bg)));
         titleSTV.H(View.GONE);
 
     }
@@ -72,17 +72,17 @@ public class CheckRecordAdapter extends BaseSectionQuickAdapter<CheckRecordData,
     private void setItemBackground(CheckRecordData item, SuperTextView myIS) {
         switch (item.myContent.backgroundType) {
             case 0:
-                myIS.u0(mContext.getResources().getDrawable(R.drawable.bg_top));
+                myIS.u0(getContext().getResources().getDrawable(R.drawable.bg_top));
                 break;
             case 1:
-                myIS.u0(mContext.getResources().getDrawable(R.drawable.bg_center));
+                myIS.u0(getContext().getResources().getDrawable(R.drawable.bg_center));
                 break;
             case 2:
-                myIS.u0(mContext.getResources().getDrawable(R.drawable.bg_bottom));
+                myIS.u0(getContext().getResources().getDrawable(R.drawable.bg_bottom));
                 myIS.H(View.GONE);
                 break;
             case 3:
-                myIS.u0(mContext.getResources().getDrawable(R.drawable.bg_all));
+                myIS.u0(getContext().getResources().getDrawable(R.drawable.bg_all));
                 myIS.H(View.GONE);
                 break;
             default:

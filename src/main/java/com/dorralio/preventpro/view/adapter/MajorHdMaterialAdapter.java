@@ -47,7 +47,7 @@ public class MajorHdMaterialAdapter extends BaseSectionQuickAdapter<MajorHdMater
     private MajorMaterialsFra fra;
 
     public MajorHdMaterialAdapter(int layoutResId, int sectionHeadResId, List<MajorHdMaterialData> data, Context context, MajorMaterialsFra fra) {
-        super(layoutResId, sectionHeadResId, data);
+        super(sectionHeadResId, layoutResId, data);
         this.context = context;
         this.fra = fra;
     }
@@ -66,11 +66,11 @@ public class MajorHdMaterialAdapter extends BaseSectionQuickAdapter<MajorHdMater
     }
 
     @Override
-    protected void convertHead(BaseViewHolder helper, MajorHdMaterialData item) {
+    protected void convertHeader(BaseViewHolder helper, MajorHdMaterialData item) {
         SuperTextView titleSTV = (SuperTextView) helper.getView(R.id.title_stv);
         titleSTV.g0(item.myHeader.headerStr);
         titleSTV.i0(true);
-        titleSTV.u0(new ColorDrawable(mContext.getResources().getColor(R.color.app_bg)));
+        titleSTV.u0(new ColorDrawable(getContext().getResources().getColor(R.color.app_bg)));
     }
 
     private void setItemBackground(MajorHdMaterialData item, SuperTextView myIS) {

@@ -31,17 +31,17 @@ public class TaskAdapter extends BaseSectionQuickAdapter<TaskData, BaseViewHolde
     private String tag;
     private boolean isQyMember;
     public TaskAdapter(int layoutResId,int sectionHeadResId, List<TaskData> data, Context context, String tag,boolean isQyMember) {
-        super(layoutResId, sectionHeadResId, data);
+        super(sectionHeadResId, layoutResId, data);
         this.context=context;
         this.tag=tag;
         this.isQyMember=isQyMember;
     }
 
     @Override
-    protected void convertHead(BaseViewHolder helper, TaskData item) {
+    protected void convertHeader(BaseViewHolder helper, TaskData item) {
         SuperTextView stvHead=helper.getView(R.id.stv_head);
         stvHead.setLeftString(item.myHeader.headerLifeStr);
-        stvHead.setSBackground(new ColorDrawable(mContext.getResources().getColor(R.color.task_item_session)));
+        stvHead.setSBackground(new ColorDrawable(getContext().getResources().getColor(R.color.task_item_session)));
         stvHead.setDividerVisibility(View.GONE);
     }
 

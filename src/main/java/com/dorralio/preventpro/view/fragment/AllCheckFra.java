@@ -124,14 +124,14 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
         mData = new ArrayList<>();
 
 
-        adapter = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(2131492955, 2131492954, mData) {
+        adapter = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(2131492954, 2131492955, mData) {
 
 
             @Override
-            protected void convertHead(BaseViewHolder helper, CheckItem item) {
+            protected void convertHeader(BaseViewHolder helper, CheckItem item) {
                 SuperTextView tv_content = (SuperTextView) helper.N(com.dorralio.preventpro.R.id.stv_header);
                 tv_content.e0(2131624072);
-                tv_content.g0(!TextUtils.isEmpty(item.header) ? item.header.replace("\n", "") : "");
+                tv_content.g0(!TextUtils.isEmpty(item.myHeader.header) ? item.myHeader.header.replace("\n", "") : "");
                 tv_content.i0(true);
                 if (item.myHeader.checked) {
                     tv_content.e0(2131624078);
@@ -173,7 +173,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
     }
 
     private void contentClick(BaseViewHolder helper, CheckItem item, SuperTextView tv_checkDetail) {
-        helper.a.setOnClickListener(view -> {
+        helper.itemView.setOnClickListener(view -> {
             item.myContent.checked = !item.myContent.checked;
             if (item.myContent.checked) {
                 tv_checkDetail.e0(2131624078);
@@ -224,7 +224,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
      * @param tv_header
      */
     private void headerClick(BaseViewHolder helper, CheckItem item, SuperTextView tv_header) {
-        helper.a.setOnClickListener(view -> {
+        helper.itemView.setOnClickListener(view -> {
             item.myHeader.checked = !item.myHeader.checked;
             if (item.myHeader.checked) {
                 tv_header.e0(2131624078);

@@ -235,15 +235,15 @@ public class CheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> impl
     public void initVariables() {
         pageParam = new PageParam();
         mData = new ArrayList<>();
-        adapter = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(2131492955, 2131492954, mData) {
+        adapter = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(2131492954, 2131492955, mData) {
 
             @Override
-            protected void convertHead(BaseViewHolder helper, final CheckItem item) {
+            protected void convertHeader(BaseViewHolder helper, final CheckItem item) {
                 final SuperTextView superTextView = (SuperTextView) helper.getView(R.id.stv_header);
                 //选中前图片
                 superTextView.e0(2131624072);
                 //标题文字
-                superTextView.g0(!TextUtils.isEmpty(item.header) ? item.header.replace("\n", "") : "");
+                superTextView.g0(!TextUtils.isEmpty(item.myHeader.header) ? item.myHeader.header.replace("\n", "") : "");
                 superTextView.i0(true);
                 if (item.myHeader.checked) {
                     superTextView.e0(2131624078);
@@ -304,7 +304,7 @@ public class CheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> impl
      * 二级列表点击
      */
     private void contentClick(BaseViewHolder helper, final CheckItem item, final SuperTextView superTextView) {
-        helper.a.setOnClickListener(v -> {
+        helper.itemView.setOnClickListener(v -> {
             item.myContent.checked = !item.myContent.checked;
             if (item.myContent.checked) {
                 superTextView.e0(2131624078);
@@ -336,7 +336,7 @@ public class CheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> impl
      * @param superTextView
      */
     private void headerClick(BaseViewHolder helper, CheckItem item, final SuperTextView superTextView) {
-        helper.a.setOnClickListener(v -> {
+        helper.itemView.setOnClickListener(v -> {
             item.myHeader.checked = !item.myHeader.checked;
             if (item.myHeader.checked) {
                 superTextView.e0(2131624078);

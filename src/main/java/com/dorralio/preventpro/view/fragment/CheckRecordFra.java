@@ -20,7 +20,7 @@ import com.dorralio.preventpro.presenter.CheckRecordPagePresenter;
 import com.dorralio.preventpro.utils.DensityUtils;
 import com.dorralio.preventpro.view.activity.CheckRecordAct;
 import com.dorralio.preventpro.view.adapter.CheckRecordAdapter;
-import com.dorralio.preventpro.view.weiget.RecyclerViewSpacesItemDecoration;
+import com.dorralio.preventpro.view.weiget.customlayout.RecyclerViewSpacesItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cylaza.baselibrary.callback.LoadingCallback;
 

@@ -22,7 +22,7 @@ import com.dorralio.preventpro.presenter.TaskPagePresenter;
 import com.dorralio.preventpro.utils.DatePickerHelper;
 import com.dorralio.preventpro.utils.DensityUtils;
 import com.dorralio.preventpro.view.adapter.TaskAdapter;
-import com.dorralio.preventpro.view.weiget.RecyclerViewSpacesItemDecoration;
+import com.dorralio.preventpro.view.weiget.customlayout.RecyclerViewSpacesItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cylaza.baselibrary.callback.LoadingCallback;
 import com.cylaza.baselibrary.utils.DateUtils;
