@@ -14,7 +14,7 @@ import com.dorralio.preventpro.model.ProjectStage;
 import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.api.ApiService;
-import com.dorralio.preventpro.myhttp.api.UploadService;
+import com.dorralio.preventpro.myhttp.service.UploadService;
 import com.dorralio.preventpro.myhttp.contract.BrightSpotPicContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.dorralio.preventpro.myhttp.paging.PageParam;

@@ -7,7 +7,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.contract.SiteContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
-import com.dorralio.preventpro.myhttp.api.SiteListService;
+import com.dorralio.preventpro.myhttp.service.SiteListService;
 import com.cylaza.baselibrary.utils.RxUtils;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.contract.SyfTestPageContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
-import com.dorralio.preventpro.myhttp.api.ExamService2;
+import com.dorralio.preventpro.myhttp.service.ExamService2;
 import com.cylaza.baselibrary.utils.RxUtils;
 
 import javax.inject.Inject;

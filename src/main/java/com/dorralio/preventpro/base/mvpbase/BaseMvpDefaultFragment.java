@@ -26,7 +26,7 @@ public abstract class BaseMvpDefaultFragment<P extends BasePresenter> extends Fr
 
     public BaseMvpActivity mBaseActivity;
     protected FragmentComponent mFragmentComponent;
-    protected LoadService loadService;
+    public LoadService loadService;
     private P presenter;
     private Unbinder unbinder;
 

@@ -243,7 +243,7 @@ public class ProjectMyRiskAct extends BaseMvpActivity<ProjectListPresenter> impl
                 tv_all_risk.M(item.getAllRisk());
                 SuperTextView tv_my_risk = helper.N(R.id.tv_my_risk);//我负责的风险
                 tv_my_risk.M(item.getMyRisk());
-                helper.a.setOnClickListener(v -> {
+                helper.itemView.setOnClickListener(v -> {
                     startActivity(RiskHdAct.newIntent(mActivity, "我负责的风险", item));
                 });
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.model.MajorHdMaterialData;
 import com.dorralio.preventpro.myhttp.ApiClient;
-import com.dorralio.preventpro.myhttp.service.FileDownloadApi;
+import com.dorralio.preventpro.myhttp.api.FileDownloadApi;
 import com.dorralio.preventpro.utils.CacheDirUtil;
 import com.dorralio.preventpro.utils.CacheFileUtils;
 import com.dorralio.preventpro.view.fragment.MajorMaterialsFra;
