@@ -29,7 +29,7 @@ import com.dorralio.preventpro.myhttp.contract.CheckDetailsPageContract;
 import com.dorralio.preventpro.presenter.CheckDetailsPagePresenter;
 import com.dorralio.preventpro.utils.DialogUtil;
 import com.dorralio.preventpro.utils.DensityUtils;
-import com.dorralio.preventpro.view.adapter.CameraImageAdapter;
+import com.dorralio.preventpro.view.adapter.ImageGridAdapter;
 import com.dorralio.preventpro.view.weiget.MyGirdView;
 import com.dorralio.preventpro.view.weiget.MyRecyclerView;
 import com.kingja.loadsir.core.LoadService;
@@ -78,7 +78,7 @@ public class CheckDetailsAct extends BaseMvpActivity<CheckDetailsPagePresenter> 
     SuperButton sb_rectify_notice;
 
     private List<String> imagePath;
-    private CameraImageAdapter cameraImageAdapter;
+    private ImageGridAdapter cameraImageAdapter;
     /**
      * 代办事项
      */
@@ -200,7 +200,7 @@ public class CheckDetailsAct extends BaseMvpActivity<CheckDetailsPagePresenter> 
             }
         };
 
-        cameraImageAdapter = new CameraImageAdapter(mActivity, imagePath);
+        cameraImageAdapter = new ImageGridAdapter(mActivity, imagePath);
         cameraImageAdapter.setEditable(false);
     }
 

@@ -40,13 +40,13 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.contract.CheckResultPageContract;
 import com.dorralio.preventpro.presenter.CheckResultPagePresenter;
 import com.dorralio.preventpro.utils.CacheDirUtil;
-import com.dorralio.preventpro.utils.CameraUtil;
+import com.dorralio.preventpro.utils.imageabout.CameraLauncher;
 import com.dorralio.preventpro.utils.DatePickerHelper;
 import com.dorralio.preventpro.utils.DebouncedItemClickListener;
 import com.dorralio.preventpro.utils.DialogUtil;
 import com.dorralio.preventpro.utils.EditTextLimiter;
 import com.dorralio.preventpro.utils.ThrottleClickListener;
-import com.dorralio.preventpro.view.adapter.CameraImageAdapter;
+import com.dorralio.preventpro.view.adapter.ImageGridAdapter;
 import com.dorralio.preventpro.view.weiget.MyGirdView;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
@@ -112,7 +112,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
     TextView tv_hidden_danger_count;
     @BindView(R.id.sb_save)
     SuperButton sb_save;
-    private CameraImageAdapter cameraImageAdapter;
+    private ImageGridAdapter cameraImageAdapter;
     private String currentTag;
 
     private FragmentManager fm;
@@ -550,7 +550,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Blue, item -> {
-                        CameraUtil.takePhoto(mActivity, 24, false);
+                        CameraLauncher.startCamera(mActivity, null, 24, false);
                     });
                     dialog.addSheetItem("从相册中选取", ActionSheetDialog.SheetItemColor.Blue, item -> {
                         RxPermissions rxPermissions = new RxPermissions(mActivity);
@@ -572,9 +572,9 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
         });
 
         //图片替换或删除时同步草稿及图片列表
-        cameraImageAdapter.setImageChangeListener(new CameraImageAdapter.ImageChangeListener() {
+        cameraImageAdapter.setOnDeleteListener(new ImageGridAdapter.OnDeleteListener() {
             @Override
-            public void onImageChanged(String path, CameraImageAdapter.ImageItem imageItem) {
+            public void onDelete(String path, ImageGridAdapter.ChangePath imageItem) {
                 //替换已有图片路径
                 if (imageItem != null && !TextUtils.isEmpty(imageItem.oldPath) && imageItem.oldPath.toLowerCase().startsWith("http") &&
                         !TextUtils.isEmpty(imageItem.newPath)) {
@@ -1113,7 +1113,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
     public void initViews(Bundle savedInstanceState) {
         setBackTitleStyle();
         toolbar_title.setText("排查结果");
-        cameraImageAdapter = new CameraImageAdapter(mActivity, imagePath);
+        cameraImageAdapter = new ImageGridAdapter(mActivity, imagePath);
         cameraImageAdapter.setEditable(true);
         gv_img.setAdapter(cameraImageAdapter);
         if (draft != null) {

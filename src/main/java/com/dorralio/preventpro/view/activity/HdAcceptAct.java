@@ -21,7 +21,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.contract.HdAcceptPageContract;
 import com.dorralio.preventpro.presenter.HdAcceptPagePresenter;
 import com.dorralio.preventpro.utils.EditTextLimiter;
-import com.dorralio.preventpro.view.adapter.CameraImageAdapter;
+import com.dorralio.preventpro.view.adapter.ImageGridAdapter;
 import com.dorralio.preventpro.view.weiget.MyGirdView;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
@@ -70,7 +70,7 @@ public class HdAcceptAct extends BaseMvpActivity<HdAcceptPagePresenter> implemen
     private final static int SELECT_PICTURE = 1;
     private final static int TAKE_PICTURE = 0;
     private List<String> imagePath;
-    private CameraImageAdapter cameraImageAdapter;
+    private ImageGridAdapter cameraImageAdapter;
     private int selectImageCount;
     private String rectifyNoticeId;
     private FeedbackModel feedbackModel;
@@ -177,7 +177,7 @@ public class HdAcceptAct extends BaseMvpActivity<HdAcceptPagePresenter> implemen
             rectifyNoticeId = msgData.getObjectId();
         }
         imagePath = new ArrayList<>();
-        cameraImageAdapter = new CameraImageAdapter(mActivity, imagePath);
+        cameraImageAdapter = new ImageGridAdapter(mActivity, imagePath);
         cameraImageAdapter.setEditable(false);
     }
 

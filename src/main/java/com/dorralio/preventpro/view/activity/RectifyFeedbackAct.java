@@ -25,10 +25,10 @@ import com.dorralio.preventpro.model.greendao.DaoSession;
 import com.dorralio.preventpro.myhttp.contract.RectifyFeedbackActContract;
 import com.dorralio.preventpro.presenter.RectifyFeedbackActPresenter;
 import com.dorralio.preventpro.utils.CacheDirUtil;
-import com.dorralio.preventpro.utils.CameraUtil;
+import com.dorralio.preventpro.utils.imageabout.CameraLauncher;
 import com.dorralio.preventpro.utils.DebouncedItemClickListener;
 import com.dorralio.preventpro.utils.EditTextLimiter;
-import com.dorralio.preventpro.view.adapter.CameraImageAdapter;
+import com.dorralio.preventpro.view.adapter.ImageGridAdapter;
 import com.dorralio.preventpro.view.weiget.MyGirdView;
 import com.cylaza.baselibrary.exception.ApiException;
 import com.cylaza.baselibrary.utils.ActivityStackManager;
@@ -71,7 +71,7 @@ public class RectifyFeedbackAct extends BaseMvpActivity<RectifyFeedbackActPresen
     private List<String> imagePath;//图片地址
     private int selectImageCount;//已有图片数量
 
-    private CameraImageAdapter cameraImageAdapter;
+    private ImageGridAdapter cameraImageAdapter;
 
     private Feedback feedback;//要发送的对象
     private RectifyNotice rectifyNotice;//整改列表跳转过来的RectifyNotice
@@ -132,7 +132,7 @@ public class RectifyFeedbackAct extends BaseMvpActivity<RectifyFeedbackActPresen
 
         msgData = (MsgData) getIntent().getSerializableExtra("msg_data");
 
-        cameraImageAdapter = new CameraImageAdapter(mActivity, imagePath);
+        cameraImageAdapter = new ImageGridAdapter(mActivity, imagePath);
         cameraImageAdapter.setEditable(true);
     }
 
@@ -206,7 +206,7 @@ public class RectifyFeedbackAct extends BaseMvpActivity<RectifyFeedbackActPresen
                     dialog.builder();
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Blue, i -> CameraUtil.openCamera(mActivity, 24, false));
+                    dialog.addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Blue, i -> CameraLauncher.startCamera(mActivity, null, 24, false));
                     dialog.addSheetItem("从相册中选取", ActionSheetDialog.SheetItemColor.Blue, i -> new RxPermissions(mActivity)
                             .l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(granted -> {

@@ -66,7 +66,7 @@ public class TaskAdapter extends BaseSectionQuickAdapter<TaskData, BaseViewHolde
         String taskType=item.myContent.taskModel.getTaskType();
         helper.itemView.setOnClickListener(new ThrottleClickListener(1000) {
             @Override
-            public void onSingleClick(View view) {
+            public void onThrottleClick(View view) {
                 switch (tag){
                     //待办任务
                     case "待办任务":

@@ -15,7 +15,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.contract.RectifyFeedbackFraContract;
 import com.dorralio.preventpro.presenter.RectifyFeedbackFraPresenter;
 import com.dorralio.preventpro.view.activity.ImagePagerAct;
-import com.dorralio.preventpro.view.adapter.CameraImageAdapter;
+import com.dorralio.preventpro.view.adapter.ImageGridAdapter;
 import com.dorralio.preventpro.view.weiget.MyGirdView;
 import com.cylaza.baselibrary.callback.LoadingCallback;
 import com.cylaza.baselibrary.exception.ApiException;
@@ -51,7 +51,7 @@ public class RectifyFeedbackFra extends BaseMvpDefaultFragment<RectifyFeedbackFr
     LinearLayout layout_tv_et;
     private String rectifyNoticeId;
     private List<String> imagePath;
-    private CameraImageAdapter cameraImageAdapter;
+    private ImageGridAdapter cameraImageAdapter;
 
     private FeedbackModel feedbackModel;
 
@@ -82,7 +82,7 @@ public class RectifyFeedbackFra extends BaseMvpDefaultFragment<RectifyFeedbackFr
             rectifyNoticeId = getArguments().getString("rectifyNoticeId");
         }
         imagePath = new ArrayList<>();
-        cameraImageAdapter = new CameraImageAdapter(mBaseActivity, imagePath);
+        cameraImageAdapter = new ImageGridAdapter(mBaseActivity, imagePath);
         cameraImageAdapter.setEditable(false);
     }
 
