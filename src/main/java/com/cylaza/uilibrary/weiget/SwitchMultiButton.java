@@ -59,6 +59,7 @@ public class SwitchMultiButton extends LinearLayout {
 
     public SwitchMultiButton j(String[] tabTexts) { return setText(tabTexts); }
     public SwitchMultiButton setTabTexts(String... tabTexts) { return setText(tabTexts); }
+    public SwitchMultiButton i(String[] tabTexts) { return setText(tabTexts); }
 
     public SwitchMultiButton setOnSwitchListener(OnSwitchListener l) {
         listener = l;
@@ -67,6 +68,7 @@ public class SwitchMultiButton extends LinearLayout {
 
     public SwitchMultiButton h(OnSwitchListener l) { return setOnSwitchListener(l); }
     public SwitchMultiButton setOnTabSelectedListener(OnSwitchListener l) { return setOnSwitchListener(l); }
+    public SwitchMultiButton g(OnSwitchListener l) { return setOnSwitchListener(l); }
 
     public SwitchMultiButton g(OnSwitchInterceptor i) {
         interceptor = i;
@@ -81,6 +83,7 @@ public class SwitchMultiButton extends LinearLayout {
     }
 
     public SwitchMultiButton i(int position) { return setSelectedTab(position); }
+    public SwitchMultiButton h(int position) { return setSelectedTab(position); }
 
     public int getSelectedTab() {
         return selectedTab;

@@ -4,6 +4,17 @@ import java.io.Serializable;
 import java.util.List;
 
 public class HdModel implements Serializable {
+    private boolean showZgFeedback;
+    private boolean showFileContent;
+
+    public boolean isShowZgFeedback() {
+        return showZgFeedback;
+    }
+
+    public boolean isShowFileContent() {
+        return showFileContent;
+    }
+
     private String taskArea;
 
     private String psTime;
