@@ -10,6 +10,7 @@ import com.dorralio.preventpro.presenter.AllCheckListPresenter_Factory;
 import com.dorralio.preventpro.presenter.CheckRecordPagePresenter_Factory;
 import com.dorralio.preventpro.presenter.MajorMaterialsPagePresenter_Factory;
 import com.dorralio.preventpro.presenter.RectifyFeedbackFraPresenter_Factory;
+import com.dorralio.preventpro.presenter.TaskCheckListPresenter_Factory;
 import com.dorralio.preventpro.presenter.TaskPagePresenter_Factory;
 import com.dorralio.preventpro.view.fragment.AllCheckFra;
 import com.dorralio.preventpro.view.fragment.AllCheckFra_MembersInjector;
@@ -33,6 +34,7 @@ import com.dorralio.preventpro.view.fragment.RiskFra;
 import com.dorralio.preventpro.view.fragment.TodoTaskFra;
 import com.dorralio.preventpro.view.fragment.TodoTaskFra_MembersInjector;
 import com.dorralio.preventpro.view.fragment.WaitCheckFra;
+import com.dorralio.preventpro.view.fragment.WaitCheckFra_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -96,7 +98,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void inject(WaitCheckFra waitCheckFra) {}
+  public void inject(WaitCheckFra waitCheckFra) {
+    injectWaitCheckFra(waitCheckFra);
+  }
 
   @Override
   public void inject(AllCheckFra allCheckFra) {
@@ -145,6 +149,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private CompletedTaskFra injectCompletedTaskFra(CompletedTaskFra instance) {
     CompletedTaskFra_MembersInjector.injectMPresenter(instance, TaskPagePresenter_Factory.newInstance());
+    return instance;
+  }
+
+  private WaitCheckFra injectWaitCheckFra(WaitCheckFra instance) {
+    WaitCheckFra_MembersInjector.injectMPresenter(instance, TaskCheckListPresenter_Factory.newInstance());
     return instance;
   }
 
