@@ -6,6 +6,16 @@ import java.util.List;
 public class HdModel implements Serializable {
     private boolean showZgFeedback;
     private boolean showFileContent;
+    private int pcCount;
+    private int yhCount;
+
+    public int getPcCount() {
+        return pcCount;
+    }
+
+    public int getYhCount() {
+        return yhCount;
+    }
 
     public boolean isShowZgFeedback() {
         return showZgFeedback;

@@ -23,6 +23,11 @@ public class ProjectRisk implements Serializable {
         private String engineeringState;
         private String allRisk;
         private String myRisk;
+        private String orgId;
+
+        public String getOrgId() {
+            return orgId;
+        }
 
         public String getProjectName() {
             return projectName;

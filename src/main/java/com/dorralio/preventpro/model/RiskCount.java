@@ -17,6 +17,21 @@ public class RiskCount implements Serializable {
     private int areaCount;
 
     private int myRiskCount;
+    private int allRiskCount;
+    private int frRiskCount;
+    private int taskRiskCount;
+
+    public int getAllRiskCount() {
+        return allRiskCount;
+    }
+
+    public int getFrRiskCount() {
+        return frRiskCount;
+    }
+
+    public int getTaskRiskCount() {
+        return taskRiskCount;
+    }
 
     public String getOrgId() {
         return orgId;

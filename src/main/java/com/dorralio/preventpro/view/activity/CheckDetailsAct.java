@@ -412,7 +412,7 @@ public class CheckDetailsAct extends BaseMvpActivity<CheckDetailsPagePresenter> 
             list.add(checkListDetails.getValue());
         }
 
-        DialogUtil.showListDialog(mActivity, null, "清单详情", list, null);
+        DialogUtil.showStringListDialog(mActivity, null, "清单详情", list, null);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class CheckRecordAct extends BaseMvpActivity<HdCheckPresenter> implements
         RxUtil.clicks(stv_person_check).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                DialogUtil.showSelectDialog(CheckRecordAct.this.mActivity, t -> {
+                DialogUtil.showCheckTypeGridDialog(CheckRecordAct.this.mActivity, t -> {
                     checkedMember = t;
                     person_check.setText(EditTextLimiter.limitText(checkedMember.getValue()));
                     setColor(checkedMember, person_check);

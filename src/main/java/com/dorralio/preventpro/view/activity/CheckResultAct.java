@@ -167,7 +167,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
     private SuperTextView.y onSuperTextViewClickListener = new SuperTextView.y() {
         @Override
         public void a(SuperTextView superTextView) {
-            DialogUtil.showSelectDialog(mActivity, (dialog, holder, dialogView, position) -> {
+            DialogUtil.showCheckTypeListDialog(mActivity, (dialog, holder, dialogView, position) -> {
                 checkedFunc = handleFuncs.get(position);
                 switch (checkedFunc.getValue()) {
                     case "下发通知":
@@ -489,7 +489,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                 rectifyNotice();
             }
         });
-        stv_hidden_danger_grade.l0(v -> DialogUtil.showSelectDialog(mActivity, (dialog, holder, dialogView, position) -> {
+        stv_hidden_danger_grade.l0(v -> DialogUtil.showCheckTypeListDialog(mActivity, (dialog, holder, dialogView, position) -> {
             checkedGrade = hiddenDangerGrades.get(position);
             if (checkedGrade != null) {
                 stv_hidden_danger_grade.p0(checkedGrade.getValue());
@@ -510,20 +510,20 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
             }
             dialog.dismiss();
         }, "选择隐患级别", hiddenDangerGrades, checkedGrade));
-        stv_report_person.l0(v -> DialogUtil.showMemberSelectDialog(mActivity, member -> {
+        stv_report_person.l0(v -> DialogUtil.showCheckTypeGridDialog(mActivity, member -> {
             checkedReport = member;
             if (checkedReport != null) {
                 stv_report_person.p0(EditTextLimiter.formatName(checkedReport.getValue()));
             }
         }, "选择上报负责人", reportPersonList, checkedReport, 3));
-        stv_rectify_person.l0(v -> DialogUtil.showMemberSelectDialog(mActivity, member -> {
+        stv_rectify_person.l0(v -> DialogUtil.showCheckTypeGridDialog(mActivity, member -> {
             checkedRectify = member;
             if (checkedRectify != null) {
                 stv_rectify_person.p0(EditTextLimiter.formatName(checkedRectify.getValue()));
             }
             setRectifyPersonView();
         }, "选择整改负责人", rectifyPersonList, checkedRectify, 3));
-        stv_notice_other_person.l0(v -> DialogUtil.showMemberSelectDialog(mActivity, member -> {
+        stv_notice_other_person.l0(v -> DialogUtil.showCheckTypeGridDialog(mActivity, member -> {
             noticeOther = member;
             if (noticeOther != null) {
                 stv_notice_other_person.p0(EditTextLimiter.formatName(noticeOther.getValue()));

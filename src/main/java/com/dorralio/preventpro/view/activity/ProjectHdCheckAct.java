@@ -184,12 +184,12 @@ public class ProjectHdCheckAct extends BaseMvpActivity<ProjectListPresenter> imp
 
     private void showDialog(List<Draft> drafts) {
 
-        DialogUtil.showMessageDialog(mActivity, (dialog, view) -> {
+        com.dorralio.preventpro.utils.dialog.ConfirmDialog.showConfirm(mActivity, (dialog, view) -> {
             switch (view.getId()) {
-                case R.id.tv_check_nosubmit:  //不提交
+                case R.id.cancel:  //不提交
                     dialog.dismiss();
                     break;
-                case R.id.tv_check_submit:  //提交
+                case R.id.confirm:  //提交
                     startActivity(CheckResultAct.getCallingIntent(mActivity, drafts.get(0)));
                     dialog.dismiss();
                     break;

@@ -244,7 +244,7 @@ public class ProjectMyRiskAct extends BaseMvpActivity<ProjectListPresenter> impl
                 SuperTextView tv_my_risk = helper.N(R.id.tv_my_risk);//我负责的风险
                 tv_my_risk.M(item.getMyRisk());
                 helper.itemView.setOnClickListener(v -> {
-                    startActivity(RiskHdAct.newIntent(mActivity, "我负责的风险", item));
+                    startActivity(RiskHdAct.getCallingIntent(mActivity, item.getOrgId(), "我负责的风险"));
                 });
 
 

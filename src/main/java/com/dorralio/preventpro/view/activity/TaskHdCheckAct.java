@@ -219,7 +219,7 @@ public class TaskHdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements
             setBtnView(0);//0项
         });
 
-        stv_check_type.setOnSuperTextViewClickListener(v -> DialogUtil.showCheckTypeDialog(mActivity, (dialog, data, dialogView, position) -> {
+        stv_check_type.setOnSuperTextViewClickListener(v -> DialogUtil.showCheckTypeListDialog(mActivity, (dialog, data, dialogView, position) -> {
             dialog.dismiss();
             type = checkTypes.get(position);
             stv_check_type.setRightString(type.getValue());
@@ -231,7 +231,7 @@ public class TaskHdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements
             clearBtn();
         }, "选择排查类型", checkTypes, type));
 
-        stv_check_listType.setOnSuperTextViewClickListener(v -> DialogUtil.showCheckTypeDialog(mActivity, (dialog, data, dialogView, position) -> {
+        stv_check_listType.setOnSuperTextViewClickListener(v -> DialogUtil.showCheckTypeListDialog(mActivity, (dialog, data, dialogView, position) -> {
             dialog.dismiss();
             typeList = checkListTypes.get(position);
             stv_check_listType.setRightString(typeList.getValue());

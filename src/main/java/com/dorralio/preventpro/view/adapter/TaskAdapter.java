@@ -240,12 +240,12 @@ public class TaskAdapter extends BaseSectionQuickAdapter<TaskData, BaseViewHolde
     }
 
     private void showDialog(List<Draft> drafts,List<Feedback> feedbacks){
-        DialogUtil.showConfirmDialog(context, (dialog, view) -> {
+        com.dorralio.preventpro.utils.dialog.ConfirmDialog.showConfirmDialog(context, (dialog, view) -> {
             switch (view.getId()){
                 case R.id.cancel:
                     dialog.dismiss();
                     break;
-                case R.id.ok:
+                case R.id.confirm:
                     if (null!=drafts){
                         context.startActivity(CheckResultAct.getCallingIntent(context,drafts.get(0)));
                     }
