@@ -117,7 +117,7 @@ public class SchemeDeclarePresenter extends BasePresenterImpl<SchemeDeclareContr
         }
 
 
-        Subscription schemeDataSubscription = ApiClient.create(FileDownloadApi.class,"http://203.0.113.1:9301/dynafile/download/",downloadCallback)
+        Subscription schemeDataSubscription = ApiClient.create(FileDownloadApi.class,"http://files.example:9301/dynafile/download/",downloadCallback)
                 .downloadFile(filename.split("\\.")[0],AndroidApplication.getInstance().getUser().getToken())
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new MyObserver<ResponseBody>(SchemeDeclarePresenter.this.mPresenterView,CODE_ERROR_SCHEMEDATA) {
