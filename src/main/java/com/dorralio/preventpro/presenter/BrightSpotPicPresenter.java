@@ -212,7 +212,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
 
     @Override
     public void getProjectBrightSpot(PageParam param) {
-        Subscription subscription = ApiClient.createService(ApiService.class).getProjectBrightSpot(AndroidApplication.getInstance().getUser().getToken(), param.pageNo,param.pageSize)
+        Subscription subscription = ApiClient.createService(ApiService.class).getProjectBrightSpot(AndroidApplication.getInstance().getUser().getToken(), param.currentPage,param.pageSize)
                 .compose(RxHelper.transformer())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<ProjectBrightSpotPicModel>(mPresenterView, CODE_ERROR_SCHEMEDATA) {

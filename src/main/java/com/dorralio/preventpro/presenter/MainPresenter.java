@@ -14,7 +14,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.contract.MainPageContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
-import com.dorralio.preventpro.myhttp.param.PageParam;
+import com.dorralio.preventpro.myhttp.paging.PageParam;
 import com.dorralio.preventpro.myhttp.service.SiteListService;
 import com.dorralio.preventpro.myhttp.service.CheckResultService;
 import com.dorralio.preventpro.myhttp.service.SiteService;

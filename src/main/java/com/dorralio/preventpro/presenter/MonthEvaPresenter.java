@@ -13,7 +13,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.contract.MonthEvaContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
-import com.dorralio.preventpro.myhttp.param.PageParam;
+import com.dorralio.preventpro.myhttp.paging.PageParam;
 import com.dorralio.preventpro.myhttp.service.UploadService;
 import com.dorralio.preventpro.utils.DensityUtils;
 import com.dorralio.preventpro.utils.imageabout.ImageCompressor;
@@ -95,9 +95,9 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
 
     @Override
     public void commitMonthEva(MonthCommit monthCommit) {
-        UpLoadFileManager upLoadFileManager = new UpLoadFileManager(new UpLoadFileManager.UploadCallbackListener() {
+        UpLoadFileManager upLoadFileManager = new UpLoadFileManager(new UpLoadFileManager.UploadListener() {
             @Override
-            public void onAllFileUploadSuccess(List<String> filePahts) {
+            public void onUploadComplete(List<String> filePahts) {
                 monthCommit.filePath = DensityUtils.joinPaths(filePahts);
                 Subscription subscription = ApiClient.createService(UploadService.class)
                         .commitMonthEva(AndroidApplication.getInstance().getUser().getToken(), monthCommit.projectStage, monthCommit.month,

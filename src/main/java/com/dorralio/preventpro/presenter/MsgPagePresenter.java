@@ -11,7 +11,7 @@ import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
 import com.dorralio.preventpro.myhttp.contract.MsgPageContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
-import com.dorralio.preventpro.myhttp.param.PageParam;
+import com.dorralio.preventpro.myhttp.paging.PageParam;
 import com.dorralio.preventpro.myhttp.service.ExamService2;
 import com.dorralio.preventpro.myhttp.service.MessageService;
 import com.cylaza.baselibrary.utils.RxUtil;

@@ -37,9 +37,9 @@ public class MyPagePresenter extends BasePresenterImpl<MyPageContract.View> impl
     @Override
     public void commitFeedback(final String feedType, final String content, final List<File> files) {
         if (files != null && files.size() > 0) {
-            UpLoadFileManager upLoadFileManager = new UpLoadFileManager(new UpLoadFileManager.UploadCallbackListener() {
+            UpLoadFileManager upLoadFileManager = new UpLoadFileManager(new UpLoadFileManager.UploadListener() {
                 @Override
-                public void onAllFileUploadSuccess(List<String> filePahts) {
+                public void onUploadComplete(List<String> filePahts) {
                     if (filePahts == null || filePahts.size() == 0) {
                         return;
                     }

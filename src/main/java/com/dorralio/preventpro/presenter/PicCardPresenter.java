@@ -73,9 +73,9 @@ public class PicCardPresenter extends BasePresenterImpl<PicCardView> implements 
 
     @Override
     public void addPicCard(List<File> files, String name) {
-        new UpLoadFileManager(new UpLoadFileManager.UpLoadCallBack() {
+        new UpLoadFileManager(new UpLoadFileManager.UploadListener() {
             @Override
-            public void onUpLoadCallBack(List<String> strings) {
+            public void onUploadComplete(List<String> strings) {
                 String photo = "";
                 if (strings != null && strings.size() != 0) {
                     for (int i = 0; i < strings.size(); i++) {

@@ -46,7 +46,7 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     public void getDanger(String startTime, String endTime, PageParam param, String riskType, String riskGrade) {
 
         Subscription subscription = ApiClient.create(RiskApi.class)
-                .getDangerList(AndroidApplication.getInstance().getUser().getToken(),param.pageNum,param.pageSize,riskType,riskGrade,startTime,endTime)
+                .getDangerList(AndroidApplication.getInstance().getUser().getToken(),param.currentPage,param.pageSize,riskType,riskGrade,startTime,endTime)
                 .compose(RxHelper.<DangerModel>applySchedulers())
                 .map(new MyFunc<DangerModel>())
                 .subscribe(new MyObserver<DangerModel>(mPresenterView, CODE_ERROR_DANGER) {

@@ -27,9 +27,9 @@ public class SignResultPresenter extends BasePresenterImpl<SignResultPageContrac
 
     @Override
     public void dailySign(List<File> imgs, String address, String remark) {
-        new UpLoadFileManager(new UpLoadFileManager.OnUploadCallback() {
+        new UpLoadFileManager(new UpLoadFileManager.UploadListener() {
             @Override
-            public void succeed(List<String> data) {
+            public void onUploadComplete(List<String> data) {
 
                 if (data == null || data.size() == 0) return;
                 Subscription reportListSubscription = ApiClient.create(SignService.class)

@@ -1,0 +1,6 @@
+package com.dorralio.preventpro.myhttp.contract;
+
+import com.dorralio.preventpro.base.mvpbase.MvpView;
+
+public interface AboutPageView extends MvpView {
+}
