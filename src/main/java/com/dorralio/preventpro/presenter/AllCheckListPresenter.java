@@ -29,7 +29,7 @@ public class AllCheckListPresenter extends BasePresenterImpl<AllCheckListContrac
     @Override
     public void getAllCheck(String checkType, String checkListType, PageParam pageParam) {
         Subscription subscribe = ApiClient.createService(CheckListService.class)
-                .getAllCheck(AndroidApplication.getInstance().getUser().getToken(), checkType, checkListType, pageParam.currentPage, pageParam.pageSize)
+                .getAllCheck(AndroidApplication.getInstance().loadUser().getToken(), checkType, checkListType, pageParam.currentPage, pageParam.pageSize)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<CheckListModel>())
                 .subscribe(new MyObserver<CheckListModel>(mPresenterView, CODE_ERROR_ALLCHECK) {

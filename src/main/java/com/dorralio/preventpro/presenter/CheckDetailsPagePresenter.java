@@ -32,7 +32,7 @@ public class CheckDetailsPagePresenter extends BasePresenterImpl<CheckDetailsPag
 
     @Override
     public void getCheckDetails(String id) {
-        Subscription subscription = ApiClient.createService(CheckDetailsService.class).getCheckDetails(AndroidApplication.getInstance().getUser().getToken(), id)
+        Subscription subscription = ApiClient.createService(CheckDetailsService.class).getCheckDetails(AndroidApplication.getInstance().loadUser().getToken(), id)
                 .compose(RxHelper.transformer())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<CheckDetails>(mPresenterView, CODE_ERROR_CHECKDETAILS) {
@@ -50,7 +50,7 @@ public class CheckDetailsPagePresenter extends BasePresenterImpl<CheckDetailsPag
 
     @Override
     public void getCheckListDetails(String id, String checkItem, String describe, boolean isProblem) {
-        Subscription subscription = ApiClient.createService(CheckListService.class).getCheckListDetails(AndroidApplication.getInstance().getUser().getToken(),
+        Subscription subscription = ApiClient.createService(CheckListService.class).getCheckListDetails(AndroidApplication.getInstance().loadUser().getToken(),
                 id,
                 isProblem ? null : TextUtils.isEmpty(checkItem) ? "" : checkItem,
                 isProblem ? TextUtils.isEmpty(describe) ? "" : describe : null)

@@ -30,7 +30,7 @@ public class CheckRecordPagePresenter extends BasePresenterImpl<CheckRecordPageC
 
     @Override
     public void getCheckRecord(String projectId, Date time, String userId, String checkStatus, PageParam pageParam, String checkItem) {
-        Subscription subscription = ApiClient.createService(CheckRecordService.class).getCheckRecord(AndroidApplication.getInstance().getUser().getToken(),
+        Subscription subscription = ApiClient.createService(CheckRecordService.class).getCheckRecord(AndroidApplication.getInstance().loadUser().getToken(),
                 1,
                 pageParam.currentPage,
                 pageParam.pageSize,

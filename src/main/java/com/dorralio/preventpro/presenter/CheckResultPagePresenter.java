@@ -77,7 +77,7 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     private void upload(final Draft draft, Map<String, RequestBody> map) {
         if (!(map == null || map.isEmpty())) {
             Subscription subscription = ApiClient.create(CheckResultService.class)
-                    .uploadImages(RequestBody.create(MediaType.parse("text/plain"), AndroidApplication.getInstance().getUser().getToken())
+                    .uploadImages(RequestBody.create(MediaType.parse("text/plain"), AndroidApplication.getInstance().loadUser().getToken())
                             , map)
                     .compose(RxSchedulers.<BaseBean<String>>applySchedulers())
                     .map(new MyFunc<String>())
@@ -113,7 +113,7 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     @Override
     public void getHiddenDangerGrade() {
         Subscription subscription = ApiClient.create(CheckResultService.class)
-                .getHiddenDangerGrade(AndroidApplication.getInstance().getUser().getToken(), "yhjb ")
+                .getHiddenDangerGrade(AndroidApplication.getInstance().loadUser().getToken(), "yhjb ")
                 .compose(RxSchedulers.<BaseBean<List<HiddenDangerGrade>>>applySchedulers())
                 .map(new MyFunc<List<HiddenDangerGrade>>())
                 .subscribe(new MyObserver<List<HiddenDangerGrade>>(mPresenterView, CODE_ERROR_HIDDENGRADE) {
@@ -131,7 +131,7 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     @Override
     public void getHandleFunc() {
         Subscription subscription = ApiClient.create(CheckResultService.class)
-                .getHandleFunc(AndroidApplication.getInstance().getUser().getToken(), "jcclqk")
+                .getHandleFunc(AndroidApplication.getInstance().loadUser().getToken(), "jcclqk")
                 .compose(RxSchedulers.<BaseBean<List<HandleFunc>>>applySchedulers())
                 .map(new MyFunc<List<HandleFunc>>())
                 .subscribe(new MyObserver<List<HandleFunc>>(mPresenterView, CODE_ERROR_HANDLEFUNC) {
@@ -149,7 +149,7 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     @Override
     public void getCheckResult(String id) {
         Subscription subscription = ApiClient.create(CheckResultService.class)
-                .getCheckResult(AndroidApplication.getInstance().getUser().getToken()
+                .getCheckResult(AndroidApplication.getInstance().loadUser().getToken()
                         , id)
                 .compose(RxSchedulers.<BaseBean<CheckResult>>applySchedulers())
                 .map(new MyFunc<CheckResult>())
@@ -168,7 +168,7 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     @Override
     public void getReportPerson(String taskId) {
         Subscription subscription = ApiClient.create(CheckResultService.class)
-                .getReportPerson(AndroidApplication.getInstance().getUser().getToken(), taskId)
+                .getReportPerson(AndroidApplication.getInstance().loadUser().getToken(), taskId)
                 .compose(RxSchedulers.<BaseBean<XMMember>>applySchedulers())
                 .map(new MyFunc<XMMember>())
                 .subscribe(new MyObserver<XMMember>(mPresenterView, CODE_ERROR_RECTIFYNOTICE) {
@@ -187,7 +187,7 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     @Override
     public void getXMPerson(String id) {
         Subscription subscription = ApiClient.create(CheckResultService.class)
-                .getXMPerson(AndroidApplication.getInstance().getUser().getToken(), id)
+                .getXMPerson(AndroidApplication.getInstance().loadUser().getToken(), id)
                 .compose(RxSchedulers.<BaseBean<List<XMMember>>>applySchedulers())
                 .map(new MyFunc<List<XMMember>>())
                 .subscribe(new MyObserver<List<XMMember>>(mPresenterView, CODE_ERROR_XMPERSON) {
@@ -206,7 +206,7 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     public void commit(Draft draft) {
         logger.debug("有任务提交 draft ===  " + draft);
         Subscription subscription = ApiClient.create(CheckResultService.class)
-                .commitCheckResult(AndroidApplication.getInstance().getUser().getToken(),
+                .commitCheckResult(AndroidApplication.getInstance().loadUser().getToken(),
                         TextUtils.isEmpty(draft.taskId_taskCellId) ? null : draft.taskId_taskCellId,
                         TextUtils.isEmpty(draft.hidden_danger_title) ? null : draft.hidden_danger_title,
                         TextUtils.isEmpty(draft.hidden_danger_content) ? null : draft.hidden_danger_content,
@@ -235,7 +235,7 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     public void commitDps(Draft draft) {
         logger.debug("draft Dps ===  " + draft);
         Subscription subscription = ApiClient.create(CheckResultService.class)
-                .commitCheckResultDps(AndroidApplication.getInstance().getUser().getToken(),
+                .commitCheckResultDps(AndroidApplication.getInstance().loadUser().getToken(),
                         draft.hilId + "",
                         TextUtils.isEmpty(draft.hidden_danger_title) ? null : draft.hidden_danger_title,
                         TextUtils.isEmpty(draft.hidden_danger_content) ? null : draft.hidden_danger_content,
@@ -264,7 +264,7 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     public void commitWrw(Draft draft) {
         logger.debug("draft Wrw ===  " + draft);
         Subscription subscription = ApiClient.create(CheckResultService.class)
-                .commitCheckResultWrw(AndroidApplication.getInstance().getUser().getToken(),
+                .commitCheckResultWrw(AndroidApplication.getInstance().loadUser().getToken(),
                         TextUtils.isEmpty(draft.taskId_taskCellId) ? null : draft.taskId_taskCellId,
                         TextUtils.isEmpty(draft.checkContent) ? null : draft.checkContent,
                         TextUtils.isEmpty(draft.checkTypeKey) ? null : draft.checkTypeKey,

@@ -30,7 +30,7 @@ public class HdAcceptPagePresenter extends BasePresenterImpl<HdAcceptPageContrac
     @Override
     public void getAcceptData(String id) {
         Subscription subscription = ApiClient.create(FeedbackService2.class)
-                .getAcceptData(AndroidApplication.getInstance().getUser().getToken(), id)
+                .getAcceptData(AndroidApplication.getInstance().loadUser().getToken(), id)
                 .compose(RxSchedulers.<BaseBean<FeedbackModel>>applySchedulers())
                 .map(new MyFunc<FeedbackModel>())
                 .subscribe(new MyObserver<FeedbackModel>(mPresenterView, CODE_ERROR_ACCEPTDATA) {
@@ -48,7 +48,7 @@ public class HdAcceptPagePresenter extends BasePresenterImpl<HdAcceptPageContrac
     @Override
     public void commitAccept(String hidId, String type, String content, String resultType) {
         Subscription subscription = ApiClient.create(HdAcceptService.class)
-                .commitAccept(AndroidApplication.getInstance().getUser().getToken(),
+                .commitAccept(AndroidApplication.getInstance().loadUser().getToken(),
                         hidId, type, content, resultType)
                 .compose(RxSchedulers.<BaseBean>applySchedulers())
                 .subscribe(new MyObserver<BaseBean>(mPresenterView, CODE_ERROR_COMMITACCEPT) {

@@ -31,7 +31,7 @@ public class HdCheckPresenter extends BasePresenterImpl<HdCheckPageContract.View
     @Override
     public void getCheckListType() {
         Subscription subscription = ApiClient.create(CheckListService.class)
-                .getCheckListType(AndroidApplication.getInstance().getUser().getToken(),"inventory_type")
+                .getCheckListType(AndroidApplication.getInstance().loadUser().getToken(),"inventory_type")
                 .compose(RxSchedulers.<BaseBean<List<CheckListType>>>applySchedulers())
                 .map(new MyFunc<List<CheckListType>>())
                 .subscribe(new MyObserver<List<CheckListType>>(mPresenterView,CODE_ERROR_CHECKTYPE) {
@@ -50,7 +50,7 @@ public class HdCheckPresenter extends BasePresenterImpl<HdCheckPageContract.View
 
     @Override
     public void getCheckType() {
-        int type = AndroidApplication.getInstance().getUser().getOrgType();
+        int type = AndroidApplication.getInstance().loadUser().getOrgType();
         String key = "";
         switch (type){
             case 1:
@@ -61,7 +61,7 @@ public class HdCheckPresenter extends BasePresenterImpl<HdCheckPageContract.View
                 break;
         }
         Subscription subscription = ApiClient.create(CheckListService.class)
-                .getCheckType(AndroidApplication.getInstance().getUser().getToken(),key)
+                .getCheckType(AndroidApplication.getInstance().loadUser().getToken(),key)
                 .compose(RxSchedulers.<BaseBean<List<CheckType>>>applySchedulers())
                 .map(new MyFunc<List<CheckType>>())
                 .subscribe(new MyObserver<List<CheckType>>(mPresenterView,CODE_ERROR_CHECKTYPE) {

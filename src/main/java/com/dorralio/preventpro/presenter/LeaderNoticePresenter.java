@@ -193,7 +193,7 @@ public class LeaderNoticePresenter extends BasePresenterImpl<LeaderNoticeContrac
     @Override
     public void getQyNoticeDetails(String id, String supOrgId) {
         Subscription subscription = ApiClient.getService(NoticeApi.class)
-                .getQyNoticeDetail(AndroidApplication.getInstance().getUser().getToken(), id, supOrgId)
+                .getQyNoticeDetail(AndroidApplication.getInstance().loadUser().getToken(), id, supOrgId)
                 .compose(RxBus.main())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<QyNoticeDetailModel>(mPresenterView, 0) {
@@ -213,7 +213,7 @@ public class LeaderNoticePresenter extends BasePresenterImpl<LeaderNoticeContrac
     @Override
     public void getXmNoticeDetails(String id, String supOrgId) {
         Subscription subscription = ApiClient.getService(NoticeApi.class)
-                .getXmNoticeDetail(AndroidApplication.getInstance().getUser().getToken(), id, supOrgId)
+                .getXmNoticeDetail(AndroidApplication.getInstance().loadUser().getToken(), id, supOrgId)
                 .compose(RxBus.main())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<XmNoticeDetailModel>(mPresenterView, 0) {
@@ -234,7 +234,7 @@ public class LeaderNoticePresenter extends BasePresenterImpl<LeaderNoticeContrac
     public void getLsNoticeDetails(String id, String supOrgId) {
 
         Subscription subscription = ApiClient.getService(NoticeApi.class)
-                .getLsNoticeDetail(AndroidApplication.getInstance().getUser().getToken(), id, supOrgId)
+                .getLsNoticeDetail(AndroidApplication.getInstance().loadUser().getToken(), id, supOrgId)
                 .compose(RxBus.main())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<LsNoticeDetailModel>(mPresenterView, 0) {
@@ -278,7 +278,7 @@ public class LeaderNoticePresenter extends BasePresenterImpl<LeaderNoticeContrac
     public void commit(LeaderNotice leaderNotice) {
         logger.debug("commit: " + leaderNotice);
         Subscription subscription = ApiClient.getService(NoticeApi.class)
-                .commitNotice(AndroidApplication.getInstance().getUser().getToken(), leaderNotice.getAnnouncementId(), leaderNotice.getSupOrgid(), leaderNotice.getFileNames(), leaderNotice.getCodes(), leaderNotice.getPart())
+                .commitNotice(AndroidApplication.getInstance().loadUser().getToken(), leaderNotice.getAnnouncementId(), leaderNotice.getSupOrgid(), leaderNotice.getFileNames(), leaderNotice.getCodes(), leaderNotice.getPart())
                 .compose(RxBus.main())
                 .subscribe(new MyObserver<BaseBean>(mPresenterView, 0) {
                     @Override
@@ -351,7 +351,7 @@ public class LeaderNoticePresenter extends BasePresenterImpl<LeaderNoticeContrac
     @Override
     public void deleteFile(String filePath) {
         Subscription subscription = ApiClient.getService(NoticeApi.class)
-                .deleteFile(AndroidApplication.getInstance().getUser().getToken(), filePath)
+                .deleteFile(AndroidApplication.getInstance().loadUser().getToken(), filePath)
                 .compose(RxBus.main())
                 .subscribe(new MyObserver<BaseBean>(mPresenterView, 0) {
                     @Override
@@ -374,7 +374,7 @@ public class LeaderNoticePresenter extends BasePresenterImpl<LeaderNoticeContrac
             }
         }
         Subscription subscription = ApiClient.getService(NoticeApi.class, "http://files.example:9301/dynafile/download/", back)
-                .download(filePath, AndroidApplication.getInstance().getUser().getToken())
+                .download(filePath, AndroidApplication.getInstance().loadUser().getToken())
                 .compose(RxBus.main())
                 .subscribe(new MyObserver<ResponseBody>(mPresenterView, 1) {
                     @Override

@@ -49,7 +49,7 @@ public class MainPresenter extends BasePresenterImpl<MainPageContract.View> impl
      */
     @Override
     public void getEnSite() {
-        String token = AndroidApplication.getInstance().getUser().getToken();
+        String token = AndroidApplication.getInstance().loadUser().getToken();
         Subscription subscription = ApiClient.create(SiteService.class)
                 .getEnSite(token)
                 .compose(RxUtil.transformer())
@@ -76,8 +76,8 @@ public class MainPresenter extends BasePresenterImpl<MainPageContract.View> impl
      */
     @Override
     public void getMsg(PageParam pageParam, int msgType, String msgTitle) {
-        String token = AndroidApplication.getInstance().getUser().getToken();
-        String userNo = AndroidApplication.getInstance().getUser().getUserInfo().getUserNo();
+        String token = AndroidApplication.getInstance().loadUser().getToken();
+        String userNo = AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo();
         Subscription subscription = ApiClient.create(MessageService.class)
                 .getMsg(token, userNo, pageParam.currentPage, pageParam.pageSize, msgType, msgTitle)
                 .compose(RxUtil.transformer())
@@ -101,7 +101,7 @@ public class MainPresenter extends BasePresenterImpl<MainPageContract.View> impl
      */
     @Override
     public void getProSite() {
-        String token = AndroidApplication.getInstance().getUser().getToken();
+        String token = AndroidApplication.getInstance().loadUser().getToken();
         Subscription subscription = ApiClient.create(SiteService.class)
                 .getProSite(token)
                 .compose(RxUtil.transformer())
@@ -125,7 +125,7 @@ public class MainPresenter extends BasePresenterImpl<MainPageContract.View> impl
      */
     @Override
     public void getXMPerson(String projectId) {
-        String token = AndroidApplication.getInstance().getUser().getToken();
+        String token = AndroidApplication.getInstance().loadUser().getToken();
         Subscription subscription = ApiClient.create(CheckResultService.class)
                 .getXMPerson(token, projectId)
                 .compose(RxUtil.transformer())
@@ -149,7 +149,7 @@ public class MainPresenter extends BasePresenterImpl<MainPageContract.View> impl
      */
     @Override
     public void getQYPerson() {
-        String token = AndroidApplication.getInstance().getUser().getToken();
+        String token = AndroidApplication.getInstance().loadUser().getToken();
         Subscription subscription = ApiClient.create(CheckResultService.class)
                 .getQYPerson(token)
                 .compose(RxUtil.transformer())
@@ -173,7 +173,7 @@ public class MainPresenter extends BasePresenterImpl<MainPageContract.View> impl
      */
     @Override
     public void getSiteList() {
-        String token = AndroidApplication.getInstance().getUser().getToken();
+        String token = AndroidApplication.getInstance().loadUser().getToken();
         Subscription subscription = ApiClient.create(SiteListService.class)
                 .getSiteList(token)
                 .compose(RxUtil.transformer())

@@ -52,7 +52,7 @@ public class MajorMaterialsPagePresenter extends BasePresenterImpl<MajorMaterial
 	 */
 	@Override
 	public void getMaterials(String projectId) {
-		String token = AndroidApplication.getInstance().getUser().getToken();
+		String token = AndroidApplication.getInstance().loadUser().getToken();
 		Subscription subscription = ApiClient.create(MaterialsService.class)
 				.getMaterials(token, projectId)
 				.compose(RxUtil.transformer())

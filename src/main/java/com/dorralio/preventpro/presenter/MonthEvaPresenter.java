@@ -52,7 +52,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
     @Override
     public void getMonthEvaData(String year, PageParam pageParams, Date evaTime, String scoreMethod) {
         Subscription subscription = ApiClient.createService(UploadService.class)
-                .getMonthEvaData(AndroidApplication.getInstance().getUser().getToken(), year, (evaTime == null ? null : DateUtil.format(evaTime, "yyyy")),
+                .getMonthEvaData(AndroidApplication.getInstance().loadUser().getToken(), year, (evaTime == null ? null : DateUtil.format(evaTime, "yyyy")),
                         ("1".equals(scoreMethod) || evaTime == null ? null : DateUtil.format(evaTime, "MM").replaceFirst("^0", "")), pageParams.currentPage, pageParams.pageSize)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<MonthEvaModel>())
@@ -75,7 +75,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
     @Override
     public void check(RelativeLayout relativeLayout) {
         Subscription subscription = ApiClient.createService(UploadService.class)
-                .checkMonthEva(AndroidApplication.getInstance().getUser().getToken())
+                .checkMonthEva(AndroidApplication.getInstance().loadUser().getToken())
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new MyObserver<BaseBean<Integer>>(mPresenterView, CODE_ERROR_MONTHDATA) {
                     @Override
@@ -100,7 +100,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
             public void onUploadComplete(List<String> filePahts) {
                 monthCommit.filePath = DensityUtils.joinPaths(filePahts);
                 Subscription subscription = ApiClient.createService(UploadService.class)
-                        .commitMonthEva(AndroidApplication.getInstance().getUser().getToken(), monthCommit.projectStage, monthCommit.month,
+                        .commitMonthEva(AndroidApplication.getInstance().loadUser().getToken(), monthCommit.projectStage, monthCommit.month,
                                 monthCommit.year, monthCommit.id, monthCommit.filePath, monthCommit.proImagePlan,
                                 monthCommit.proGrade, monthCommit.state)
                         .compose(RxUtil.applySchedulers())
@@ -121,8 +121,8 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
     @Override
     public void commitProjectMonthEva(MonthCommit monthCommit) {
         Subscription subscription = ApiClient.createService(UploadService.class)
-                .commitProjectMonthEva(AndroidApplication.getInstance().getUser().getToken(), monthCommit.subOrgId,
-                        monthCommit.projectStage, AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(),
+                .commitProjectMonthEva(AndroidApplication.getInstance().loadUser().getToken(), monthCommit.subOrgId,
+                        monthCommit.projectStage, AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo(),
                         monthCommit.month, monthCommit.year, monthCommit.id, monthCommit.type, monthCommit.filePath,
                         monthCommit.proImagePlan, monthCommit.proGrade, monthCommit.state)
                 .compose(RxUtil.applySchedulers())
@@ -141,7 +141,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
     @Override
     public void getProjectMonthEVa(PageParam pageParams) {
         Subscription subscription = ApiClient.createService(UploadService.class)
-                .getProjectMonthEva(AndroidApplication.getInstance().getUser().getToken(), pageParams.currentPage, pageParams.pageSize)
+                .getProjectMonthEva(AndroidApplication.getInstance().loadUser().getToken(), pageParams.currentPage, pageParams.pageSize)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<ProjectMonthEvaModel>())
                 .subscribe(new MyObserver<ProjectMonthEvaModel>(mPresenterView, CODE_ERROR_MONTHDATA) {
@@ -188,7 +188,7 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
             return;
         }
         Subscription subscription = ApiClient.createUploadService(UploadService.class, ApiClient.getUploadConfig())
-                .uploadImages(RequestBody.create(MediaType.parse("text/plain"), AndroidApplication.getInstance().getUser().getToken()), params)
+                .uploadImages(RequestBody.create(MediaType.parse("text/plain"), AndroidApplication.getInstance().loadUser().getToken()), params)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<List<String>>())
                 .subscribe(new MyObserver<List<String>>(mPresenterView, CODE_ERROR_UPLOADIMG) {

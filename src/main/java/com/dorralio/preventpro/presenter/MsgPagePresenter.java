@@ -42,8 +42,8 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
     @Override
     public void getMsg(PageParam pageParams, int type, String msgId) {
         Subscription subscription = ApiClient.createService(MessageService.class)
-                .getMsg(AndroidApplication.getInstance().getUser().getToken(),
-                        AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(),
+                .getMsg(AndroidApplication.getInstance().loadUser().getToken(),
+                        AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo(),
                         pageParams.currentPage, pageParams.pageSize, type, msgId)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<MsgModel>())
@@ -64,8 +64,8 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
     @Override
     public void getMsg(PageParam pageParams, int subCategoty, String type, String msgId) {
         Subscription subscription = ApiClient.createService(MessageService.class)
-                .getMsgByType(AndroidApplication.getInstance().getUser().getToken(),
-                        AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(),
+                .getMsgByType(AndroidApplication.getInstance().loadUser().getToken(),
+                        AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo(),
                         pageParams.currentPage, pageParams.pageSize, subCategoty, msgId, null, null, type)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<MsgModel>())
@@ -86,7 +86,7 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
     @Override
     public void getExamState(String bizNo) {
         Subscription subscription = ApiClient.createService(ExamService2.class)
-                .getExamState(AndroidApplication.getInstance().getUser().getToken(), bizNo)
+                .getExamState(AndroidApplication.getInstance().loadUser().getToken(), bizNo)
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<ExamStateModel>())
                 .subscribe(new MyObserver<ExamStateModel>(mPresenterView, CODE_ERROR_MSG) {
@@ -106,7 +106,7 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
     @Override
     public void getMsgType() {
         Subscription subscription = ApiClient.createService(MessageService.class)
-                .getMsgType(AndroidApplication.getInstance().getUser().getToken(), "message")
+                .getMsgType(AndroidApplication.getInstance().loadUser().getToken(), "message")
                 .compose(RxUtil.applySchedulers())
                 .map(new MyFunc<List<MsgType>>())
                 .subscribe(new MyObserver<List<MsgType>>(mPresenterView, CODE_ERROR_MSG) {
@@ -126,7 +126,7 @@ public class MsgPagePresenter extends BasePresenterImpl<MsgPageContract.View> im
     @Override
     public void setReaded(MsgData msgData) {
         Subscription subscription = ApiClient.createService(MessageService.class)
-                .setReaded(AndroidApplication.getInstance().getUser().getToken(), msgData.getId() + "")
+                .setReaded(AndroidApplication.getInstance().loadUser().getToken(), msgData.getId() + "")
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new MyObserver<BaseBean>(mPresenterView, CODE_ERROR_MSG) {
                     @Override

@@ -49,7 +49,7 @@ public class MyPagePresenter extends BasePresenterImpl<MyPageContract.View> impl
                     }
 
                     Subscription subscription = ApiClient.createService(FeedbackService.class)
-                            .commitFeedback(AndroidApplication.getInstance().getUser().getToken(), feedType, (TextUtils.isEmpty(content) ? null : content),
+                            .commitFeedback(AndroidApplication.getInstance().loadUser().getToken(), feedType, (TextUtils.isEmpty(content) ? null : content),
                                     img, com.blankj.utilcode.util.AppUtils.getAppVersionName())
                             .compose(RxUtil.applySchedulers())
                             .subscribe(new MyObserver<BaseBean>(mPresenterView, 1) {
@@ -67,7 +67,7 @@ public class MyPagePresenter extends BasePresenterImpl<MyPageContract.View> impl
             upLoadFileManager.uploadFiles(files);
         } else {
             Subscription subscription = ApiClient.createService(FeedbackService.class)
-                    .commitFeedback(AndroidApplication.getInstance().getUser().getToken(), feedType, (TextUtils.isEmpty(content) ? null : content),
+                    .commitFeedback(AndroidApplication.getInstance().loadUser().getToken(), feedType, (TextUtils.isEmpty(content) ? null : content),
                             null, com.blankj.utilcode.util.AppUtils.getAppVersionName())
                     .compose(RxUtil.applySchedulers())
                     .subscribe(new MyObserver<BaseBean>(mPresenterView, 1) {

@@ -35,7 +35,7 @@ public class PicCardPresenter extends BasePresenterImpl<PicCardView> implements 
     @Override
     public void getPicCardInfo() {
         Subscription subscription = ApiClient.createService(PicCardService.class)
-                .getPicCardInfo(AndroidApplication.getInstance().getUser().getToken(),AndroidApplication.getInstance().getUser().getUserInfo().getOrgId())
+                .getPicCardInfo(AndroidApplication.getInstance().loadUser().getToken(),AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId())
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<List<PicCardModel>>())
                 .subscribe(new MyObserver<List<PicCardModel>>(mPresenterView, CODE_ERROR_COMMIT) {
@@ -56,8 +56,8 @@ public class PicCardPresenter extends BasePresenterImpl<PicCardView> implements 
     @Override
     public void getPicCardInfoByType(String type) {
         Subscription subscription = ApiClient.createService(PicCardService.class)
-                .getPicCardInfoByType(AndroidApplication.getInstance().getUser().getToken(),AndroidApplication.getInstance().getUser().getUserInfo().getOrgId(),type,
-                        AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(), AndroidApplication.getInstance().getUser().getUserInfo().getRoleValues())
+                .getPicCardInfoByType(AndroidApplication.getInstance().loadUser().getToken(),AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId(),type,
+                        AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo(), AndroidApplication.getInstance().loadUser().getUserInfo().getRoleValues())
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<List<PicCardModel>>())
                 .subscribe(new MyObserver<List<PicCardModel>>(mPresenterView, CODE_ERROR_COMMIT) {
@@ -82,10 +82,10 @@ public class PicCardPresenter extends BasePresenterImpl<PicCardView> implements 
                         photo = photo + (i != strings.size() - 1 ? strings.get(i) + "," : strings.get(i));
                     }
                     Subscription subscription = ApiClient.createService(PicCardService.class)
-                            .addPicCard(AndroidApplication.getInstance().getUser().getToken(),
+                            .addPicCard(AndroidApplication.getInstance().loadUser().getToken(),
                                     "add",
-                                    AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(),
-                                    AndroidApplication.getInstance().getUser().getUserInfo().getOrgId(),
+                                    AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo(),
+                                    AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId(),
                                     name,photo)
                                     .compose(RxUtils.applySchedulers())
                                     .subscribe(new MyObserver<BaseBean>(mPresenterView, CODE_ERROR_COMMIT) {
@@ -105,7 +105,7 @@ public class PicCardPresenter extends BasePresenterImpl<PicCardView> implements 
     @Override
     public void deletePicCard(String id) {
         Subscription subscription = ApiClient.createService(PicCardService.class)
-                .deletePicCard(AndroidApplication.getInstance().getUser().getToken(),
+                .deletePicCard(AndroidApplication.getInstance().loadUser().getToken(),
                         "del",id)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new MyObserver<BaseBean>(mPresenterView, CODE_ERROR_COMMIT) {

@@ -36,7 +36,7 @@ public class ProjectDetailsPresenter extends BasePresenterImpl<ProjectDetailsCon
     @Override
     public void getProjectCheckRecord(PageParam pageParam, String id) {
         Subscription subscription = ApiClient.createService(ProjectService.class)
-                .getProjectCheckRecord(AndroidApplication.getInstance().getUser().getToken(), 1, pageParam.currentPage,pageParam.pageSize,id)
+                .getProjectCheckRecord(AndroidApplication.getInstance().loadUser().getToken(), 1, pageParam.currentPage,pageParam.pageSize,id)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<CheckRecordModel>())
                 .subscribe(new MyObserver<CheckRecordModel>(mPresenterView, 1) {

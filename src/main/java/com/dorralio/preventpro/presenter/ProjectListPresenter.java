@@ -33,7 +33,7 @@ public class ProjectListPresenter extends BasePresenterImpl<ProjectListContract.
     @Override
     public void getProjectList(String name, PageParam pageParam) {
         Subscription subscription = ApiClient.createService(ProjectService.class)
-                .getProjectList(AndroidApplication.getInstance().getUser().getToken(), pageParam.currentPage,pageParam.pageSize,name)
+                .getProjectList(AndroidApplication.getInstance().loadUser().getToken(), pageParam.currentPage,pageParam.pageSize,name)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<ProjectModel>())
                 .subscribe(new MyObserver<ProjectModel>(mPresenterView, 1) {
@@ -53,7 +53,7 @@ public class ProjectListPresenter extends BasePresenterImpl<ProjectListContract.
     @Override
     public void getProjectMyRisk(PageParam pageParam,String isself,String id) {
         Subscription subscription = ApiClient.createService(ProjectService.class)
-                .getProjectMyRisk(AndroidApplication.getInstance().getUser().getToken(), pageParam.currentPage,pageParam.pageSize,isself,id)
+                .getProjectMyRisk(AndroidApplication.getInstance().loadUser().getToken(), pageParam.currentPage,pageParam.pageSize,isself,id)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<ProjectRisk>())
                 .subscribe(new MyObserver<ProjectRisk>(mPresenterView, 1) {
@@ -73,7 +73,7 @@ public class ProjectListPresenter extends BasePresenterImpl<ProjectListContract.
     @Override
     public void getProjectStage() {
         Subscription subscription = ApiClient.createService(ProjectService.class)
-                .getDictByType(AndroidApplication.getInstance().getUser().getToken(),"project_state")
+                .getDictByType(AndroidApplication.getInstance().loadUser().getToken(),"project_state")
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<List<ProjectStatus>>())
                 .subscribe(new MyObserver<List<ProjectStatus>>(mPresenterView, 1) {
@@ -93,7 +93,7 @@ public class ProjectListPresenter extends BasePresenterImpl<ProjectListContract.
     @Override
     public void getProjectSurvey() {
         Subscription subscription = ApiClient.createService(ProjectService.class)
-                .getProjectSurvey(AndroidApplication.getInstance().getUser().getToken())
+                .getProjectSurvey(AndroidApplication.getInstance().loadUser().getToken())
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<ProjectSurvey>())
                 .subscribe(new MyObserver<ProjectSurvey>(mPresenterView, 1) {
@@ -112,7 +112,7 @@ public class ProjectListPresenter extends BasePresenterImpl<ProjectListContract.
     @Override
     public void getRiskCount(String isRisk, String isSelf,String status) {
         Subscription subscription = ApiClient.createService(RiskApi.class)
-                .getRiskCount(AndroidApplication.getInstance().getUser().getToken()
+                .getRiskCount(AndroidApplication.getInstance().loadUser().getToken()
                         ,isSelf,isRisk,status)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<RiskCount>())

@@ -30,7 +30,7 @@ public class ProjectMyRiskPresenter extends BasePresenterImpl<ProjectMyRiskContr
     @Override
     public void getProjectList() {
         Subscription subscription = ApiClient.createService(ProjectService.class)
-                .getProjectList(AndroidApplication.getInstance().getUser().getToken(), 0,0,"")
+                .getProjectList(AndroidApplication.getInstance().loadUser().getToken(), 0,0,"")
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<ProjectModel>())
                 .subscribe(new MyObserver<ProjectModel>(mPresenterView, 1) {

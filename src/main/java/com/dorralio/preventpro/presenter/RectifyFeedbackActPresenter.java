@@ -50,7 +50,7 @@ public class RectifyFeedbackActPresenter extends BasePresenterImpl<RectifyFeedba
         }
         Subscription subscription = ApiClient
                 .createService(CheckResultService.class)
-                .uploadImages(RequestBody.create(MediaType.parse("text/plain"), AndroidApplication.getInstance().getUser().getToken()), photos)
+                .uploadImages(RequestBody.create(MediaType.parse("text/plain"), AndroidApplication.getInstance().loadUser().getToken()), photos)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<String>())
                 .subscribe(new MyObserver<String>(mPresenterView, CODE_ERROR_UPLOADIMG) {
@@ -74,7 +74,7 @@ public class RectifyFeedbackActPresenter extends BasePresenterImpl<RectifyFeedba
     public void commitFeedback(Feedback info) {
         logger.debug("commitFeedback: " + info);
         Subscription subscription = ApiClient.createService(FeedbackService2.class)
-                .commitFeedback(AndroidApplication.getInstance().getUser().getToken(),
+                .commitFeedback(AndroidApplication.getInstance().loadUser().getToken(),
                         String.valueOf(info.hilId),
                         info.hdcontent,
                         info.imgIds)

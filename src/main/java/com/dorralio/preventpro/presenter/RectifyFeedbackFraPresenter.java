@@ -38,7 +38,7 @@ public class RectifyFeedbackFraPresenter extends BasePresenterImpl<RectifyFeedba
     public void getFeedbackData(String id)
     {
         Subscription subscription = ApiClient.create(FeedbackService2.class)
-                .getFeedback(AndroidApplication.getInstance().getUser().getToken(),id)
+                .getFeedback(AndroidApplication.getInstance().loadUser().getToken(),id)
                 .compose(RxHelper.<FeedbackModel>applySchedulers())
                 .map(new MyFunc<FeedbackModel>())
                 .subscribe(new MyObserver<FeedbackModel>(mPresenterView,CODE_ERROR_FEEDBACKDATA) {

@@ -38,7 +38,7 @@ public class RectifyNoticePagePresenter extends BasePresenterImpl<RectifyNoticeP
     public void getRectifyNotice(String id) {
 
         Subscription subscription = ApiClient.create(RectifyNoticeApi.class)
-                .getRectifyNotice(AndroidApplication.getInstance().getUser().getToken(),id)
+                .getRectifyNotice(AndroidApplication.getInstance().loadUser().getToken(),id)
                 .compose(RxHelper.<RectifyNotice>applySchedulers())
                 .map(new MyFunc<RectifyNotice>())
                 .subscribe(new MyObserver<RectifyNotice>(mPresenterView, CODE_ERROR_RECTIFYNOTICE) {

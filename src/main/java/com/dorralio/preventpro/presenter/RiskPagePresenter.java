@@ -46,7 +46,7 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     public void getDanger(String startTime, String endTime, PageParam param, String riskType, String riskGrade) {
 
         Subscription subscription = ApiClient.create(RiskApi.class)
-                .getDangerList(AndroidApplication.getInstance().getUser().getToken(),param.currentPage,param.pageSize,riskType,riskGrade,startTime,endTime)
+                .getDangerList(AndroidApplication.getInstance().loadUser().getToken(),param.currentPage,param.pageSize,riskType,riskGrade,startTime,endTime)
                 .compose(RxHelper.<DangerModel>applySchedulers())
                 .map(new MyFunc<DangerModel>())
                 .subscribe(new MyObserver<DangerModel>(mPresenterView, CODE_ERROR_DANGER) {
@@ -66,7 +66,7 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     @Override
     public void getRiskCount(String endTime, String startTime, String type) {
         Subscription subscription = ApiClient.create(RiskApi.class)
-                .getRiskCount(AndroidApplication.getInstance().getUser().getToken(),startTime,endTime,type)
+                .getRiskCount(AndroidApplication.getInstance().loadUser().getToken(),startTime,endTime,type)
                 .compose(RxHelper.<RiskCount>applySchedulers())
                 .map(new MyFunc<RiskCount>())
                 .subscribe(new MyObserver<RiskCount>(mPresenterView,CODE_ERROR_DANGER) {
@@ -87,7 +87,7 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     @Override
     public void getRiskGrade() {
         Subscription subscription = ApiClient.create(RiskApi.class)
-                .getRiskGrade(AndroidApplication.getInstance().getUser().getToken(),"fxjb")
+                .getRiskGrade(AndroidApplication.getInstance().loadUser().getToken(),"fxjb")
                 .compose(RxHelper.<List<RiskGrade>>applySchedulers())
                 .map(new MyFunc<List<RiskGrade>>())
                 .subscribe(new MyObserver<List<RiskGrade>>(mPresenterView,CODE_ERROR_DANGER) {
@@ -108,7 +108,7 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     @Override
     public void getRiskType() {
         Subscription subscription = ApiClient.create(RiskApi.class)
-                .getRiskType(AndroidApplication.getInstance().getUser().getToken(),"riskType")
+                .getRiskType(AndroidApplication.getInstance().loadUser().getToken(),"riskType")
                 .compose(RxHelper.<List<RiskType>>applySchedulers())
                 .map(new MyFunc<List<RiskType>>())
                 .subscribe(new MyObserver<List<RiskType>>(mPresenterView,CODE_ERROR_DANGER) {

@@ -42,7 +42,7 @@ public class SchemeDeclarePresenter extends BasePresenterImpl<SchemeDeclareContr
     @Override
     public void getProjectScheme(PageParam pageParam) {
         Subscription schemeDataSubscription = ApiClient.create(FileDownloadApi.class)
-                .getProjectScheme(AndroidApplication.getInstance().getUser().getToken(),pageParam.currentPage,pageParam.pageSize)
+                .getProjectScheme(AndroidApplication.getInstance().loadUser().getToken(),pageParam.currentPage,pageParam.pageSize)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<SchemeModel>(SchemeDeclarePresenter.this.mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -63,7 +63,7 @@ public class SchemeDeclarePresenter extends BasePresenterImpl<SchemeDeclareContr
     @Override
     public void getSchemeCount() {
         Subscription schemeDataSubscription = ApiClient.create(FileDownloadApi.class)
-                .getSchemeCount(AndroidApplication.getInstance().getUser().getToken())
+                .getSchemeCount(AndroidApplication.getInstance().loadUser().getToken())
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<SchemeCount>(SchemeDeclarePresenter.this.mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -85,7 +85,7 @@ public class SchemeDeclarePresenter extends BasePresenterImpl<SchemeDeclareContr
     @Override
     public void getSchemeData(String templets_one_id, PageParam pageParam, String search) {
         Subscription schemeDataSubscription = ApiClient.create(FileDownloadApi.class)
-                .getSchemeData(AndroidApplication.getInstance().getUser().getToken(),templets_one_id,pageParam.currentPage,pageParam.pageSize, search)
+                .getSchemeData(AndroidApplication.getInstance().loadUser().getToken(),templets_one_id,pageParam.currentPage,pageParam.pageSize, search)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<SchemeModel>(SchemeDeclarePresenter.this.mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -118,7 +118,7 @@ public class SchemeDeclarePresenter extends BasePresenterImpl<SchemeDeclareContr
 
 
         Subscription schemeDataSubscription = ApiClient.create(FileDownloadApi.class,"http://files.example:9301/dynafile/download/",downloadCallback)
-                .downloadFile(filename.split("\\.")[0],AndroidApplication.getInstance().getUser().getToken())
+                .downloadFile(filename.split("\\.")[0],AndroidApplication.getInstance().loadUser().getToken())
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new MyObserver<ResponseBody>(SchemeDeclarePresenter.this.mPresenterView,CODE_ERROR_SCHEMEDATA) {
                     @Override

@@ -33,7 +33,7 @@ public class SignRecordPresenter extends BasePresenterImpl<SignRecordPageView> i
         mPageParam.pageSize = 50;
 
         Subscription reportListSubscription = ApiClient.create(SignRecordService.class)
-                .getMonthSignRecord(userId, date,mPageParam.currentPage, mPageParam.pageSize,AndroidApplication.getInstance().getUser().getToken())
+                .getMonthSignRecord(userId, date,mPageParam.currentPage, mPageParam.pageSize,AndroidApplication.getInstance().loadUser().getToken())
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<MonthSignRecordModel>(mPresenterView, -1) {

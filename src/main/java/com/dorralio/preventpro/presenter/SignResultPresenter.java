@@ -33,7 +33,7 @@ public class SignResultPresenter extends BasePresenterImpl<SignResultPageContrac
 
                 if (data == null || data.size() == 0) return;
                 Subscription reportListSubscription = ApiClient.create(SignService.class)
-                        .dailySign(data.get(0), address, remark,AndroidApplication.getInstance().getUser().getToken())
+                        .dailySign(data.get(0), address, remark,AndroidApplication.getInstance().loadUser().getToken())
                         .compose(RxUtils.applySchedulers())
                         .subscribe(new MyObserver<BaseBean>(mPresenterView, 1) {
                             @Override

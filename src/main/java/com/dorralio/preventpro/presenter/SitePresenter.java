@@ -78,7 +78,7 @@ public class SitePresenter extends BasePresenterImpl<SiteContract.View> implemen
     @Override
     public void getSiteList() {
         Subscription siteListSubscription = ApiClient.create(SiteListService.class)
-                .getSiteList(AndroidApplication.getInstance().getUser().getToken())
+                .getSiteList(AndroidApplication.getInstance().loadUser().getToken())
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<SiteModel>(mPresenterView, CODE_ERROR_ALLCHECKMODEL) {

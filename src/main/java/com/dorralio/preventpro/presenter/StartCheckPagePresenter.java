@@ -32,7 +32,7 @@ public class StartCheckPagePresenter extends BasePresenterImpl<StartCheckPageCon
     public void getCheckListDetails(String planId, String isSelfArea, String siteId, boolean isNewCheckTask) {
         //新检查任务只传siteId，否则只传isSelfArea，空值传""
         Subscription checkListDetailsSubscription = ApiClient.create(CheckListService.class)
-                .getCheckListDetails(AndroidApplication.getInstance().getUser().getToken(),planId,isNewCheckTask ? null : (TextUtils.isEmpty(isSelfArea) ? "" : isSelfArea),isNewCheckTask ? (TextUtils.isEmpty(siteId) ? "" : siteId) : null)
+                .getCheckListDetails(AndroidApplication.getInstance().loadUser().getToken(),planId,isNewCheckTask ? null : (TextUtils.isEmpty(isSelfArea) ? "" : isSelfArea),isNewCheckTask ? (TextUtils.isEmpty(siteId) ? "" : siteId) : null)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<List<CheckListDetails>>(StartCheckPagePresenter.this.mPresenterView, CODE_ERROR_CHECKDETAILS) {

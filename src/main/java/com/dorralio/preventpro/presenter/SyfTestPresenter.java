@@ -28,7 +28,7 @@ public class SyfTestPresenter extends BasePresenterImpl<SyfTestPageContract.View
     @Override
     public void getExamState(String exam_id) {
         Subscription schemeDataSubscription = ApiClient.create(ExamService2.class)
-                .getExamState(AndroidApplication.getInstance().getUser().getToken(),exam_id)
+                .getExamState(AndroidApplication.getInstance().loadUser().getToken(),exam_id)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<ExamStateModel>(SyfTestPresenter.this.mPresenterView, CODE_ERROR_SCHEMEDATA) {

@@ -32,7 +32,7 @@ public class TaskCheckListPresenter extends BasePresenterImpl<TaskCheckListContr
     @Override
     public void getCheckList(String taskId, String riskId, String searchKey, PageParam pageParam) {
         Subscription subscribe = ApiClient.createService(CheckListService.class)
-                .getCheckList(AndroidApplication.getInstance().getUser().getToken(), riskId, taskId, pageParam.currentPage, pageParam.pageSize, searchKey)
+                .getCheckList(AndroidApplication.getInstance().loadUser().getToken(), riskId, taskId, pageParam.currentPage, pageParam.pageSize, searchKey)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<List<CheckModel>>())
                 .subscribe(new MyObserver<List<CheckModel>>(mPresenterView, CODE_ERROR_CHECKMODEL) {

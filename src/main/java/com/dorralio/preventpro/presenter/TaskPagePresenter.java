@@ -33,7 +33,7 @@ public class TaskPagePresenter extends BasePresenterImpl<TaskPageContract.View> 
     @Override
     public void getCompleteTask(String start, String end,String statu, PageParam pageParam) {
         Subscription subscribe = ApiClient.createService(TaskService.class)
-                .getCompleteTask(AndroidApplication.getInstance().getUser().getToken(),AndroidApplication.getInstance().getUser().getUserInfo().getOrgId(),
+                .getCompleteTask(AndroidApplication.getInstance().loadUser().getToken(),AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId(),
                         null,start,end,pageParam.currentPage,pageParam.pageSize,statu)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<TaskModel>())
@@ -53,7 +53,7 @@ public class TaskPagePresenter extends BasePresenterImpl<TaskPageContract.View> 
     @Override
     public void getWaitTask(String start, String end,String statu, PageParam pageParam) {
         Subscription subscribe = ApiClient.createService(TaskService.class)
-                .getWaitTask(AndroidApplication.getInstance().getUser().getToken(),
+                .getWaitTask(AndroidApplication.getInstance().loadUser().getToken(),
                         start,end,pageParam.currentPage,pageParam.pageSize,statu)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<TaskModel>())

@@ -33,7 +33,7 @@ public class TestPagePresenter extends BasePresenterImpl<TestPageContract.View> 
     @Override
     public void getExamTemplete(String id) {
         Subscription subscribe = ApiClient.createService(ExamService.class)
-                .getExamTemplete(AndroidApplication.getInstance().getUser().getToken(), id)
+                .getExamTemplete(AndroidApplication.getInstance().loadUser().getToken(), id)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<List<QuestionModel>>())
                 .subscribe(new MyObserver<List<QuestionModel>>(mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -51,7 +51,7 @@ public class TestPagePresenter extends BasePresenterImpl<TestPageContract.View> 
     @Override
     public void getExamState(String taskId) {
         Subscription subscribe = ApiClient.createService(ExamService2.class)
-                .getExamState(AndroidApplication.getInstance().getUser().getToken(),taskId)
+                .getExamState(AndroidApplication.getInstance().loadUser().getToken(),taskId)
                 .compose(RxUtils.applySchedulers())
                 .map(new MyFunc<ExamStateModel>())
                 .subscribe(new MyObserver<ExamStateModel>(mPresenterView,CODE_ERROR_SCHEMEDATA) {
@@ -69,7 +69,7 @@ public class TestPagePresenter extends BasePresenterImpl<TestPageContract.View> 
     @Override
     public void commitExam(ExamStateModel deliverModel) {
         Subscription subscribe = ApiClient.createService(ExamService.class)
-                .commitExam(AndroidApplication.getInstance().getUser().getToken(), String.valueOf(deliverModel.getId()),String.valueOf(deliverModel.getGrade()),
+                .commitExam(AndroidApplication.getInstance().loadUser().getToken(), String.valueOf(deliverModel.getId()),String.valueOf(deliverModel.getGrade()),
                         deliverModel.getRemake(),String.valueOf(deliverModel.getRightResult()),deliverModel.getEndTime())
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new MyObserver<BaseBean>(mPresenterView,CODE_ERROR_SCHEMEDATA) {

@@ -212,7 +212,7 @@ public class CheckRecordAct extends BaseMvpActivity<HdCheckPresenter> implements
 
         AndroidApplication.getInstance().getOrCreateFirstItem(memberList);
         for (ICheckType iCheckType : memberList) {
-            if (iCheckType.getKey().equals(AndroidApplication.getInstance().getUser().getUserInfo().getUserNo())) {
+            if (iCheckType.getKey().equals(AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo())) {
                 checkedMember = iCheckType;
                 break;
             }

@@ -451,7 +451,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
 
     private void rectifyNotice() {
         layout_release_notice.setVisibility(View.VISIBLE);
-        if (AndroidApplication.getInstance().getUser().getOrgType() == 2 && checkedGrade != null &&
+        if (AndroidApplication.getInstance().loadUser().getOrgType() == 2 && checkedGrade != null &&
                 checkedGrade.getValue().equals("重大隐患")) {//机构类型为2的重大隐患显示上报负责人
             stv_report_person.setVisibility(View.VISIBLE);
             stv_rectify_person.setVisibility(View.GONE);
@@ -495,7 +495,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                 stv_hidden_danger_grade.p0(checkedGrade.getValue());
             }
             noticeOther = null;
-            if (AndroidApplication.getInstance().getUser().getOrgType() == 2 && checkedGrade.getValue().equals("重大隐患")) {//重大隐患显示上报负责人
+            if (AndroidApplication.getInstance().loadUser().getOrgType() == 2 && checkedGrade.getValue().equals("重大隐患")) {//重大隐患显示上报负责人
                 stv_rectify_person.setVisibility(View.GONE);
                 stv_rectify_time.setVisibility(View.GONE);
                 stv_report_person.setVisibility(View.VISIBLE);
@@ -622,7 +622,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
      * 初始化项目人员
      */
     private void initXMMember() {
-        String currentOrgId = AndroidApplication.getInstance().getUser().getUserInfo().getOrgId();
+        String currentOrgId = AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId();
         if (TextUtils.isEmpty(subOrgId) || subOrgId.equals(currentOrgId)) {
             List<XMMember> xmMembers = daoSession.loadAll(XMMember.class);
             xmMemberList = xmMembers;
@@ -930,7 +930,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                     !checkedFunc.getValue().equals("当场整改")) ? checkedGrade.getKey() : "";
             draft.reportPerson = checkedReport != null &&
                     (checkedGrade == null || !checkedGrade.getValue().equals("一般隐患")) ? checkedReport.getKey() : "";
-            draft.rectifyPerson = checkedRectify != null ? (AndroidApplication.getInstance().getUser().getOrgType() != 2 || checkedGrade == null || !checkedGrade.getValue().equals("重大隐患") ? checkedRectify.getKey() : "") : "";//机构类型为2的重大隐患整改负责人为空
+            draft.rectifyPerson = checkedRectify != null ? (AndroidApplication.getInstance().loadUser().getOrgType() != 2 || checkedGrade == null || !checkedGrade.getValue().equals("重大隐患") ? checkedRectify.getKey() : "") : "";//机构类型为2的重大隐患整改负责人为空
             draft.notice_other_person = noticeOther != null &&
                     checkedFunc != null &&
                     !checkedFunc.getValue().equals("未发现隐患") &&
@@ -938,7 +938,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                     noticeOther.getKey() : "";
             draft.hidden_danger_title = hidden_danger_title;
             draft.check_other_person = check_other_person;
-            draft.rectifyTime = AndroidApplication.getInstance().getUser().getOrgType() != 2 || !draft.hidden_danger_grade.equals("zdyh") ? rectifyTime : "";//机构类型为2的重大隐患整改时限为空
+            draft.rectifyTime = AndroidApplication.getInstance().loadUser().getOrgType() != 2 || !draft.hidden_danger_grade.equals("zdyh") ? rectifyTime : "";//机构类型为2的重大隐患整改时限为空
             draft.rectify_require = rectify_require;
         } else {
             draft.hidden_danger_title = "";
@@ -1035,7 +1035,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                 showToast("请填写隐患级别！");
                 return;
             }
-            if (AndroidApplication.getInstance().getUser().getOrgType() == 2 && draft.hidden_danger_grade.equals("zdyh")) {//重大隐患
+            if (AndroidApplication.getInstance().loadUser().getOrgType() == 2 && draft.hidden_danger_grade.equals("zdyh")) {//重大隐患
                 if (TextUtils.isEmpty(draft.reportPerson) || "first_item".equals(draft.reportPerson)) {
                     showToast("请填写上报负责人！");
                     return;
@@ -1136,7 +1136,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
 
     @Override
     protected void loadData() {
-        if (!TextUtils.isEmpty(subOrgId) && !subOrgId.equals(AndroidApplication.getInstance().getUser().getUserInfo().getOrgId())) {
+        if (!TextUtils.isEmpty(subOrgId) && !subOrgId.equals(AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId())) {
             mPresenter.getXMPerson(subOrgId);
         }
         if (handleFuncList == null || handleFuncList.size() == 0) {

@@ -155,7 +155,7 @@ public class HdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements HdC
         taskData = (TaskData) getIntent().getSerializableExtra("task_data");
         if (taskData != null) {
             taskId = Long.parseLong(taskData.myContent.taskModel.getTaskObjId());
-            projectOrgId = AndroidApplication.getInstance().getUser().getUserInfo().getOrgId();
+            projectOrgId = AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId();
             projectName = taskData.myContent.taskModel.getProjectName();
         }
         isAll = getIntent().getBooleanExtra("is_all_checklist", false);
@@ -201,7 +201,7 @@ public class HdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements HdC
 
                 AndroidApplication.getInstance().setCheckItems(checkItems);
                 commonCheck.isAll = isAll;
-                commonCheck.projectOrgId = (TextUtils.isEmpty(projectOrgId) ? AndroidApplication.getInstance().getUser().getUserInfo().getOrgId() : projectOrgId);
+                commonCheck.projectOrgId = (TextUtils.isEmpty(projectOrgId) ? AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId() : projectOrgId);
                 commonCheck.taskId = taskId;
                 startActivity(StartCheckAct.getCallingIntent(mActivity, commonCheck));
             }

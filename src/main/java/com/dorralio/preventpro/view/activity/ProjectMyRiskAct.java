@@ -71,12 +71,12 @@ public class ProjectMyRiskAct extends BaseMvpActivity<ProjectListPresenter> impl
 
     private void getCount() {
 
-        mPresenter.getRiskCount(null, null, AndroidApplication.getInstance().getUser().getUserInfo().getUserNo());
+        mPresenter.getRiskCount(null, null, AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo());
     }
 
     private void getProjectMyRisk() {
         loadService.showCallback(LoadingCallback.class);
-        mPresenter.getProjectMyRisk(pageParam, AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(), checkedStatus != null && !checkedStatus.getKey().equals("first_item") ? checkedStatus.getKey() : null);
+        mPresenter.getProjectMyRisk(pageParam, AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo(), checkedStatus != null && !checkedStatus.getKey().equals("first_item") ? checkedStatus.getKey() : null);
     }
 
     private boolean isEmptyData(ProjectRisk list) {

@@ -168,7 +168,7 @@ public class RectifyFeedbackAct extends BaseMvpActivity<RectifyFeedbackActPresen
             et_img_remarks.setHint("请填写整改措施及整改结果");
         }
 
-        stv_rectify_person.p0(AndroidApplication.getInstance().getUser().getUserInfo().getUserName());
+        stv_rectify_person.p0(AndroidApplication.getInstance().loadUser().getUserInfo().getUserName());
         stv_rectify_time.p0(DateUtil.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
     }

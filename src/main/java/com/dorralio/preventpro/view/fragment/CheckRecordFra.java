@@ -141,7 +141,7 @@ public class CheckRecordFra extends BaseMvpDefaultFragment<CheckRecordPagePresen
         mPresenter.getCheckRecord(checkedMember == null || checkedMember.getKey().equals("first_item") ? null :
                 checkedMember.getKey(), checkedDate, choiceDateTag, checkedType == null || checkedType.getKey().equals("first_item") ?
                 null : checkedType.getKey(), pageParam,
-                AndroidApplication.isEnterpriseOrg ? TextUtils.isEmpty(subOrgId) ? null : subOrgId : AndroidApplication.getInstance().getUser().getUserInfo().getOrgId());
+                AndroidApplication.isEnterpriseOrg ? TextUtils.isEmpty(subOrgId) ? null : subOrgId : AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId());
     }
 
     @Override

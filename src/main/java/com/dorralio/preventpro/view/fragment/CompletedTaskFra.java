@@ -145,7 +145,7 @@ public class CompletedTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> 
         if (refreash){
             loadService.showCallback(LoadingCallback.class);
         }
-        mPresenter.getCompleteTask(choiceDate,choiceDateTag, AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(),pageParam);
+        mPresenter.getCompleteTask(choiceDate,choiceDateTag, AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo(),pageParam);
     }
 
     private void setTotalPage(TaskModel datas){

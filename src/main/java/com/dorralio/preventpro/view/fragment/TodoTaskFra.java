@@ -242,6 +242,6 @@ public class TodoTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> imple
         if (refreash) {
             loadService.showCallback(LoadingCallback.class);
         }
-        mPresenter.getWaitTask(choiceDate, choiceDateTag, AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(), pageParam);
+        mPresenter.getWaitTask(choiceDate, choiceDateTag, AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo(), pageParam);
     }
 }
