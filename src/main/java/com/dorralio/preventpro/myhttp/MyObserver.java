@@ -1,7 +1,7 @@
 package com.dorralio.preventpro.myhttp;
 
 import com.dorralio.preventpro.base.mvpbase.MvpView;
-import com.dorralio.preventpro.myhttp.exception.HttpErrorParser;
+import com.dorralio.preventpro.myhttp.exception.ExceptionHandler;
 import com.cylaza.baselibrary.exception.ApiException;
 
 import rx.Observer;
@@ -55,7 +55,7 @@ public abstract class MyObserver<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        setError(mPresenterView, HttpErrorParser.parse(e).message, errorCode);
+        setError(mPresenterView, ExceptionHandler.toApiException(e).getMessage(), errorCode);
     }
 
 

@@ -39,7 +39,7 @@ public class RectifyFeedbackFraPresenter extends BasePresenterImpl<RectifyFeedba
     {
         Subscription subscription = ApiClient.create(FeedbackService2.class)
                 .getFeedback(AndroidApplication.getInstance().loadUser().getToken(),id)
-                .compose(RxHelper.<FeedbackModel>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<FeedbackModel>())
                 .subscribe(new MyObserver<FeedbackModel>(mPresenterView,CODE_ERROR_FEEDBACKDATA) {
                     @Override

@@ -39,7 +39,7 @@ public class RectifyNoticePagePresenter extends BasePresenterImpl<RectifyNoticeP
 
         Subscription subscription = ApiClient.create(RectifyNoticeApi.class)
                 .getRectifyNotice(AndroidApplication.getInstance().loadUser().getToken(),id)
-                .compose(RxHelper.<RectifyNotice>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<RectifyNotice>())
                 .subscribe(new MyObserver<RectifyNotice>(mPresenterView, CODE_ERROR_RECTIFYNOTICE) {
                     @Override

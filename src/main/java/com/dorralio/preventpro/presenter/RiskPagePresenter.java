@@ -47,7 +47,7 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
 
         Subscription subscription = ApiClient.create(RiskApi.class)
                 .getDangerList(AndroidApplication.getInstance().loadUser().getToken(),param.currentPage,param.pageSize,riskType,riskGrade,startTime,endTime)
-                .compose(RxHelper.<DangerModel>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<DangerModel>())
                 .subscribe(new MyObserver<DangerModel>(mPresenterView, CODE_ERROR_DANGER) {
                     @Override
@@ -67,7 +67,7 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     public void getRiskCount(String endTime, String startTime, String type) {
         Subscription subscription = ApiClient.create(RiskApi.class)
                 .getRiskCount(AndroidApplication.getInstance().loadUser().getToken(),startTime,endTime,type)
-                .compose(RxHelper.<RiskCount>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<RiskCount>())
                 .subscribe(new MyObserver<RiskCount>(mPresenterView,CODE_ERROR_DANGER) {
                     @Override
@@ -88,7 +88,7 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     public void getRiskGrade() {
         Subscription subscription = ApiClient.create(RiskApi.class)
                 .getRiskGrade(AndroidApplication.getInstance().loadUser().getToken(),"fxjb")
-                .compose(RxHelper.<List<RiskGrade>>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<List<RiskGrade>>())
                 .subscribe(new MyObserver<List<RiskGrade>>(mPresenterView,CODE_ERROR_DANGER) {
                     @Override
@@ -109,7 +109,7 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     public void getRiskType() {
         Subscription subscription = ApiClient.create(RiskApi.class)
                 .getRiskType(AndroidApplication.getInstance().loadUser().getToken(),"riskType")
-                .compose(RxHelper.<List<RiskType>>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<List<RiskType>>())
                 .subscribe(new MyObserver<List<RiskType>>(mPresenterView,CODE_ERROR_DANGER) {
                     @Override
