@@ -14,6 +14,8 @@ public class MsgData implements Serializable {
     private String type;
     private int state;
     private String content;
+    private String title;
+    private String projectName;
 
     public String getId() {
         return id;
@@ -71,6 +73,10 @@ public class MsgData implements Serializable {
         this.comeFrom = comeFrom;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getTypeK() {
         return typeK;
     }
@@ -79,20 +85,28 @@ public class MsgData implements Serializable {
         return type;
     }
 
-    public int getState() {
-        return state;
+    public String getTitle() {
+        return title;
+    }
+
+    public String getProjectName() {
+        return projectName;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setOrgId(String orgId) {
-        this.orgId = orgId;
-    }
-
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
     }
 
     public void setPicturePath(String picturePath) {

@@ -16,6 +16,7 @@ public class ProjectRisk implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        private String orgId;
         private String projectName;
         private String cityName;
         private String areaName;
@@ -24,6 +25,10 @@ public class ProjectRisk implements Serializable {
         private String allRisk;
         private String myRisk;
         private String orgId;
+
+        public String getOrgId() {
+            return orgId;
+        }
 
         public String getOrgId() {
             return orgId;

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.AdapterView;
 
-/** An item click listener that drops clicks coming sooner than the interval after the last one. */
+/** Drops item clicks that come within the interval after the last one handled. */
 public abstract class DebouncedItemClickListener implements AdapterView.OnItemClickListener {
     private final long interval;
     private long last;
@@ -21,11 +21,5 @@ public abstract class DebouncedItemClickListener implements AdapterView.OnItemCl
         onDebouncedItemClick(view, position);
     }
 
-    /** Screens override this one or {@link #onItemClick(View, int)}. */
-    public void onDebouncedItemClick(View view, int position) {
-        onItemClick(view, position);
-    }
-
-    public void onItemClick(View view, int position) {
-    }
+    public abstract void onDebouncedItemClick(View view, int position);
 }

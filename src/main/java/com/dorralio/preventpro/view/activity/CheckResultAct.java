@@ -46,7 +46,7 @@ import com.dorralio.preventpro.utils.DebouncedItemClickListener;
 import com.dorralio.preventpro.utils.DialogUtil;
 import com.dorralio.preventpro.utils.EditTextLimiter;
 import com.dorralio.preventpro.utils.ThrottleClickListener;
-import com.dorralio.preventpro.view.adapter.ImageGridAdapter;
+import com.dorralio.preventpro.view.adapter.CameraImageAdapter;
 import com.dorralio.preventpro.view.weiget.MyGirdView;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
@@ -112,7 +112,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
     TextView tv_hidden_danger_count;
     @BindView(R.id.sb_save)
     SuperButton sb_save;
-    private ImageGridAdapter cameraImageAdapter;
+    private CameraImageAdapter cameraImageAdapter;
     private String currentTag;
 
     private FragmentManager fm;
@@ -572,9 +572,9 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
         });
 
         //图片替换或删除时同步草稿及图片列表
-        cameraImageAdapter.setOnDeleteListener(new ImageGridAdapter.OnDeleteListener() {
+        cameraImageAdapter.setOnDeleteListener(new CameraImageAdapter.OnDeleteListener() {
             @Override
-            public void onDelete(String path, ImageGridAdapter.ChangePath imageItem) {
+            public void onDelete(String path, CameraImageAdapter.ChangePath imageItem) {
                 //替换已有图片路径
                 if (imageItem != null && !TextUtils.isEmpty(imageItem.oldPath) && imageItem.oldPath.toLowerCase().startsWith("http") &&
                         !TextUtils.isEmpty(imageItem.newPath)) {
@@ -1113,7 +1113,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
     public void initViews(Bundle savedInstanceState) {
         setBackTitleStyle();
         toolbar_title.setText("排查结果");
-        cameraImageAdapter = new ImageGridAdapter(mActivity, imagePath);
+        cameraImageAdapter = new CameraImageAdapter(mActivity, imagePath);
         cameraImageAdapter.setEditable(true);
         gv_img.setAdapter(cameraImageAdapter);
         if (draft != null) {

@@ -28,7 +28,7 @@ import com.dorralio.preventpro.utils.CacheDirUtil;
 import com.dorralio.preventpro.utils.imageabout.CameraLauncher;
 import com.dorralio.preventpro.utils.DebouncedItemClickListener;
 import com.dorralio.preventpro.utils.EditTextLimiter;
-import com.dorralio.preventpro.view.adapter.ImageGridAdapter;
+import com.dorralio.preventpro.view.adapter.CameraImageAdapter;
 import com.dorralio.preventpro.view.weiget.MyGirdView;
 import com.cylaza.baselibrary.exception.ApiException;
 import com.cylaza.baselibrary.utils.ActivityStackManager;
@@ -71,7 +71,7 @@ public class RectifyFeedbackAct extends BaseMvpActivity<RectifyFeedbackActPresen
     private List<String> imagePath;//图片地址
     private int selectImageCount;//已有图片数量
 
-    private ImageGridAdapter cameraImageAdapter;
+    private CameraImageAdapter cameraImageAdapter;
 
     private Feedback feedback;//要发送的对象
     private RectifyNotice rectifyNotice;//整改列表跳转过来的RectifyNotice
@@ -132,7 +132,7 @@ public class RectifyFeedbackAct extends BaseMvpActivity<RectifyFeedbackActPresen
 
         msgData = (MsgData) getIntent().getSerializableExtra("msg_data");
 
-        cameraImageAdapter = new ImageGridAdapter(mActivity, imagePath);
+        cameraImageAdapter = new CameraImageAdapter(mActivity, imagePath);
         cameraImageAdapter.setEditable(true);
     }
 
@@ -199,7 +199,7 @@ public class RectifyFeedbackAct extends BaseMvpActivity<RectifyFeedbackActPresen
         //照片选择框监听
         gv_img.setOnItemClickListener(new DebouncedItemClickListener(1000) {
             @Override
-            public void onItemClick(View v, int position) {
+            public void onDebouncedItemClick(View v, int position) {
                 if (position == imagePath.size()) {
                     selectImageCount = imagePath.size();
                     ActionSheetDialog dialog = new ActionSheetDialog(mActivity);

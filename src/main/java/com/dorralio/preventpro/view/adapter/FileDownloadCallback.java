@@ -1,15 +1,17 @@
 package com.dorralio.preventpro.view.adapter;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import rx.Subscriber;
 
-/** Writes a major-hazard material download into its cache file and hands the file on. */
+/** Writes a downloaded material file and hands it on; a failure shows the adapter's retry page. */
 class FileDownloadCallback implements Callback {
     private final MajorHdMaterialAdapter adapter;
     private final Subscriber<? super File> subscriber;
@@ -30,14 +32,17 @@ class FileDownloadCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
-        try (ResponseBody body = response.body()) {
-            if (!response.isSuccessful() || body == null) throw new IOException("HTTP " + response.code());
-            MajorHdMaterialAdapter.copy(body.byteStream(), file);
-            subscriber.onNext(file);
-            subscriber.onCompleted();
-        } catch (IOException e) {
-            onFailure(call, e);
+    public void onResponse(Call call, Response response) throws IOException {
+        if (!response.isSuccessful() || response.body() == null) {
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
         }
+        try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buf = new byte[8192];
+            int len;
+            while ((len = in.read(buf)) != -1) out.write(buf, 0, len);
+        }
+        subscriber.onNext(file);
+        subscriber.onCompleted();
     }
 }
