@@ -24,11 +24,6 @@ public class ProjectRisk implements Serializable {
         private String engineeringState;
         private String allRisk;
         private String myRisk;
-        private String orgId;
-
-        public String getOrgId() {
-            return orgId;
-        }
 
         public String getOrgId() {
             return orgId;
