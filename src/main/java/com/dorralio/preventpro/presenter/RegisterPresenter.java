@@ -9,7 +9,7 @@ import javax.inject.Inject;
 /**
  * 类说明：注册页面presenter
  */
-public class RegisterPresenter extends BasePresenterImpl implements RegisterPageContract.Presenter {
+public class RegisterPresenter extends BasePresenterImpl<Object> implements RegisterPageContract.Presenter {
     @Inject
     RegisterPresenter() {
     }

@@ -2,7 +2,7 @@ package com.dorralio.preventpro.base.mvpbase;
 
 import rx.subscriptions.CompositeSubscription;
 
-public class BasePresenterImpl<V extends MvpView> implements BasePresenter<V> {
+public class BasePresenterImpl<V> implements BasePresenter<V> {
 
     protected V mPresenterView;
     protected CompositeSubscription subscriptions;
