@@ -4,6 +4,27 @@ import java.io.Serializable;
 import java.util.List;
 
 public class HdModel implements Serializable {
+    private boolean showZgFeedback;
+    private boolean showFileContent;
+    private int pcCount;
+    private int yhCount;
+
+    public int getPcCount() {
+        return pcCount;
+    }
+
+    public int getYhCount() {
+        return yhCount;
+    }
+
+    public boolean isShowZgFeedback() {
+        return showZgFeedback;
+    }
+
+    public boolean isShowFileContent() {
+        return showFileContent;
+    }
+
     private String taskArea;
 
     private String psTime;

@@ -47,7 +47,7 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
 
         Subscription subscription = ApiClient.create(RiskApi.class)
                 .getDangerList(AndroidApplication.getInstance().loadUser().getToken(),param.currentPage,param.pageSize,riskType,riskGrade,startTime,endTime)
-                .compose(RxHelper.<DangerModel>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<DangerModel>())
                 .subscribe(new MyObserver<DangerModel>(mPresenterView, CODE_ERROR_DANGER) {
                     @Override
@@ -66,8 +66,8 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     @Override
     public void getRiskCount(String endTime, String startTime, String type) {
         Subscription subscription = ApiClient.create(RiskApi.class)
-                .getRiskCount(AndroidApplication.getInstance().getUser().getToken(),startTime,endTime,type)
-                .compose(RxHelper.<RiskCount>applySchedulers())
+                .getRiskCount(AndroidApplication.getInstance().loadUser().getToken(),startTime,endTime,type)
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<RiskCount>())
                 .subscribe(new MyObserver<RiskCount>(mPresenterView,CODE_ERROR_DANGER) {
                     @Override
@@ -87,8 +87,8 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     @Override
     public void getRiskGrade() {
         Subscription subscription = ApiClient.create(RiskApi.class)
-                .getRiskGrade(AndroidApplication.getInstance().getUser().getToken(),"fxjb")
-                .compose(RxHelper.<List<RiskGrade>>applySchedulers())
+                .getRiskGrade(AndroidApplication.getInstance().loadUser().getToken(),"fxjb")
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<List<RiskGrade>>())
                 .subscribe(new MyObserver<List<RiskGrade>>(mPresenterView,CODE_ERROR_DANGER) {
                     @Override
@@ -108,8 +108,8 @@ public class RiskPagePresenter extends BasePresenterImpl<DangerPageContract.View
     @Override
     public void getRiskType() {
         Subscription subscription = ApiClient.create(RiskApi.class)
-                .getRiskType(AndroidApplication.getInstance().getUser().getToken(),"riskType")
-                .compose(RxHelper.<List<RiskType>>applySchedulers())
+                .getRiskType(AndroidApplication.getInstance().loadUser().getToken(),"riskType")
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<List<RiskType>>())
                 .subscribe(new MyObserver<List<RiskType>>(mPresenterView,CODE_ERROR_DANGER) {
                     @Override

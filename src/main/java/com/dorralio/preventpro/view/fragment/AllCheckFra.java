@@ -41,10 +41,10 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
     private BaseSectionQuickAdapter<CheckItem, BaseViewHolder> adapter;
     private List<CheckItem> mData;
 
-    @BindView(2131296872)
+    @BindView(com.dorralio.preventpro.R.id.srl)
     SmartRefreshLayout srl;
 
-    @BindView(2131296793)
+    @BindView(com.dorralio.preventpro.R.id.rv_msg)
     RecyclerView rv_msg;
 
     private PageParam pageParam;
@@ -124,14 +124,14 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
         mData = new ArrayList<>();
 
 
-        adapter = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(2131492955, 2131492954, mData) {
+        adapter = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(2131492954, 2131492955, mData) {
 
 
             @Override
-            protected void convertHead(BaseViewHolder helper, CheckItem item) {
-                SuperTextView tv_content = (SuperTextView) helper.N(2131296889);
+            protected void convertHeader(BaseViewHolder helper, CheckItem item) {
+                SuperTextView tv_content = (SuperTextView) helper.N(com.dorralio.preventpro.R.id.stv_header);
                 tv_content.e0(2131624072);
-                tv_content.g0(!TextUtils.isEmpty(item.header) ? item.header.replace("\n", "") : "");
+                tv_content.g0(!TextUtils.isEmpty(item.myHeader.header) ? item.myHeader.header.replace("\n", "") : "");
                 tv_content.i0(true);
                 if (item.myHeader.checked) {
                     tv_content.e0(2131624078);
@@ -145,7 +145,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
 
             @Override
             protected void convert(BaseViewHolder helper, CheckItem item) {
-                SuperTextView tv_checkDetail = (SuperTextView) helper.N(2131296890);
+                SuperTextView tv_checkDetail = (SuperTextView) helper.N(com.dorralio.preventpro.R.id.stv_task);
                 tv_checkDetail.H(0);
                 tv_checkDetail.g0(!TextUtils.isEmpty(item.myContent.listBean.getActivityName()) ? item.myContent.listBean.getActivityName().replace("\n", "") : "");
                 tv_checkDetail.p0(item.myContent.listBean.getActivityNum() + "项需排查清单");
@@ -173,7 +173,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
     }
 
     private void contentClick(BaseViewHolder helper, CheckItem item, SuperTextView tv_checkDetail) {
-        helper.a.setOnClickListener(view -> {
+        helper.itemView.setOnClickListener(view -> {
             item.myContent.checked = !item.myContent.checked;
             if (item.myContent.checked) {
                 tv_checkDetail.e0(2131624078);
@@ -224,7 +224,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
      * @param tv_header
      */
     private void headerClick(BaseViewHolder helper, CheckItem item, SuperTextView tv_header) {
-        helper.a.setOnClickListener(view -> {
+        helper.itemView.setOnClickListener(view -> {
             item.myHeader.checked = !item.myHeader.checked;
             if (item.myHeader.checked) {
                 tv_header.e0(2131624078);
