@@ -373,6 +373,15 @@ class Routes {
         o.addProperty("jobLevelCn", dict("jobLevel", str(h, "jobLevelKey")));
         o.addProperty("createUserName", userName(str(h, "createUser")));
         if (h.has("taskState")) set(o, "taskStateCn", List.of("未分派", "进行中", "已完成").get(h.get("taskState").getAsInt()), "cellCount", str(h, "cellIds").split(",").length);
+        if (h.has("taskState") && str(h, "taskArea") != null) {
+            JsonArray opers = new JsonArray(), names = new JsonArray();
+            for (String id : str(h, "taskArea").split(",")) {
+                opers.add(set(new JsonObject(), "key", id, "value", areaName(id), "areaName", areaName(id)));
+                names.add(areaName(id));
+            }
+            o.add("taskAreaUserOper", opers);
+            o.add("taskAreaList", names);
+        }
         return o;
     }
     static void messages() {

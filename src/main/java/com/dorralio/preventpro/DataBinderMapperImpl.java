@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHECKTASK = 150;
 
-  private static final int LAYOUT_ACTIVITYCHECKSTART = 151;
+  private static final int LAYOUT_ACTIVITYCHECKSTART = 152;
 
   private static final int LAYOUT_STATISTICS = 151;
 
@@ -770,18 +770,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCHECKTASK: {
-        if ("layout/activity_check_task_0".equals(tag)) {
-          return new ListFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_check_task is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCHECKSTART: {
-        if ("layout/activity_check_start_0".equals(tag)) {
-          return new CheckResultListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_check_start is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTCOMPLETEACCEPTDETAILS: {
         if ("layout/abstract_scroll_frame_0".equals(tag)) {
@@ -1301,6 +1289,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYCHECKTASK: {
+        if ("layout/activity_check_task_0".equals(tag)) {
+          return new ListFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_check_task is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHECKSTART: {
+        if ("layout/activity_check_start_0".equals(tag)) {
+          return new CheckResultListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_check_start is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAXFTZHD: {
         if ("layout/fra_xftz_hd_0".equals(tag)) {
           return new TvEtLayoutBinding(component, view);
