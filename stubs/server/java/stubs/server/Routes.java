@@ -205,6 +205,8 @@ class Routes {
             done.retainAll(cells);
             set(t, "doneCellIds", String.join(",", done), "compileRate", done.size() * 1f / cells.size(), "updateTime", now());
             if (done.size() == cells.size()) t.addProperty("taskState", 2);
+        } else if (t.has("taskState")) {
+            set(t, "taskState", 2, "updateTime", now());
         }
         if ("wfxyh".equals(result)) return c;
         if (q.s("hdTitle") == null) throw new Fail("请输入隐患标题");
@@ -290,9 +292,13 @@ class Routes {
         R.put("hdTask/submitTask", q -> {
             JsonObject t = byId("tasks", req(q, "hdTaskId", "缺少任务"));
             if (t.get("taskState").getAsInt() != 1) throw new Fail("任务不在进行中");
-            return report(q, t);
+            JsonObject c = report(q, t);
+            return str(c, c.has("hdId") ? "hdId" : "id");
         });
-        R.put("hdTask/checkUpByRealTime", q -> report(q, obj(q, "hdTaskId", "checkTypeKey", "inventoryTypeKey", "subOrgId=orgId", "taskArea")));
+        R.put("hdTask/checkUpByRealTime", q -> {
+            JsonObject c = report(q, obj(q, "hdTaskId", "checkTypeKey", "inventoryTypeKey", "subOrgId=orgId", "taskArea"));
+            return str(c, c.has("hdId") ? "hdId" : "id");
+        });
         R.put("hdTask/setQueryHd", q -> {
             JsonObject h = byId("hazards", q.s("hdId"));
             if (!"dps".equals(str(h, "zlTypeKey"))) throw new Fail("该隐患不在评审中");

@@ -3,7 +3,10 @@ package com.dorralio.preventpro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -15,18 +18,25 @@ import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.http.ServiceFactory;
 import com.dorralio.preventpro.view.activity.CheckTaskAct;
 
-import org.junit.BeforeClass;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckJobsTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    @Before
+    public void server() throws Exception {
+        stubs.server.Server.stop();
         stubs.server.Server.start();
     }
 
@@ -73,5 +83,49 @@ public class CheckJobsTest {
         assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：0"));
         pickDays(screens, 0, 5, 9);
         assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：1"));
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+        }
+    }
+
+    /** Taps the photo grid's add cell, picks 现场图册去选择 and answers the picker with one site photo. */
+    private void addPhoto(Screens screens, android.widget.GridView grid) throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        grid.performItemClick(grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid), grid.getAdapter().getCount() - 1, 0);
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现场图册去选择").performClick();
+        idle();
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "site.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screens.current);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        shadow.getNextStartedActivity();
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+    }
+
+    @Test
+    public void d2RegisterCheckWithoutHazard() throws Exception {
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens.click("项目日常检查");
+        assertEquals("CheckInAct", screens.name());
+        screens.click("无隐患");
+        ((TextView) screens.byId("et_remark")).setText("各层临边防护齐全");
+        screens.byId("sb_commit").performClick();
+        idle();
+        assertEquals("至少上传一张照片", ShadowToast.getTextOfLatestToast());
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img"));
+        screens.byId("sb_commit").performClick();
+        idle();
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        assertTrue(screens.texts().contains("隐患排查提交成功"));
+        screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：0"));
     }
 }
