@@ -128,4 +128,40 @@ public class CheckJobsTest {
         screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
         assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：0"));
     }
+
+    private static String submitRefused(Screens screens) {
+        screens.byId("sb_commit").performClick();
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void d4ReportHazardRectifiedOnTheSpot() throws Exception {
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens.click("项目日常检查");
+        screens.click("有隐患");
+        assertEquals("请输入隐患标题", submitRefused(screens));
+        ((TextView) screens.byId("et_hd_title")).setText("三层临边缺少防护");
+        screens.click("一般");
+        assertEquals("隐患内容未填写", submitRefused(screens));
+        ((TextView) screens.byId("et_remark")).setText("三层东侧临边未设防护栏杆");
+        assertEquals("至少上传一张照片", submitRefused(screens));
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img"));
+        assertEquals("请选择隐患处理方式", submitRefused(screens));
+        screens.byId("stv_handle_func").performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当场整改").performClick();
+        idle();
+        assertEquals("整改备注未填写", submitRefused(screens));
+        ((TextView) screens.byId("et_remark1")).setText("已设置防护栏杆");
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img1"));
+        screens.byId("sb_commit").performClick();
+        idle();
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        java.util.List<com.dorralio.preventpro.model.HdModel> ledger = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class)
+                .getHazardRecordPage(null, 0, 20, null, "ywc", null, null).blockingFirst().data.getList();
+        assertTrue(ledger.stream().anyMatch(h -> "三层临边缺少防护".equals(h.getHdTitle()) && "ybyh".equals(h.getHdLevelKey())));
+    }
 }
