@@ -164,4 +164,15 @@ public class CheckJobsTest {
                 .getHazardRecordPage(null, 0, 20, null, "ywc", null, null).blockingFirst().data.getList();
         assertTrue(ledger.stream().anyMatch(h -> "三层临边缺少防护".equals(h.getHdTitle()) && "ybyh".equals(h.getHdLevelKey())));
     }
+
+    @Test
+    public void d2AreaMustBeChosen() {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000001", "Qy123456").blockingFirst().data);
+        ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.TaskApi.class)
+                .updateTask("U002", "T1", "aqy", "qy", "A1,A2", "2026-12-01 00:00:00", "2026-12-31 23:59:59", null, null, null).blockingFirst();
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens.click("项目日常检查");
+        screens.click("无隐患");
+        assertEquals("请选择排查区域", ShadowToast.getTextOfLatestToast());
+    }
 }
