@@ -206,6 +206,8 @@ class Routes {
             done.retainAll(cells);
             set(t, "doneCellIds", String.join(",", done), "compileRate", done.size() * 1f / cells.size(), "updateTime", now());
             if (done.size() == cells.size()) t.addProperty("taskState", 2);
+        } else if (t.has("taskState")) {
+            set(t, "taskState", 2, "updateTime", now());
         }
         if ("wfxyh".equals(result)) return c;
         if (q.s("hdTitle") == null) throw new Fail("请输入隐患标题");
@@ -291,9 +293,13 @@ class Routes {
         R.put("hdTask/submitTask", q -> {
             JsonObject t = byId("tasks", req(q, "hdTaskId", "缺少任务"));
             if (t.get("taskState").getAsInt() != 1) throw new Fail("任务不在进行中");
-            return report(q, t);
+            JsonObject c = report(q, t);
+            return str(c, c.has("hdId") ? "hdId" : "id");
         });
-        R.put("hdTask/checkUpByRealTime", q -> report(q, obj(q, "hdTaskId", "checkTypeKey", "inventoryTypeKey", "subOrgId=orgId", "taskArea")));
+        R.put("hdTask/checkUpByRealTime", q -> {
+            JsonObject c = report(q, obj(q, "hdTaskId", "checkTypeKey", "inventoryTypeKey", "subOrgId=orgId", "taskArea"));
+            return str(c, c.has("hdId") ? "hdId" : "id");
+        });
         R.put("hdTask/setQueryHd", q -> {
             JsonObject h = byId("hazards", q.s("hdId"));
             if (!"dps".equals(str(h, "zlTypeKey"))) throw new Fail("该隐患不在评审中");
@@ -374,6 +380,15 @@ class Routes {
         o.addProperty("jobLevelCn", dict("jobLevel", str(h, "jobLevelKey")));
         o.addProperty("createUserName", userName(str(h, "createUser")));
         if (h.has("taskState")) set(o, "taskStateCn", List.of("未分派", "进行中", "已完成").get(h.get("taskState").getAsInt()), "cellCount", str(h, "cellIds").split(",").length);
+        if (h.has("taskState") && str(h, "taskArea") != null) {
+            JsonArray opers = new JsonArray(), names = new JsonArray();
+            for (String id : str(h, "taskArea").split(",")) {
+                opers.add(set(new JsonObject(), "key", id, "value", areaName(id), "areaName", areaName(id)));
+                names.add(areaName(id));
+            }
+            o.add("taskAreaUserOper", opers);
+            o.add("taskAreaList", names);
+        }
         return o;
     }
     static void messages() {
