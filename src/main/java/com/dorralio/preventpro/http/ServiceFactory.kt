@@ -95,6 +95,7 @@ class ServiceFactory {
         fun <T> getData(baseUrl: String, clazz: Class<T>): T = buildService(baseUrl, clazz)
 
         @JvmStatic
+        @JvmOverloads
         fun <T> create(baseUrl: String, clazz: Class<T>, listener: ProgressListener? = null): T = buildService(baseUrl, clazz, listener)
 
         @JvmStatic
