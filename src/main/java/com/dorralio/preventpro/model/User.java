@@ -44,6 +44,7 @@ public class User implements Serializable {
         private String orgId;
         private String userNo;
         private String contactPhone;
+        private boolean signed;
 
         public String getDepartName() {
             return departName;
@@ -67,6 +68,10 @@ public class User implements Serializable {
 
         public String getContactPhone() {
             return contactPhone;
+        }
+
+        public boolean isSigned() {
+            return signed;
         }
     }
 }
