@@ -76,7 +76,7 @@ import com.dorralio.preventpro.databinding.ActSafeDynDetBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSyfPfBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSyfTestBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSyfTestReportBindingImpl;
-//import com.dorralio.preventpro.databinding.ActSysMsgDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.MessageDetailContentBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSystemMsgBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSystemMsgDetailsBindingImpl;
 //import com.dorralio.preventpro.databinding.ActTaskFpBindingImpl;
@@ -96,7 +96,7 @@ import com.dorralio.preventpro.databinding.FraHdBindingImpl;
 //import com.dorralio.preventpro.databinding.FraImageDeleteBindingImpl;
 //import com.dorralio.preventpro.databinding.FraImageDetailBindingImpl;
 //import com.dorralio.preventpro.databinding.FraListBindingImpl;
-//import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
+import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
 //import com.dorralio.preventpro.databinding.FraMyBindingImpl;
 //import com.dorralio.preventpro.databinding.FraPicCardBindingImpl;
 //import com.dorralio.preventpro.databinding.FraRectifyNoticeBindingImpl;
@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radar, LAYOUT_ACTSYFPF);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test, LAYOUT_ACTSYFTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test_report, LAYOUT_ACTSYFTESTREPORT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sys_msg_details, LAYOUT_ACTSYSMSGDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sys_msg_details, LAYOUT_ACTSYSMSGDETAILS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg, LAYOUT_ACTSYSTEMMSG);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg_details, LAYOUT_ACTSYSTEMMSGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_result, LAYOUT_ACTTASKFP);
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_delete, LAYOUT_FRAIMAGEDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_detail, LAYOUT_FRAIMAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list, LAYOUT_FRALIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pic_card, LAYOUT_FRAPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_rectify_notice, LAYOUT_FRARECTIFYNOTICE);
@@ -1074,12 +1074,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_syf_test_report is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTSYSMSGDETAILS: {
-//        if ("layout/act_sys_msg_details_0".equals(tag)) {
-//          return new ActSysMsgDetailsBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_sys_msg_details is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTSYSMSGDETAILS: {
+        if ("layout/act_sys_msg_details_0".equals(tag)) {
+          return new MessageDetailContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_sys_msg_details is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTSYSTEMMSG: {
 //        if ("layout/act_system_msg_0".equals(tag)) {
 //          return new ActSystemMsgBindingImpl(component, view);
@@ -1194,12 +1194,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_list is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAMSG: {
-//        if ("layout/fra_msg_0".equals(tag)) {
-//          return new FraMsgBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAMSG: {
+        if ("layout/fra_msg_0".equals(tag)) {
+          return new FraMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAMY: {
         if ("layout/fra_my_0".equals(tag)) {
           return new UserInfoBindingImpl(component, view);
@@ -1727,7 +1727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/radar_0", R.layout.radar);
 //      sKeys.put("layout/act_syf_test_0", R.layout.act_syf_test);
       sKeys.put("layout/act_syf_test_report_0", R.layout.act_syf_test_report);
-//      sKeys.put("layout/act_sys_msg_details_0", R.layout.act_sys_msg_details);
+      sKeys.put("layout/act_sys_msg_details_0", R.layout.act_sys_msg_details);
 //      sKeys.put("layout/act_system_msg_0", R.layout.act_system_msg);
 //      sKeys.put("layout/act_system_msg_details_0", R.layout.act_system_msg_details);
       sKeys.put("layout/check_result_0", R.layout.check_result);
@@ -1747,7 +1747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/fra_image_delete_0", R.layout.fra_image_delete);
 //      sKeys.put("layout/fra_image_detail_0", R.layout.fra_image_detail);
       sKeys.put("layout/fra_list_0", R.layout.fra_list);
-//      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
+      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
       sKeys.put("layout/fra_my_0", R.layout.fra_my);
 //      sKeys.put("layout/fra_pic_card_0", R.layout.fra_pic_card);
       sKeys.put("layout/fra_rectify_notice_0", R.layout.fra_rectify_notice);

@@ -12,7 +12,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 class MsgViewModelSetReadedInlinedLoadDataObClosure internal constructor(private val viewModel: BaseViewModel,
-                                                        private val liveData: MutableLiveData<Any>,
+                                                        private val liveData: MutableLiveData<BaseBean<*>>,
                                                         private val isActivity: Boolean) : Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {

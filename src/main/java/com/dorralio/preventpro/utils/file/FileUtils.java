@@ -68,10 +68,6 @@ public class FileUtils {
         return dir(getImageDir(context), "camera");
     }
 
-    public static File getAlbumDir(Context context) {
-        return dir(getImageDir(context), "album");
-    }
-
     public static File getUploadDir(Context context) {
         return dir(getImageDir(context), "upload");
     }

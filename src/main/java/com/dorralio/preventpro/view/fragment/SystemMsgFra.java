@@ -163,7 +163,7 @@ public class SystemMsgFra extends BaseFragment<MsgViewModel> {
                 }, "确定要删除全部消息么");
             }
         });
-        RxUtil.clicks(act.baseBinding.toolbar.tvRight, new Consumer() {
+        RxUtil.clicks(act.baseBinding.layoutAppBar.superButton, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 if (mData.size() == 0) {
