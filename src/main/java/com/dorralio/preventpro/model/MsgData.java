@@ -45,16 +45,8 @@ public class MsgData implements Serializable {
         return introduce;
     }
 
-    public String getTypeK() {
-        return typeK;
-    }
-
     public int getState() {
         return state;
-    }
-
-    public String getContent() {
-        return content;
     }
 
     public void setId(long id) {
