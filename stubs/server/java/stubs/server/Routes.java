@@ -2,11 +2,13 @@ package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import java.util.stream.StreamSupport;
 
 import static stubs.server.Server.*;
 
@@ -406,9 +408,18 @@ class Routes {
                 .filter(x -> q.s("createTime") == null || str(x, "createTime").startsWith(q.s("createTime"))).collect(Collectors.toList()), q));
         R.put("dpServer/signIn/getSafeDynamicDTO", q -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : all("signs")) l.add(dyn(x, "1", str(x, "projectOrgId"), str(x, "createUser"), "签到：" + str(x, "address"), str(x, "pictureCode"), null));
-            for (JsonObject h : all("hazards")) l.add(dyn(h, "2", str(h, "orgId"), str(h, "createUser"), str(h, "hdTitle"),
-                    h.has("contentFiles") && h.getAsJsonArray("contentFiles").size() > 0 ? str(h.getAsJsonArray("contentFiles").get(0).getAsJsonObject(), "fileName") : null, dict("zlType", str(h, "zlTypeKey"))));
+            for (JsonObject h : all("hazards")) {
+                String files = h.has("contentFiles") ? StreamSupport.stream(h.getAsJsonArray("contentFiles").spliterator(), false).map(f -> str(f.getAsJsonObject(), "fileName")).collect(Collectors.joining(",")) : null;
+                l.add(set(dyn(h, "yhpaSafeDynamic", str(h, "orgId"), str(h, "createUser"), "排查：" + str(h, "hdTitle"), files, dict("zlType", str(h, "zlTypeKey"))), "v", "隐患状态"));
+                if (h.has("his")) for (JsonElement e : h.getAsJsonArray("his")) {
+                    JsonObject x = e.getAsJsonObject();
+                    if (!List.of("zg", "ys").contains(str(x, "action"))) continue;
+                    l.add(set(dyn(h, "zg".equals(str(x, "action")) ? "yhzgSafeDynamic" : "yhysSafeDynamic", str(h, "orgId"), str(x, "userNo"), ("zg".equals(str(x, "action")) ? "整改：" : "验收：") + str(h, "hdTitle"), null,
+                            dict("zlType", str(h, "zlTypeKey"))), "v", "隐患状态", "create_time", str(x, "time")));
+                }
+            }
+            for (JsonObject a : all("attachments")) l.add(set(dyn(a, "scgdwjSafeDynamic", str(a, "orgId"), str(a, "userNo"), "上传文件：" + str(a, "fileName"), str(a, "fileCode"), str(a, "fileName")), "v", "文件"));
+            for (JsonObject r : all("risks")) if (r.has("createTime")) l.add(set(dyn(r, "tjfxSafeDynamic_zyhd", str(r, "orgId"), str(r, "userNo"), "添加风险：" + str(r, "riskName"), null, str(r, "riskName")), "v", "风险"));
             return page(l.stream().filter(d -> match(q, d, "type", "createUser") && (q.s("createTime") == null || str(d, "create_time").compareTo(q.s("createTime")) >= 0)
                     && (q.s("endTime") == null || str(d, "create_time").compareTo(q.s("endTime") + " 23:59:59") <= 0))
                     .sorted(Comparator.comparing((JsonObject d) -> str(d, "create_time")).reversed()).collect(Collectors.toList()), q);

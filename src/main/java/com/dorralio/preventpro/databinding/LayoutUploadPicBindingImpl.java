@@ -40,7 +40,7 @@ public class LayoutUploadPicBindingImpl extends SitePicUploadBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (MyRecyclerView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.sitePicTipsText.setTag(null);
+        this.showTips.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,20 +15,20 @@ import com.dorralio.preventpro.view.weiget.customlayout.MyRecyclerView;
 public abstract class NoticeEditBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText etNotice;
+    public final EditText contentText;
     @NonNull
-    public final MyRecyclerView rvFujian;
+    public final MyRecyclerView fileList;
     @NonNull
-    public final TextView tvFujian;
+    public final TextView fileTitle;
     @NonNull
-    public final TextView tvFujianMore;
+    public final TextView showMore;
 
     protected NoticeEditBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etNotice, MyRecyclerView rvFujian, TextView tvFujian, TextView tvFujianMore) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etNotice = etNotice;
-        this.rvFujian = rvFujian;
-        this.tvFujian = tvFujian;
-        this.tvFujianMore = tvFujianMore;
+        this.contentText = etNotice;
+        this.fileList = rvFujian;
+        this.fileTitle = tvFujian;
+        this.showMore = tvFujianMore;
     }
 
 }

@@ -13,26 +13,26 @@ import com.dorralio.preventpro.view.weiget.customlayout.MyRecyclerView;
 public abstract class SitePicUploadBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout uploadPicLayout;
+    public final LinearLayout sectionLayout;
     @NonNull
-    public final RecyclerView projectRecycler;
+    public final RecyclerView projectList;
     @NonNull
-    public final MyRecyclerView sitePicRecycler;
+    public final MyRecyclerView picList;
     @NonNull
-    public final TextView picBzText;
+    public final TextView projectTitle;
     @NonNull
-    public final TextView picTitleText;
+    public final TextView titleText;
     @NonNull
-    public final TextView sitePicTipsText;
+    public final TextView showTips;
 
     protected SitePicUploadBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout llUploadPic, RecyclerView rvProject, MyRecyclerView rvSitePic, TextView tvPicBz, TextView tvPicTitle, TextView sitePicTips) {
         super(bindingComponent, root, localFieldCount);
-        this.uploadPicLayout = llUploadPic;
-        this.projectRecycler = rvProject;
-        this.sitePicRecycler = rvSitePic;
-        this.picBzText = tvPicBz;
-        this.picTitleText = tvPicTitle;
-        this.sitePicTipsText = sitePicTips;
+        this.sectionLayout = llUploadPic;
+        this.projectList = rvProject;
+        this.picList = rvSitePic;
+        this.projectTitle = tvPicBz;
+        this.titleText = tvPicTitle;
+        this.showTips = sitePicTips;
     }
 
 }

@@ -11,13 +11,13 @@ public abstract class UploadFileBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView ivUploadFile;
+    public final android.widget.ImageView uploadButton;
     @NonNull
-    public final MyRecyclerView rvUploadFile;
+    public final MyRecyclerView fileList;
     @NonNull
-    public final android.widget.TextView tvUploadFile;
+    public final android.widget.TextView emptyUpload;
     @NonNull
-    public final android.widget.TextView tvUploadFileMore;
+    public final android.widget.TextView showMore;
 
     protected UploadFileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivUploadFile
@@ -26,9 +26,9 @@ public abstract class UploadFileBinding extends ViewDataBinding {
         , android.widget.TextView tvUploadFileMore
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivUploadFile = ivUploadFile;
-        this.rvUploadFile = rvUploadFile;
-        this.tvUploadFile = tvUploadFile;
-        this.tvUploadFileMore = tvUploadFileMore;
+        this.uploadButton = ivUploadFile;
+        this.fileList = rvUploadFile;
+        this.emptyUpload = tvUploadFile;
+        this.showMore = tvUploadFileMore;
     }
 }

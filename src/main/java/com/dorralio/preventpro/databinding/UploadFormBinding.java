@@ -57,7 +57,7 @@ public class UploadFormBinding extends UploadNoticeBinding {
         );
         this.mainContainer = (LinearLayout) bindings[1];
         this.mainContainer.setTag(null);
-        this.rightLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,9 +67,9 @@ public class UploadFormBinding extends UploadNoticeBinding {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        layoutNotice.invalidateAll();
-        layoutUploadFile.invalidateAll();
-        layoutUploadPic.invalidateAll();
+        fujianLayout.invalidateAll();
+        uploadFileLayout.invalidateAll();
+        sitePicLayout.invalidateAll();
         requestRebind();
     }
 
@@ -80,13 +80,13 @@ public class UploadFormBinding extends UploadNoticeBinding {
                 return true;
             }
         }
-        if (layoutNotice.hasPendingBindings()) {
+        if (fujianLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutUploadFile.hasPendingBindings()) {
+        if (uploadFileLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutUploadPic.hasPendingBindings()) {
+        if (sitePicLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,9 +95,9 @@ public class UploadFormBinding extends UploadNoticeBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutNotice.setLifecycleOwner(lifecycleOwner);
-        layoutUploadFile.setLifecycleOwner(lifecycleOwner);
-        layoutUploadPic.setLifecycleOwner(lifecycleOwner);
+        fujianLayout.setLifecycleOwner(lifecycleOwner);
+        uploadFileLayout.setLifecycleOwner(lifecycleOwner);
+        sitePicLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,9 +156,9 @@ public class UploadFormBinding extends UploadNoticeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.layoutNotice);
-        ViewDataBinding.executeBindingsOn(this.layoutUploadFile);
-        ViewDataBinding.executeBindingsOn(this.layoutUploadPic);
+        ViewDataBinding.executeBindingsOn(this.fujianLayout);
+        ViewDataBinding.executeBindingsOn(this.uploadFileLayout);
+        ViewDataBinding.executeBindingsOn(this.sitePicLayout);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

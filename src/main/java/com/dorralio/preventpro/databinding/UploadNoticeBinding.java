@@ -14,21 +14,21 @@ import com.cylaza.uilibrary.superTextView.SuperTextView;
 public abstract class UploadNoticeBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivTipsClose;
+    public final ImageView closeTips;
     @NonNull
-    public final NoticeEditBaseBinding layoutNotice;
+    public final NoticeEditBaseBinding fujianLayout;
     @NonNull
-    public final UploadFileBinding layoutUploadFile;
+    public final UploadFileBinding uploadFileLayout;
     @NonNull
-    public final SitePicUploadBinding layoutUploadPic;
+    public final SitePicUploadBinding sitePicLayout;
     @NonNull
     public final LinearLayout progressLayout;
     @NonNull
-    public final RelativeLayout rightLayout;
+    public final RelativeLayout contentLayout;
     @NonNull
     public final RelativeLayout tipsLayout;
     @NonNull
-    public final SuperTextView noticeTitle;
+    public final SuperTextView titleView;
     @NonNull
     public final TextView progressText;
 
@@ -45,17 +45,17 @@ public abstract class UploadNoticeBinding extends ViewDataBinding {
                                   TextView tvProgress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivTipsClose = ivTipsClose;
-        this.layoutNotice = layoutNotice;
-        setContainedBinding(this.layoutNotice);
-        this.layoutUploadFile = layoutUploadFile;
-        setContainedBinding(this.layoutUploadFile);
-        this.layoutUploadPic = layoutUploadPic;
-        setContainedBinding(this.layoutUploadPic);
+        this.closeTips = ivTipsClose;
+        this.fujianLayout = layoutNotice;
+        setContainedBinding(this.fujianLayout);
+        this.uploadFileLayout = layoutUploadFile;
+        setContainedBinding(this.uploadFileLayout);
+        this.sitePicLayout = layoutUploadPic;
+        setContainedBinding(this.sitePicLayout);
         this.progressLayout = pb;
-        this.rightLayout = rl;
+        this.contentLayout = rl;
         this.tipsLayout = rlTips;
-        this.noticeTitle = stvNoticeTitle;
+        this.titleView = stvNoticeTitle;
         this.progressText = tvProgress;
     }
 }

@@ -32,7 +32,7 @@ class LeaderViewModel(application: Application) : BaseViewModel(application) {
     fun deleteFile(id: String?) {
         val api = HttpUtil.getData(ApiClient.mainUrl, NoticeApi::class.java)
         api.apply {
-            deleteFile(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            deleteUploadFile(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
                         mDisposable.add(d)

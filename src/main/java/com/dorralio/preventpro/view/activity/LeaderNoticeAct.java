@@ -253,11 +253,11 @@ public class LeaderNoticeAct extends BaseActivity<UploadNoticeBinding, LeaderVie
         ConfirmDialog.showConfirm(mActivity, (dialog, view) -> {
             switch (view.getId()) {
                 case R.id.cancel:
-                    dialog.close();
+                    dialog.dismiss();
                     break;
                 case R.id.confirm:
                     leaderVM.deleteFile("" + fileModel.getId());
-                    dialog.close();
+                    dialog.dismiss();
                     break;
             }
         }, tips);

@@ -190,11 +190,11 @@ public class LeaderNoticeLSAct extends BaseActivity<NoticeDetailBinding, LeaderV
         ConfirmDialog.show(mActivity, (dialog, view) -> {
             switch (view.getId()) {
                 case R.id.cancel:
-                    dialog.close();
+                    dialog.dismiss();
                     break;
                 case R.id.confirm:
                     leaderVM.deleteFile("" + fileModel.getId());
-                    dialog.close();
+                    dialog.dismiss();
                     break;
             }
         }, tips);

@@ -67,7 +67,7 @@ public class SysMsgDetailAct extends BaseActivity<MessageDetailBaseBinding, MsgV
 
     private void show(MsgData msg) {
         loadService.showSuccess();
-        binding.tvMsgTitle.setText(msg.getIntroduce());
+        binding.tvMsgTitle.setText(msg.getTitle());
         binding.stvMsgFrom.setLeftString("来自：" + msg.getComeFrom());
         binding.stvMsgTime.setLeftString("时间：" + msg.getCreateTime());
         binding.tvMsgContent.setText(msg.getContent());

@@ -149,11 +149,11 @@ public class SystemMsgFra extends BaseFragment<MsgViewModel> {
                 ConfirmDialog.showConfirm(mActivity, (dlg, v) -> {
                     switch (v.getId()) {
                         case R.id.cancel:
-                            dlg.close();
+                            dlg.dismiss();
                             break;
                         case R.id.confirm:
                             msgVM.setDelOrEdit(null, msgVM.getXtMsgType(), "del");
-                            dlg.close();
+                            dlg.dismiss();
                             act.getToolBarVM().getRightText().setValue("编辑");
                             listBinding.rvMsg.setSlide(true);
                             listBinding.llEdit.setVisibility(View.GONE);
