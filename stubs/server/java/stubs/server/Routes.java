@@ -540,7 +540,21 @@ class Routes {
     static Object notice(Q q, String kind) {
         JsonObject n = byId("notices", q.s("announcementId"));
         if (!kind.equals(str(n, "kind"))) throw new Fail("公告类型不符");
-        return set(n.deepCopy(), "files", noticeFiles(n), "orgName", orgName(str(n, "orgId")));
+        List<JsonObject> up = noticeFiles(n).stream().map(a -> set(a.deepCopy(), "fileId", str(a, "fileCode"))).collect(Collectors.toList());
+        JsonObject o = set(n.deepCopy(), "orgName", orgName(str(n, "orgId")));
+        if ("ls".equals(kind)) return set(o, "files", up);
+        if ("xm".equals(kind)) return set(o, "projectBean", noticeProject(n, up, q.orgId()));
+        return set(o, "entFiles", up.stream().filter(a -> Objects.equals(q.orgId(), str(a, "orgId")) && str(a, "part") == null).collect(Collectors.toList()),
+                "projects", projectsOf(q).stream().map(p -> noticeProject(n, up, str(p, "orgId"))).collect(Collectors.toList()));
+    }
+
+    /** A project's answer to a notice: its documents, and its photos by the notice's parts. */
+    static JsonObject noticeProject(JsonObject n, List<JsonObject> up, String org) {
+        List<JsonObject> mine = up.stream().filter(a -> Objects.equals(org, str(a, "orgId"))).collect(Collectors.toList());
+        List<JsonObject> parts = new ArrayList<>();
+        if (n.has("parts")) for (JsonElement p : n.getAsJsonArray("parts"))
+            parts.add(set(new JsonObject(), "part", p.getAsString(), "pictures", mine.stream().filter(a -> p.getAsString().equals(str(a, "part"))).collect(Collectors.toList())));
+        return set(new JsonObject(), "projectName", orgName(org), "prjOrgId", org, "documents", mine.stream().filter(a -> str(a, "part") == null).collect(Collectors.toList()), "partsFiles", parts);
     }
 
     static void others() {

@@ -47,7 +47,7 @@ public class FilePickerActivity extends Activity {
             }
         }
         FilePickerManager.INSTANCE.setData(paths);
-        setResult(paths.isEmpty() ? RESULT_CANCELED : RESULT_OK);
+        setResult(paths.isEmpty() ? RESULT_CANCELED : RESULT_OK, new Intent());
         finish();
     }
 
