@@ -1,19 +1,24 @@
 package com.dorralio.preventpro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
-import android.view.View;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorralio.preventpro.api.LoginApi;
+import com.dorralio.preventpro.api.MessageApi;
+import com.dorralio.preventpro.api.NoticeApi;
 import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.http.ServiceFactory;
+import com.dorralio.preventpro.model.XmNoticeDetailModel;
 import com.dorralio.preventpro.view.activity.MsgAct;
 import com.dorralio.preventpro.view.fragment.MsgFra;
 
@@ -22,19 +27,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.Server;
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+
+import me.rosuh.filepicker.config.FilePickerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobsTest {
     @BeforeClass
     public static void server() throws Exception {
-        Server.start();
+        stubs.server.Server.start();
     }
 
-    /** Logs in by the login screen's call, then opens the 消息 tab: MsgFra in the main screen's content frame. */
-    private Screens msgTab(String phone, String pwd) {
-        AndroidApp.getInstance().setUser(ServiceFactory.buildService(ServerConfig.mainUrl, LoginApi.class).loginPwd(phone, pwd).blockingFirst().data);
+    /** Logs in with the login screen's call, then shows the 消息 tab (MsgFra) as the main screen does. */
+    private Screens msgTab() {
+        AndroidApp.getInstance().setUser(ServiceFactory.buildService(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
         Context ctx = ApplicationProvider.getApplicationContext();
         Screens s = new Screens();
         s.current = Robolectric.buildActivity(MsgAct.class, MsgAct.getCallingIntent(ctx, "消息", "")).setup().get();
@@ -47,30 +57,84 @@ public class MessagesJobsTest {
         return ((RecyclerView) s.byId("rv_msg")).getAdapter().getItemCount();
     }
 
+    private static <T> T api(Class<T> c) {
+        return ServiceFactory.buildService(ServerConfig.mainUrl, c);
+    }
+
     @Test
     public void messageCentreCountsListsReadsDeletes() {
-        Screens s = msgTab("13800000002", "Xm123456");
-        assertTrue(s.texts().toString(), s.texts().contains("1条未读"));
+        Screens s = msgTab();
+        assertTrue(s.texts().toString(), s.texts().contains("2条未读"));
         s.click("双重预防消息");
         assertEquals("MsgAct", s.name());
-        assertTrue(s.texts().toString(), s.texts().contains("风险告知"));
-        assertTrue(s.texts().contains("未读"));
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("风险告知", "主管部门通告", "未读")));
         s.click("清除未读");
-        s.settle(1000);
-        assertTrue(s.texts().toString(), s.texts().contains("已读"));
+        assertTrue(s.texts().toString(), !s.texts().contains("未读") && s.texts().contains("已读"));
+        assertEquals(0, (int) api(MessageApi.class).getMessageCount("fxyhtx,zgbmtg").blockingFirst().data);
         s.current.findViewById(R.id.delete).performClick();
         s.settle(1000);
-        assertEquals(0, rows(s));
-        assertTrue(Server.all("messages").stream().noneMatch(m -> "M2".equals(Server.str(m, "id"))));
+        assertEquals(1, rows(s));
+        assertEquals(1, api(MessageApi.class).getMessages("fxyhtx,zgbmtg", null, "U002", 0, 20).blockingFirst().data.getTotal());
     }
 
     @Test
     public void systemMessageDetail() {
-        Screens s = msgTab("13800000002", "Xm123456");
+        Screens s = msgTab();
         s.click("系统消息");
-        assertTrue(s.texts().toString(), s.texts().contains("安全教育考试"));
         s.click("安全教育考试");
         assertEquals("SysMsgDetailAct", s.name());
-        assertTrue(s.texts().toString(), s.texts().contains("请完成本月安全教育考试"));
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("安全教育考试", "请完成本月安全教育考试")));
+    }
+
+    /** Picks a file in the file picker the notice screen opens. */
+    private static void pick(Screens s, File file) {
+        Activity notice = s.current;
+        Intent toPicker = shadowOf(notice).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(FilePickerActivity.class, toPicker).setup().get();
+        Intent getContent = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(getContent, file == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, file == null ? null : new Intent().setData(Uri.fromFile(file)));
+        shadowOf(notice).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        s.settle(3000);
+    }
+
+    @Test
+    public void authorityNoticeReplyWithFilesAndRefusals() throws Exception {
+        Screens s = msgTab();
+        s.click("双重预防消息");
+        s.click("主管部门通告");
+        assertEquals("LeaderNoticeAct", s.name());
+        assertTrue(s.texts().toString(), s.texts().contains("关于冬季施工安全的通知"));
+        File dir = s.current.getCacheDir();
+        File txt = new File(dir, "a.txt"), big = new File(dir, "big.pdf"), doc = new File(dir, "整改回复.docx");
+        Files.write(txt.toPath(), new byte[]{1});
+        try (RandomAccessFile f = new RandomAccessFile(big, "rw")) { f.setLength(201L * 1024 * 1024); }
+        Files.write(doc.toPath(), "回复内容".getBytes("UTF-8"));
+
+        s.byId("tv_upload_file").performClick();
+        pick(s, txt);
+        assertEquals("仅支持word/ppt/pdf文件", ShadowToast.getTextOfLatestToast());
+        s.byId("tv_upload_file").performClick();
+        pick(s, big);
+        assertEquals("文件太大，不得超过200M", ShadowToast.getTextOfLatestToast());
+        s.byId("tv_upload_file").performClick();
+        pick(s, doc);
+        assertEquals("上传文件成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.texts().toString(), s.texts().contains("整改回复.docx"));
+        XmNoticeDetailModel held = api(NoticeApi.class).getProjectNoticeDetail("ORG-XM1", "N1").blockingFirst().data;
+        assertEquals("整改回复.docx", held.getProjectBean().getDocuments().get(0).getFileName());
+
+        s.click("整改回复.docx");
+        File got = new File(cacheDir(), "整改回复.docx");
+        assertEquals("回复内容", new String(Files.readAllBytes(got.toPath()), "UTF-8"));
+
+        s.byId("stv_del").performClick();
+        s.settle(500);
+        s.click("确定");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(api(NoticeApi.class).getProjectNoticeDetail("ORG-XM1", "N1").blockingFirst().data.getProjectBean().getDocuments().isEmpty());
+    }
+
+    private static File cacheDir() {
+        return com.dorralio.preventpro.utils.file.FileUtils.getCacheFile("x", "cache").getParentFile();
     }
 }

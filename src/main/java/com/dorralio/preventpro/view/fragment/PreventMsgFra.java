@@ -17,6 +17,7 @@ import com.dorralio.preventpro.base.BaseFragment;
 import com.dorralio.preventpro.databinding.MessageListBinding;
 import com.dorralio.preventpro.http.PageInfo;
 import com.dorralio.preventpro.model.MsgData;
+import com.dorralio.preventpro.view.activity.LeaderNoticeAct;
 import com.dorralio.preventpro.viewmodel.MsgViewModel;
 import com.kingja.loadsir.core.LoadSir;
 
@@ -66,7 +67,11 @@ public class PreventMsgFra extends BaseFragment<MsgViewModel> {
             adapter.notifyDataSetChanged();
         }
         msgVM.isTransfer(item.getObjectId(), item.getTypeK(), AndroidApp.userNo).observe(this, transfer -> {
-            if (transfer == null || !transfer) showToast("该消息已处理");
+            if (transfer == null || !transfer) {
+                showToast("该消息已处理");
+            } else if (item.getTypeK() != null && item.getTypeK().startsWith("zgbmtg")) {
+                startActivity(LeaderNoticeAct.getCallingIntent(mActivity, item.getObjectId()));
+            }
         });
     }
 
