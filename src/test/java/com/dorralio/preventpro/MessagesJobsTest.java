@@ -11,7 +11,6 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dorralio.preventpro.api.LoginApi;
 import com.dorralio.preventpro.api.MessageApi;
@@ -22,11 +21,12 @@ import com.dorralio.preventpro.model.XmNoticeDetailModel;
 import com.dorralio.preventpro.view.activity.MsgAct;
 import com.dorralio.preventpro.view.fragment.MsgFra;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,19 +37,29 @@ import me.rosuh.filepicker.config.FilePickerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobsTest {
-    @BeforeClass
-    public static void server() throws Exception {
+    @Before
+    public void server() throws Exception {
+        stubs.server.Server.stop();
         stubs.server.Server.start();
     }
 
     /** Logs in with the login screen's call, then shows the 消息 tab (MsgFra) as the main screen does. */
     private Screens msgTab() {
-        AndroidApp.getInstance().setUser(ServiceFactory.buildService(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
-        Context ctx = ApplicationProvider.getApplicationContext();
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        Context ctx = RuntimeEnvironment.getApplication();
         Screens s = new Screens();
         s.current = Robolectric.buildActivity(MsgAct.class, MsgAct.getCallingIntent(ctx, "消息", "")).setup().get();
+        ((FragmentActivity) s.current).getSupportFragmentManager().executePendingTransactions();
         ((FragmentActivity) s.current).getSupportFragmentManager().beginTransaction().replace(R.id.content, new MsgFra()).commitNow();
-        s.settle(2000);
+        return await(s, "2条未读");
+    }
+
+    /** Lets the app run (server replies come on other threads) until the screen shows the text. */
+    private static Screens await(Screens s, String text) {
+        for (int i = 0; i < 40 && !s.texts().contains(text); i++) {
+            s.settle(200);
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
         return s;
     }
 
@@ -58,7 +68,7 @@ public class MessagesJobsTest {
     }
 
     private static <T> T api(Class<T> c) {
-        return ServiceFactory.buildService(ServerConfig.mainUrl, c);
+        return ServiceFactory.create(ServerConfig.mainUrl, c);
     }
 
     @Test
@@ -66,13 +76,15 @@ public class MessagesJobsTest {
         Screens s = msgTab();
         assertTrue(s.texts().toString(), s.texts().contains("2条未读"));
         s.click("双重预防消息");
+        await(s, "风险告知");
         assertEquals("MsgAct", s.name());
         assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("风险告知", "主管部门通告", "未读")));
         s.click("清除未读");
+        await(s, "已读");
         assertTrue(s.texts().toString(), !s.texts().contains("未读") && s.texts().contains("已读"));
         assertEquals(0, (int) api(MessageApi.class).getMessageCount("fxyhtx,zgbmtg").blockingFirst().data);
-        s.current.findViewById(R.id.delete).performClick();
-        s.settle(1000);
+        ((RecyclerView) s.byId("rv_msg")).getChildAt(1).findViewById(R.id.delete).performClick();
+        await(s, "-");
         assertEquals(1, rows(s));
         assertEquals(1, api(MessageApi.class).getMessages("fxyhtx,zgbmtg", null, "U002", 0, 20).blockingFirst().data.getTotal());
     }
@@ -81,8 +93,9 @@ public class MessagesJobsTest {
     public void systemMessageDetail() {
         Screens s = msgTab();
         s.click("系统消息");
-        s.click("安全教育考试");
+        await(s, "安全教育考试").click("安全教育考试");
         assertEquals("SysMsgDetailAct", s.name());
+        await(s, "请完成本月安全教育考试");
         assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("安全教育考试", "请完成本月安全教育考试")));
     }
 
@@ -101,7 +114,8 @@ public class MessagesJobsTest {
     public void authorityNoticeReplyWithFilesAndRefusals() throws Exception {
         Screens s = msgTab();
         s.click("双重预防消息");
-        s.click("主管部门通告");
+        await(s, "主管部门通告").click("主管部门通告");
+        await(s, "关于冬季施工安全的通知");
         assertEquals("LeaderNoticeAct", s.name());
         assertTrue(s.texts().toString(), s.texts().contains("关于冬季施工安全的通知"));
         File dir = s.current.getCacheDir();
