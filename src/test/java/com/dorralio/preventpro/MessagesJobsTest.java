@@ -100,14 +100,33 @@ public class MessagesJobsTest {
     }
 
     /** Picks a file in the file picker the notice screen opens. */
-    private static void pick(Screens s, File file) {
+    private static void pick(Screens s, File file) throws InterruptedException {
         Activity notice = s.current;
-        Intent toPicker = shadowOf(notice).getNextStartedActivityForResult().intent;
+        Thread.sleep(1100);
+        s.byId("tv_upload_file").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        do started = shadowOf(notice).getNextStartedActivityForResult();
+        while (!FilePickerActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        Intent toPicker = started.intent;
         Activity picker = Robolectric.buildActivity(FilePickerActivity.class, toPicker).setup().get();
         Intent getContent = shadowOf(picker).getNextStartedActivityForResult().intent;
         shadowOf(picker).receiveResult(getContent, file == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, file == null ? null : new Intent().setData(Uri.fromFile(file)));
-        shadowOf(notice).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        s.settle(3000);
+        try {
+            java.lang.reflect.Method result = notice.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            result.setAccessible(true);
+            result.invoke(notice, started.requestCode, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle(3000);
+    }
+
+    /** Runs the main looper for about ms, with the server's replies, staying on this screen. */
+    private static void idle(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try { Thread.sleep(30); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
     }
 
     @Test
@@ -124,26 +143,29 @@ public class MessagesJobsTest {
         try (RandomAccessFile f = new RandomAccessFile(big, "rw")) { f.setLength(201L * 1024 * 1024); }
         Files.write(doc.toPath(), "回复内容".getBytes("UTF-8"));
 
-        s.byId("tv_upload_file").performClick();
         pick(s, txt);
         assertEquals("仅支持word/ppt/pdf文件", ShadowToast.getTextOfLatestToast());
-        s.byId("tv_upload_file").performClick();
         pick(s, big);
         assertEquals("文件太大，不得超过200M", ShadowToast.getTextOfLatestToast());
-        s.byId("tv_upload_file").performClick();
         pick(s, doc);
+        for (int i = 0; i < 20 && !"上传文件成功".equals(ShadowToast.getTextOfLatestToast()); i++) idle(500);
         assertEquals("上传文件成功", ShadowToast.getTextOfLatestToast());
+        idle(2000);
         assertTrue(s.texts().toString(), s.texts().contains("整改回复.docx"));
         XmNoticeDetailModel held = api(NoticeApi.class).getProjectNoticeDetail("ORG-XM1", "N1").blockingFirst().data;
         assertEquals("整改回复.docx", held.getProjectBean().getDocuments().get(0).getFileName());
 
-        s.click("整改回复.docx");
+        ((android.view.View) s.byId("stv_item_file").getParent()).performClick();
+        idle(3000);
         File got = new File(cacheDir(), "整改回复.docx");
         assertEquals("回复内容", new String(Files.readAllBytes(got.toPath()), "UTF-8"));
+        assertEquals("FileDisplayActivity", shadowOf(s.current).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
 
+        Thread.sleep(1100);
         s.byId("stv_del").performClick();
-        s.settle(500);
-        s.click("确定");
+        idle(500);
+        s.current.findViewById(R.id.confirm).performClick();
+        for (int i = 0; i < 10 && !"删除成功".equals(ShadowToast.getTextOfLatestToast()); i++) idle(500);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(api(NoticeApi.class).getProjectNoticeDetail("ORG-XM1", "N1").blockingFirst().data.getProjectBean().getDocuments().isEmpty());
     }
