@@ -2,11 +2,13 @@ package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import java.util.stream.StreamSupport;
 
 import static stubs.server.Server.*;
 
@@ -393,7 +395,7 @@ class Routes {
     }
     static void messages() {
         R.put("dpsafa/getMessage", q -> page(where("messages", q, "msgtypes=msgtype", "msgstate", "userNo").stream()
-                .sorted(Comparator.comparing((JsonObject m) -> str(m, "createTime")).reversed()).map(m -> set(m.deepCopy(), "time", str(m, "createTime"))).collect(Collectors.toList()), q));
+                .sorted(Comparator.comparing((JsonObject m) -> str(m, "createTime")).reversed()).map(m -> set(m.deepCopy(), "time", str(m, "createTime"), "typeK", str(m, "msgtype"), "introduce", str(m, "title"), "content", str(m, "text"), "state", m.get("msgstate"), "comeFrom", "系统")).collect(Collectors.toList()), q));
         R.put("android/deleteRiskMeaage", q -> {
             List<JsonObject> l = (q.s("ids") != null ? where("messages", q, "ids=id") : where("messages", q, "types=msgtype")).stream().filter(m -> Objects.equals(q.userNo(), str(m, "userNo"))).collect(Collectors.toList());
             for (JsonObject m : l) if ("del".equals(q.s("oper"))) col("messages").remove(m); else m.addProperty("msgstate", 1);
@@ -422,9 +424,18 @@ class Routes {
                 .filter(x -> q.s("createTime") == null || str(x, "createTime").startsWith(q.s("createTime"))).collect(Collectors.toList()), q));
         R.put("dpServer/signIn/getSafeDynamicDTO", q -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : all("signs")) l.add(dyn(x, "1", str(x, "projectOrgId"), str(x, "createUser"), "签到：" + str(x, "address"), str(x, "pictureCode"), null));
-            for (JsonObject h : all("hazards")) l.add(dyn(h, "2", str(h, "orgId"), str(h, "createUser"), str(h, "hdTitle"),
-                    h.has("contentFiles") && h.getAsJsonArray("contentFiles").size() > 0 ? str(h.getAsJsonArray("contentFiles").get(0).getAsJsonObject(), "fileName") : null, dict("zlType", str(h, "zlTypeKey"))));
+            for (JsonObject h : all("hazards")) {
+                String files = h.has("contentFiles") ? StreamSupport.stream(h.getAsJsonArray("contentFiles").spliterator(), false).map(f -> str(f.getAsJsonObject(), "fileName")).collect(Collectors.joining(",")) : null;
+                l.add(set(dyn(h, "yhpaSafeDynamic", str(h, "orgId"), str(h, "createUser"), "排查：" + str(h, "hdTitle"), files, dict("zlType", str(h, "zlTypeKey"))), "v", "隐患状态"));
+                if (h.has("his")) for (JsonElement e : h.getAsJsonArray("his")) {
+                    JsonObject x = e.getAsJsonObject();
+                    if (!List.of("zg", "ys").contains(str(x, "action"))) continue;
+                    l.add(set(dyn(h, "zg".equals(str(x, "action")) ? "yhzgSafeDynamic" : "yhysSafeDynamic", str(h, "orgId"), str(x, "userNo"), ("zg".equals(str(x, "action")) ? "整改：" : "验收：") + str(h, "hdTitle"), null,
+                            dict("zlType", str(h, "zlTypeKey"))), "v", "隐患状态", "create_time", str(x, "time")));
+                }
+            }
+            for (JsonObject a : all("attachments")) l.add(set(dyn(a, "scgdwjSafeDynamic", str(a, "orgId"), str(a, "userNo"), "上传文件：" + str(a, "fileName"), str(a, "fileCode"), str(a, "fileName")), "v", "文件"));
+            for (JsonObject r : all("risks")) if (r.has("createTime")) l.add(set(dyn(r, "tjfxSafeDynamic_zyhd", str(r, "orgId"), str(r, "userNo"), "添加风险：" + str(r, "riskName"), null, str(r, "riskName")), "v", "风险"));
             return page(l.stream().filter(d -> match(q, d, "type", "createUser") && (q.s("createTime") == null || str(d, "create_time").compareTo(q.s("createTime")) >= 0)
                     && (q.s("endTime") == null || str(d, "create_time").compareTo(q.s("endTime") + " 23:59:59") <= 0))
                     .sorted(Comparator.comparing((JsonObject d) -> str(d, "create_time")).reversed()).collect(Collectors.toList()), q);
@@ -605,7 +616,21 @@ class Routes {
     static Object notice(Q q, String kind) {
         JsonObject n = byId("notices", q.s("announcementId"));
         if (!kind.equals(str(n, "kind"))) throw new Fail("公告类型不符");
-        return set(n.deepCopy(), "files", noticeFiles(n), "orgName", orgName(str(n, "orgId")));
+        List<JsonObject> up = noticeFiles(n).stream().map(a -> set(a.deepCopy(), "fileId", str(a, "fileCode"))).collect(Collectors.toList());
+        JsonObject o = set(n.deepCopy(), "orgName", orgName(str(n, "orgId")));
+        if ("ls".equals(kind)) return set(o, "files", up);
+        if ("xm".equals(kind)) return set(o, "projectBean", noticeProject(n, up, q.orgId()));
+        return set(o, "entFiles", up.stream().filter(a -> Objects.equals(q.orgId(), str(a, "orgId")) && str(a, "part") == null).collect(Collectors.toList()),
+                "projects", projectsOf(q).stream().map(p -> noticeProject(n, up, str(p, "orgId"))).collect(Collectors.toList()));
+    }
+
+    /** A project's answer to a notice: its documents, and its photos by the notice's parts. */
+    static JsonObject noticeProject(JsonObject n, List<JsonObject> up, String org) {
+        List<JsonObject> mine = up.stream().filter(a -> Objects.equals(org, str(a, "orgId"))).collect(Collectors.toList());
+        List<JsonObject> parts = new ArrayList<>();
+        if (n.has("parts")) for (JsonElement p : n.getAsJsonArray("parts"))
+            parts.add(set(new JsonObject(), "part", p.getAsString(), "pictures", mine.stream().filter(a -> p.getAsString().equals(str(a, "part"))).collect(Collectors.toList())));
+        return set(new JsonObject(), "projectName", orgName(org), "prjOrgId", org, "documents", mine.stream().filter(a -> str(a, "part") == null).collect(Collectors.toList()), "partsFiles", parts);
     }
 
     static void others() {

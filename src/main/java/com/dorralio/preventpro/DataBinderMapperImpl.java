@@ -76,7 +76,7 @@ import com.dorralio.preventpro.databinding.ActSafeDynDetBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSyfPfBindingImpl;
 import com.dorralio.preventpro.databinding.ActSyfTestBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSyfTestReportBindingImpl;
-//import com.dorralio.preventpro.databinding.ActSysMsgDetailsBindingImpl;
+import com.dorralio.preventpro.databinding.MessageDetailContentBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSystemMsgBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSystemMsgDetailsBindingImpl;
 //import com.dorralio.preventpro.databinding.ActTaskFpBindingImpl;
@@ -606,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radar, LAYOUT_ACTSYFPF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exam, LAYOUT_ACTSYFTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_syf_test_report, LAYOUT_ACTSYFTESTREPORT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sys_msg_details, LAYOUT_ACTSYSMSGDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sys_msg_details, LAYOUT_ACTSYSMSGDETAILS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg, LAYOUT_ACTSYSTEMMSG);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_system_msg_details, LAYOUT_ACTSYSTEMMSGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_result, LAYOUT_ACTTASKFP);
@@ -1111,12 +1111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_syf_test_report is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTSYSMSGDETAILS: {
-//        if ("layout/act_sys_msg_details_0".equals(tag)) {
-//          return new ActSysMsgDetailsBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_sys_msg_details is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTSYSMSGDETAILS: {
+        if ("layout/act_sys_msg_details_0".equals(tag)) {
+          return new MessageDetailContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_sys_msg_details is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTSYSTEMMSG: {
 //        if ("layout/act_system_msg_0".equals(tag)) {
 //          return new ActSystemMsgBindingImpl(component, view);
@@ -1805,7 +1805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/radar_0", R.layout.radar);
       sKeys.put("layout/exam_0", R.layout.exam);
       sKeys.put("layout/act_syf_test_report_0", R.layout.act_syf_test_report);
-//      sKeys.put("layout/act_sys_msg_details_0", R.layout.act_sys_msg_details);
+      sKeys.put("layout/act_sys_msg_details_0", R.layout.act_sys_msg_details);
 //      sKeys.put("layout/act_system_msg_0", R.layout.act_system_msg);
 //      sKeys.put("layout/act_system_msg_details_0", R.layout.act_system_msg_details);
       sKeys.put("layout/check_result_0", R.layout.check_result);

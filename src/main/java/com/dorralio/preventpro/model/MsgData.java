@@ -45,6 +45,10 @@ public class MsgData implements Serializable {
         return introduce;
     }
 
+    public int getState() {
+        return state;
+    }
+
     public void setId(long id) {
         this.id = String.valueOf(id);
     }

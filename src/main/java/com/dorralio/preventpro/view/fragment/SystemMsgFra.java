@@ -149,11 +149,11 @@ public class SystemMsgFra extends BaseFragment<MsgViewModel> {
                 ConfirmDialog.showConfirm(mActivity, (dlg, v) -> {
                     switch (v.getId()) {
                         case R.id.cancel:
-                            dlg.close();
+                            dlg.dismiss();
                             break;
                         case R.id.confirm:
                             msgVM.setDelOrEdit(null, msgVM.getXtMsgType(), "del");
-                            dlg.close();
+                            dlg.dismiss();
                             act.getToolBarVM().getRightText().setValue("编辑");
                             listBinding.rvMsg.setSlide(true);
                             listBinding.llEdit.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class SystemMsgFra extends BaseFragment<MsgViewModel> {
                 }, "确定要删除全部消息么");
             }
         });
-        RxUtil.clicks(act.baseBinding.toolbar.tvRight, new Consumer() {
+        RxUtil.clicks(act.baseBinding.layoutAppBar.superButton, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 if (mData.size() == 0) {
