@@ -105,10 +105,6 @@ public class MsgData implements Serializable {
         this.createTime = createTime;
     }
 
-    public int getState() {
-        return state;
-    }
-
     public void setOrgId(String orgId) {
         this.orgId = orgId;
     }
