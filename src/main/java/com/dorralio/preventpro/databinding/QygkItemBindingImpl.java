@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.dorralio.preventpro.BR;
 import com.dorralio.preventpro.R;
+import com.dorralio.preventpro.model.Top5Model;
 
 public class QygkItemBindingImpl extends Top5ItemBinding {
 
