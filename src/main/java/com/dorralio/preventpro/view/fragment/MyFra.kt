@@ -165,7 +165,7 @@ class MyFra : BaseFragment<UpdateViewModel>() {
                     .setUpdateLog(mUpdateModel!!.updateData.data.declare)
                     .setDownloadUrl(mUpdateModel!!.updateData.lastUrl)
                     .show()
-            }
+            } else showToast("当前已是最新版本")
         })
     }
 
