@@ -1,7 +1,10 @@
 package com.dorralio.preventpro.viewmodel
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.text.TextUtils
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
@@ -170,6 +173,12 @@ class OtherViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(msgModel: MsgModel) {
+                    val app = getApplication<Application>()
+                    val msg = msgModel.list[0]
+                    val nm = app.getSystemService(NotificationManager::class.java)
+                    nm.createNotificationChannel(NotificationChannel(msg.typeK, msg.type, NotificationManager.IMPORTANCE_DEFAULT))
+                    nm.notify(msg.typeK.hashCode(), NotificationCompat.Builder(app, msg.typeK).setSmallIcon(android.R.drawable.ic_popup_reminder)
+                        .setContentTitle(msg.type).setContentText(msg.content).setAutoCancel(true).build())
                 }
 
                 override fun onError(e: Throwable) {}
