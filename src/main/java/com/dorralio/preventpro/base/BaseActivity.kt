@@ -29,6 +29,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     lateinit var mActivity: AppCompatActivity
 
+    lateinit var layoutView: View
+
     @JvmField
     var loadService: LoadService<*>? = null
 
@@ -50,6 +52,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         super.onCreate(savedInstanceState)
         mActivity = this
         baseBinding = DataBindingUtil.setContentView(this, R.layout.main_app_bar)
+        layoutView = baseBinding.root
         baseBinding.lifecycleOwner = this
         baseBinding.layoutAppBar.setViewModel(toolBarVM)
         baseBinding.layoutAppBar.backButton.setOnClickListener { onBackPressed() }

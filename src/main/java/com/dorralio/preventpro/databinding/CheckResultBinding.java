@@ -13,13 +13,13 @@ import com.cylaza.uilibrary.superTextView.SuperTextView;
 
 public abstract class CheckResultBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout successLayout;
+  public final LinearLayout llSuccess;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nsv;
 
   @NonNull
-  public final SuperButton commitButton;
+  public final SuperButton sbCommit;
 
   @NonNull
   public final SuperTextView go2recordView;
@@ -28,43 +28,43 @@ public abstract class CheckResultBinding extends ViewDataBinding {
   public final SuperButton goonButton;
 
   @NonNull
-  public final SuperTextView checkAreaView;
+  public final SuperTextView stvCheckArea;
 
   @NonNull
-  public final SuperTextView checkContentView;
+  public final SuperTextView stvCheckContent;
 
   @NonNull
-  public final SuperTextView checkGwView;
+  public final SuperTextView stvCheckGw;
 
   @NonNull
-  public final SuperTextView checkPersonView;
+  public final SuperTextView stvCheckPerson;
 
   @NonNull
-  public final SuperTextView checkProjectView;
+  public final SuperTextView stvCheckProject;
 
   @NonNull
-  public final SuperTextView checkQdView;
+  public final SuperTextView stvCheckQd;
 
   @NonNull
-  public final SuperTextView checkTimeView;
+  public final SuperTextView stvCheckTime;
 
   @NonNull
-  public final SuperTextView checkTypeView;
+  public final SuperTextView stvCheckType;
 
   @NonNull
-  public final SuperTextView jumpTimeView;
+  public final SuperTextView stvJumpTime;
 
   @NonNull
-  public final SuperTextView jumpTypeView;
+  public final SuperTextView stvJumpType;
 
   @NonNull
   public final TextView descText;
 
   @NonNull
-  public final TextView fbfxCountText;
+  public final TextView tvFbfxCount;
 
   @NonNull
-  public final TextView jumpTimeText;
+  public final TextView tvJumpTime;
 
   protected CheckResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llSuccess, NestedScrollView nsv, SuperButton sbCommit,
@@ -75,23 +75,23 @@ public abstract class CheckResultBinding extends ViewDataBinding {
       TextView tvDesc, TextView tvFbfxCount, TextView tvJumpTime, TextView tvMr, TextView tvMy,
       TextView tvMz, TextView tvPcpc, TextView tvStartTime, TextView tvYc) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.successLayout = llSuccess;
-    this.scrollView = nsv;
-    this.commitButton = sbCommit;
+    this.llSuccess = llSuccess;
+    this.nsv = nsv;
+    this.sbCommit = sbCommit;
     this.go2recordView = sbGo2record;
     this.goonButton = sbGoon;
-    this.checkAreaView = stvCheckArea;
-    this.checkContentView = stvCheckContent;
-    this.checkGwView = stvCheckGw;
-    this.checkPersonView = stvCheckPerson;
-    this.checkProjectView = stvCheckProject;
-    this.checkQdView = stvCheckQd;
-    this.checkTimeView = stvCheckTime;
-    this.checkTypeView = stvCheckType;
-    this.jumpTimeView = stvJumpTime;
-    this.jumpTypeView = stvJumpType;
+    this.stvCheckArea = stvCheckArea;
+    this.stvCheckContent = stvCheckContent;
+    this.stvCheckGw = stvCheckGw;
+    this.stvCheckPerson = stvCheckPerson;
+    this.stvCheckProject = stvCheckProject;
+    this.stvCheckQd = stvCheckQd;
+    this.stvCheckTime = stvCheckTime;
+    this.stvCheckType = stvCheckType;
+    this.stvJumpTime = stvJumpTime;
+    this.stvJumpType = stvJumpType;
     this.descText = tvDesc;
-    this.fbfxCountText = tvFbfxCount;
-    this.jumpTimeText = tvJumpTime;
+    this.tvFbfxCount = tvFbfxCount;
+    this.tvJumpTime = tvJumpTime;
   }
 }

@@ -78,9 +78,9 @@ public class MineBinding extends CheckResultBinding  {
             );
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.checkAreaView.setTag(null);
-        this.checkGwView.setTag(null);
-        this.checkProjectView.setTag(null);
+        this.stvCheckArea.setTag(null);
+        this.stvCheckGw.setTag(null);
+        this.stvCheckProject.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,9 +132,9 @@ public class MineBinding extends CheckResultBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.checkAreaView, notOrgTypeOne);
-            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.checkGwView, notOrgTypeOne);
-            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.checkProjectView, androidAppIsOrgTypeOne);
+            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.stvCheckArea, notOrgTypeOne);
+            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.stvCheckGw, notOrgTypeOne);
+            com.dorralio.preventpro.base.BindingAdapters.setGoneUnless(this.stvCheckProject, androidAppIsOrgTypeOne);
         }
     }
 }

@@ -1,32 +1,22 @@
 package com.dorralio.preventpro.model;
 
 import java.util.List;
-import java.io.Serializable;
 
-public class SiteModel implements Serializable {
+public class SiteModel extends ICheckType {
     private String orgId;
+    private String level;
     private List<SiteModel> list;
-    private boolean checked;
-    private String value;
 
     public String getOrgId() {
         return orgId;
     }
 
+    public String getLevel() {
+        return level;
+    }
+
     public List<SiteModel> getList() {
         return list;
-    }
-
-    public boolean isChecked() {
-        return checked;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 
     public void setOrgId(String orgId) {

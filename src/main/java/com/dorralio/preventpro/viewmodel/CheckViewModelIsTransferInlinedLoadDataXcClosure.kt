@@ -20,9 +20,9 @@ class CheckViewModelIsTransferInlinedLoadDataXcClosure(
   private val model: BaseViewModel,
   private val isActivity : Boolean,
   private val ld : MutableLiveData<Boolean>,
-  private val yhId : String,
-  private val hdTaskId: String,
-  private val userNo : String
+  private val yhId : String?,
+  private val hdTaskId: String?,
+  private val userNo : String?
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {

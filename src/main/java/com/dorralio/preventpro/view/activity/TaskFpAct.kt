@@ -108,7 +108,7 @@ class TaskFpAct : BaseActivity<CheckResultBinding, TaskFpViewModel>() {
 
     @SuppressLint("SetTextI18n")
     override fun initEvent() {
-        RxUtil.click(baseBinding.toolbarLayout.tvRight, Consumer<Any> {
+        RxUtil.click(baseBinding.layoutAppBar.superButton, Consumer<Any> {
             toActivity(TaskFpRecordAct::class.java)
         })
         //选择排查项目
@@ -260,7 +260,7 @@ class TaskFpAct : BaseActivity<CheckResultBinding, TaskFpViewModel>() {
             }
         }, binding.stvCheckContent,binding.descText,binding.tvFbfxCount)
         //选择排查岗位层级
-        RxUtil.click(binding.stvCheckGw, JobLevelClickConsumer(this))
+        RxUtil.click(binding.stvCheckGw, JobLevelClickConsumer<Any>(this))
 
         //选择排查负责人
         RxUtil.click(binding.stvCheckPerson, Consumer<Any> {

@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelStore
 
 class TaskFpActSpecialInlinedViewModelsClosure2(private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

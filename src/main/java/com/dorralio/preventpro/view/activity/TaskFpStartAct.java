@@ -238,11 +238,11 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
 
     @Override
     public void initEvent() {
-        RxUtil.onClickThrottle(baseBinding.toolbar.deleteButton, 500, new Consumer() {
+        RxUtil.onClickThrottle(baseBinding.layoutAppBar.superButton, 500, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 isAllChoice = !isAllChoice;
-                baseBinding.toolbar.deleteButton.setText(isAllChoice ? "反选" : "全选");
+                baseBinding.layoutAppBar.superButton.setText(isAllChoice ? "反选" : "全选");
                 for (List<CheckListDetails> list : checkMap.values()) {
                     for (CheckListDetails checkDetails : list) {
                         checkDetails.setChecked(isAllChoice);
@@ -258,7 +258,7 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
             }
         });
 
-        RxUtil.onClickThrottle(binding.checkResultBinding.selectAllButton, 500, new Consumer() {
+        RxUtil.onClickThrottle(binding.checkResultBinding.sbChoice, 500, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 isAllChoicePage = !isAllChoicePage;
@@ -273,7 +273,7 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
             }
         });
 
-        RxUtil.onClick(binding.checkResultBinding.submitButton, new Consumer() {
+        RxUtil.onClick(binding.checkResultBinding.sbCommit, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent();
@@ -375,7 +375,7 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
             }
         }
         isAllChoice = isAllChoiceTemp;
-        baseBinding.toolbar.deleteButton.setText(isAllChoice ? "反选" : "全选");
+        baseBinding.layoutAppBar.superButton.setText(isAllChoice ? "反选" : "全选");
     }
 
     private void setDetailsCount() {
@@ -395,8 +395,8 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
             }
         }
 
-        binding.checkResultBinding.submitButton.setEnabled(checkedDetailsNew.size() != 0);
-        binding.checkResultBinding.submitButton.setText("已选" + checkedDetailsNew.size() + "项，确认提交");
+        binding.checkResultBinding.sbCommit.setEnabled(checkedDetailsNew.size() != 0);
+        binding.checkResultBinding.sbCommit.setText("已选" + checkedDetailsNew.size() + "项，确认提交");
     }
 
     @Override
