@@ -263,12 +263,13 @@ class Routes {
             for (String k : new String[]{"checkUserNo", "jobLevelKey", "source", "taskAreaOper", "tovStartTime", "tovEndTime", "filterType", "dates"}) if (q.s(k) != null) t.addProperty(k, q.s(k));
             if (q.s("pjtOrgId") != null) set(t, "orgId", q.s("pjtOrgId"), "projectOrgId", q.s("pjtOrgId"));
             set(t, "taskArea", q.s("taskAreaOper", str(t, "taskArea")), "taskState", 1, "startTime", str(t, "tovStartTime"), "endTime", str(t, "tovEndTime"), "updateTime", now());
+            t.addProperty("taskDates", taskDates(str(t, "tovStartTime"), str(t, "tovEndTime"), q.s("filterType"), q.s("dates")));
             notify("dbrwtx", q.s("checkUserNo"), "检查任务通知", "您有一条隐患排查任务待完成", str(t, "id"));
             return str(t, "id");
         });
         R.put("hdTask/getHdTaskCount", q -> where("hazards", q, "hdTaskId").size());
         R.put("hdTask/getMyTodoTasks", q -> page(all("tasks").stream().filter(t -> Objects.equals(q.userNo(), str(t, "checkUserNo")) && t.get("taskState").getAsInt() == 1
-                && match(q, t, "areaId=taskArea") && (q.s("endTime") == null || String.valueOf(str(t, "tovStartTime")).compareTo(q.s("endTime")) <= 0)
+                && match(q, t, "areaId=taskArea") && (!t.has("taskDates") || Arrays.stream(str(t, "taskDates").split(",")).anyMatch(d -> !d.isEmpty() && (q.s("startTime") == null || d.compareTo(q.s("startTime").substring(0, 10)) >= 0) && (q.s("endTime") == null || d.compareTo(q.s("endTime").substring(0, 10)) <= 0))) && (q.s("endTime") == null || String.valueOf(str(t, "tovStartTime")).compareTo(q.s("endTime")) <= 0)
                 && (q.s("startTime") == null || String.valueOf(str(t, "tovEndTime")).compareTo(q.s("startTime")) >= 0)).map(Routes::show).collect(Collectors.toList()), q));
         R.put("hdTask/getTaskOne", q -> show(byId("tasks", q.s("hdTaskId"))));
         R.put("hdTask/getCheckList", q -> {
@@ -603,5 +604,17 @@ class Routes {
     static JsonObject risk(JsonObject r) {
         return set(r.deepCopy(), "riskLevelCn", dict("fxjb", str(r, "riskLevel")), "riskTypeCn", dict("riskType", str(r, "riskType")), "type", str(r, "riskType"),
                 "areaName", areaName(str(r, "areaId")), "userName", userName(str(r, "userNo")), "projectName", orgName(str(r, "orgId")));
+    }
+
+    /** The days from start to end a dispatched task is due on, skipping weekends ("2"), the data's legal holidays ("1") or the chosen dates ("3"). */
+    static String taskDates(String start, String end, String filterType, String dates) {
+        List<String> out = new ArrayList<>();
+        Set<String> holidays = all("holidays").stream().map(h -> str(h, "date")).collect(Collectors.toSet());
+        for (java.time.LocalDate d = java.time.LocalDate.parse(start.substring(0, 10)); !d.isAfter(java.time.LocalDate.parse(end.substring(0, 10))); d = d.plusDays(1)) {
+            boolean skip = "2".equals(filterType) ? d.getDayOfWeek().getValue() > 5 : "1".equals(filterType) ? holidays.contains(d.toString())
+                    : "3".equals(filterType) && dates != null && Arrays.asList(dates.split(",")).contains(d.toString());
+            if (!skip) out.add(d.toString());
+        }
+        return String.join(",", out);
     }
 }
