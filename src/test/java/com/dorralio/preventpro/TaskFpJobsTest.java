@@ -1,0 +1,85 @@
+package com.dorralio.preventpro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dorralio.preventpro.api.LoginApi;
+import com.dorralio.preventpro.api.ServerConfig;
+import com.dorralio.preventpro.api.TaskApi;
+import com.dorralio.preventpro.http.ServiceFactory;
+import com.dorralio.preventpro.model.CheckTaskModel;
+import com.dorralio.preventpro.view.activity.TaskFpAct;
+import com.dorralio.preventpro.view.activity.TaskFpRecordAct;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskFpJobsTest {
+    private final TaskApi api = ServiceFactory.getData(ServerConfig.baseUrl(), TaskApi.class);
+
+    @Before
+    public void server() throws Exception {
+        stubs.server.Server.stop();
+        stubs.server.Server.start();
+        AndroidApp.getInstance().setUser(ServiceFactory.getData(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+    }
+
+    private Screens open(Class<? extends Activity> cls) {
+        Screens screens = new Screens();
+        screens.current = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        screens.settle(3000);
+        return screens;
+    }
+
+    /** Dispatches content C1 to the logged-in user from Mon 2026-12-21 to Sun 2027-01-03 under a skip rule; the days it is pending on. */
+    private String dispatch(String filterType, String dates) {
+        String id = api.loadCellIdsAndBindTask("xmrc", "xcqd", "C1", AndroidApp.orgId).blockingFirst().data.getHdTaskId();
+        api.updateTask(AndroidApp.userNo, id, "xmjl", "2", "A1", "2026-12-21", "2027-01-03", null, filterType, dates).blockingFirst();
+        StringBuilder days = new StringBuilder();
+        for (String day : new String[]{"2026-12-24", "2026-12-25", "2026-12-26", "2026-12-27", "2026-12-28", "2027-01-01"}) {
+            for (CheckTaskModel.ListBean t : api.getMyTodoTasks(day + " 00:00:00", day + " 23:59:59", null, 0, 99).blockingFirst().data.getList())
+                if (id.equals(t.getHdTaskId())) days.append(day.substring(5)).append(' ');
+        }
+        return days.toString().trim();
+    }
+
+    @Test
+    public void skipWeekends() {
+        assertEquals("12-24 12-25 12-28 01-01", dispatch("2", null));
+    }
+
+    @Test
+    public void skipLegalHolidays() {
+        assertEquals("12-24 12-26 12-27 12-28", dispatch("1", null));
+    }
+
+    @Test
+    public void skipChosenDates() {
+        assertEquals("12-25 12-26 12-27 01-01", dispatch("3", "2026-12-24,2026-12-28"));
+    }
+
+    @Test
+    public void dispatchWithoutListTypeRefused() {
+        Screens screens = open(TaskFpAct.class);
+        screens.step("@sb_commit");
+        assertEquals("请选择排查清单类型", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void g2DispatchRecords() {
+        dispatch("2", null);
+        Screens screens = open(TaskFpAct.class);
+        screens.click("任务记录");
+        assertEquals("TaskFpRecordAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("2026-12-21~2027-01-03"));
+    }
+}
