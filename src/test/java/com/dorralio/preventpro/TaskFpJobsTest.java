@@ -20,7 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+import com.dorralio.preventpro.base.BaseActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskFpJobsTest {
@@ -50,6 +59,58 @@ public class TaskFpJobsTest {
                 if (id.equals(t.getHdTaskId())) days.append(day.substring(5)).append(' ');
         }
         return days.toString().trim();
+    }
+
+    private static <T extends View> T find(View v, Class<T> cls, String text) {
+        if (cls.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString().trim()))) return cls.cast(v);
+        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+            T found = find(((ViewGroup) v).getChildAt(i), cls, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps a row, then the first choice of the picker or check dialog it opens. */
+    private void choose(Screens screens, String row) {
+        screens.step("@" + row);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        if (picker != null && picker.isShowing()) picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        else {
+            GridView grid = find(screens.current.getWindow().getDecorView(), GridView.class, null);
+            grid.performItemClick(grid.getChildAt(0), 0, 0);
+            TextView ok = find(screens.current.getWindow().getDecorView(), TextView.class, "确定");
+            if (ok != null) ok.performClick();
+        }
+        screens.settle(2000);
+    }
+
+    @Test
+    public void g1DispatchCheckTask() {
+        Screens screens = open(TaskFpAct.class);
+        Activity fp = screens.current;
+        choose(screens, "stv_check_qd");
+        choose(screens, "stv_check_type");
+        screens.step("@stv_check_content");
+        assertEquals("TaskFpStartAct", screens.name());
+        Activity start = screens.current;
+        ((BaseActivity<?, ?>) start).baseBinding.layoutAppBar.superButton.performClick();
+        screens.step("@sb_commit");
+        shadowOf(fp).receiveResult(start.getIntent(), shadowOf(start).getResultCode(), shadowOf(start).getResultIntent());
+        screens.current = fp;
+        screens.settle(2000);
+        choose(screens, "stv_check_gw");
+        choose(screens, "stv_check_person");
+        choose(screens, "stv_check_area");
+        screens.step("@stv_check_time");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        find(popup, TextView.class, "下一月").performClick();
+        find(popup, TextView.class, "21").performClick();
+        find(popup, TextView.class, "27").performClick();
+        find(popup, TextView.class, "确定").performClick();
+        screens.settle(500);
+        choose(screens, "stv_jump_type");
+        screens.step("@sb_commit");
+        assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, screens.byId("ll_success").getVisibility());
     }
 
     @Test
