@@ -245,8 +245,8 @@ class Routes {
     }
 
     static void tasks() {
-        R.put("hdTask/checkModuleList", q -> dicts("checkModule").stream().map(d -> kv(d, "key", "value")).collect(Collectors.toList()));
-        R.put("hdTask/getCheckTypeList", q -> dicts("checkType_2_" + q.s("tabKey", "xm")).stream().map(d -> kv(d, "key", "value")).collect(Collectors.toList()));
+        R.put("hdTask/checkModuleList", q -> dicts("inventory_type").stream().map(d -> kv(d, "key", "value")).collect(Collectors.toList()));
+        R.put("hdTask/getCheckTypeList", q -> dicts("checkType_2_" + q.s("tabKey", "xm") + ",checkType_2_" + (all("projects").stream().anyMatch(p -> Objects.equals(str(p, "orgId"), q.orgId())) ? "xm" : "qy")).stream().map(d -> kv(d, "key", "value")).collect(Collectors.toList()));
         R.put("hdTask/jobLevelList", q -> dicts("jobLevel").stream().map(d -> kv(d, "key", "value")).collect(Collectors.toList()));
         R.put("hdTask/getTaskDutyUsers", q -> members(scope(q.orgId()), q.s("roleGroup")));
         R.put("hdTask/myTaskAreas", q -> inScope("areas", q).stream().map(a -> kv(a, "id", "areaName")).collect(Collectors.toList()));

@@ -62,7 +62,7 @@ public class TaskFpJobsTest {
     }
 
     private static <T extends View> T find(View v, Class<T> cls, String text) {
-        if (cls.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString().trim()))) return cls.cast(v);
+        if (cls.isInstance(v) && (text == null || v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()))) return cls.cast(v);
         if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
             T found = find(((ViewGroup) v).getChildAt(i), cls, text);
             if (found != null) return found;
@@ -71,10 +71,13 @@ public class TaskFpJobsTest {
     }
 
     /** Taps a row, then the first choice of the picker or check dialog it opens. */
-    private void choose(Screens screens, String row) {
+    private void choose(Screens screens, String row, int index) {
         screens.step("@" + row);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        if (picker != null && picker.isShowing()) picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        if (picker != null && picker.isShowing()) {
+            find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class, null).setValue(index);
+            picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
         else {
             GridView grid = find(screens.current.getWindow().getDecorView(), GridView.class, null);
             grid.performItemClick(grid.getChildAt(0), 0, 0);
@@ -88,19 +91,19 @@ public class TaskFpJobsTest {
     public void g1DispatchCheckTask() {
         Screens screens = open(TaskFpAct.class);
         Activity fp = screens.current;
-        choose(screens, "stv_check_qd");
-        choose(screens, "stv_check_type");
+        choose(screens, "stv_check_qd", 1);
+        choose(screens, "stv_check_type", 0);
         screens.step("@stv_check_content");
-        assertEquals("TaskFpStartAct", screens.name());
+        assertEquals(ShadowToast.getTextOfLatestToast() + screens.texts(), "TaskFpStartAct", screens.name());
         Activity start = screens.current;
         ((BaseActivity<?, ?>) start).baseBinding.layoutAppBar.superButton.performClick();
         screens.step("@sb_commit");
         shadowOf(fp).receiveResult(start.getIntent(), shadowOf(start).getResultCode(), shadowOf(start).getResultIntent());
         screens.current = fp;
         screens.settle(2000);
-        choose(screens, "stv_check_gw");
-        choose(screens, "stv_check_person");
-        choose(screens, "stv_check_area");
+        choose(screens, "stv_check_gw", 0);
+        choose(screens, "stv_check_person", 0);
+        choose(screens, "stv_check_area", 0);
         screens.step("@stv_check_time");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         find(popup, TextView.class, "下一月").performClick();
@@ -108,7 +111,7 @@ public class TaskFpJobsTest {
         find(popup, TextView.class, "27").performClick();
         find(popup, TextView.class, "确定").performClick();
         screens.settle(500);
-        choose(screens, "stv_jump_type");
+        choose(screens, "stv_jump_type", 1);
         screens.step("@sb_commit");
         assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, screens.byId("ll_success").getVisibility());
     }
