@@ -281,7 +281,10 @@ class Routes {
         R.put("hdTask/getTaskPage", q -> page(inScope("tasks", q).stream().filter(t -> t.get("taskState").getAsInt() > 0 && match(q, t, "taskAreaId=taskArea")
                 && (!"1".equals(q.s("myDistribution")) && !"true".equals(q.s("myDistribution")) || Objects.equals(q.userNo(), str(t, "createUser")))
                 && ("true".equals(q.s("history")) == (t.get("taskState").getAsInt() == 2))).map(Routes::show).collect(Collectors.toList()), q));
-        R.put("hdTask/getObjectNames", q -> groups(inScope("checkContents", q).stream().filter(c -> match(q, c, "inventoryTypeKey", "checkTypeKey")).collect(Collectors.toList()), q, null));
+        R.put("hdTask/getObjectNames", q -> {
+            List<JsonObject> cs = inScope("checkContents", q).stream().filter(c -> match(q, c, "inventoryTypeKey", "checkTypeKey")).collect(Collectors.toList());
+            return page(cs.isEmpty() ? List.of() : List.of(set(groups(cs, q, null), "taskName", dict("checkType_2_xm", q.s("checkTypeKey")) != null ? dict("checkType_2_xm", q.s("checkTypeKey")) : dict("checkType_2_qy", q.s("checkTypeKey")))), q);
+        });
         R.put("hdTask/getTaskContent", q -> {
             List<String> ids = Arrays.asList(req(q, "ids", "缺少检查对象").split(","));
             return all("checkContents").stream().filter(c -> ids.contains(str(c, "id"))).map(c -> set(c.deepCopy(), "cellId", str(c, "id"), "value", str(c, "content"),
