@@ -3,7 +3,7 @@ package com.dorralio.preventpro.model;
 public class CheckListDetails extends ICheckType {
     private String cellId;
     private String taskIds;
-    public boolean checked;
+    @com.google.gson.annotations.SerializedName("detailChecked") public boolean checked;
 
     public CheckListDetails() {
     }
