@@ -85,6 +85,7 @@ public class TaskFpJobsTest {
             if (ok != null) ok.performClick();
         }
         screens.settle(2000);
+        System.out.println("DBG " + row + " -> " + ((com.cylaza.uilibrary.superTextView.SuperTextView) screens.byId(row)).getRightTextView().getText() + " toast=" + ShadowToast.getTextOfLatestToast() + " dlg=" + picker);
     }
 
     @Test
@@ -93,7 +94,9 @@ public class TaskFpJobsTest {
         Activity fp = screens.current;
         choose(screens, "stv_check_qd", 1);
         choose(screens, "stv_check_type", 0);
+        System.out.println("DBG objs " + new com.google.gson.Gson().toJson(api.getObjectNames(null, "xcqd", "xmrc", 0, 999).blockingFirst()));
         screens.step("@stv_check_content");
+        System.out.println("DBG after " + ShadowToast.getTextOfLatestToast() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertEquals(ShadowToast.getTextOfLatestToast() + screens.texts(), "TaskFpStartAct", screens.name());
         Activity start = screens.current;
         ((BaseActivity<?, ?>) start).baseBinding.layoutAppBar.superButton.performClick();
