@@ -232,7 +232,7 @@ class Routes {
     }
 
     static List<JsonObject> members(Collection<String> orgs, String roleGroup) {
-        return all("users").stream().map(Routes::info).filter(i -> orgs.contains(str(i, "orgId")) && (roleGroup == null || roleGroup.equals(str(i, "roleGroup"))))
+        return all("users").stream().map(Routes::info).filter(i -> orgs.contains(str(i, "orgId")) && (roleGroup == null || roleGroup.equals(str(i, "roleGroup")) || roleGroup.equals(str(i, "jobLevelKey"))))
                 .map(i -> set(kv(i, "userNo", "userName"), "orgName", orgName(str(i, "orgId")))).collect(Collectors.toList());
     }
 

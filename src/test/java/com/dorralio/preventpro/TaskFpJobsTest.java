@@ -80,12 +80,12 @@ public class TaskFpJobsTest {
         }
         else {
             GridView grid = find(screens.current.getWindow().getDecorView(), GridView.class, null);
+            if (grid == null) throw new AssertionError(row + " " + ShadowToast.getTextOfLatestToast() + screens.texts());
             grid.performItemClick(grid.getChildAt(0), 0, 0);
             TextView ok = find(screens.current.getWindow().getDecorView(), TextView.class, "确定");
             if (ok != null) ok.performClick();
         }
         screens.settle(2000);
-        System.out.println("DBG " + row + " -> " + ((com.cylaza.uilibrary.superTextView.SuperTextView) screens.byId(row)).getRightTextView().getText() + " toast=" + ShadowToast.getTextOfLatestToast() + " dlg=" + picker);
     }
 
     @Test
@@ -94,9 +94,7 @@ public class TaskFpJobsTest {
         Activity fp = screens.current;
         choose(screens, "stv_check_qd", 1);
         choose(screens, "stv_check_type", 0);
-        System.out.println("DBG objs " + new com.google.gson.Gson().toJson(api.getObjectNames(null, "xcqd", "xmrc", 0, 999).blockingFirst()));
         screens.step("@stv_check_content");
-        System.out.println("DBG after " + ShadowToast.getTextOfLatestToast() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertEquals(ShadowToast.getTextOfLatestToast() + screens.texts(), "TaskFpStartAct", screens.name());
         Activity start = screens.current;
         ((BaseActivity<?, ?>) start).baseBinding.layoutAppBar.superButton.performClick();
@@ -104,12 +102,13 @@ public class TaskFpJobsTest {
         shadowOf(fp).receiveResult(start.getIntent(), shadowOf(start).getResultCode(), shadowOf(start).getResultIntent());
         screens.current = fp;
         screens.settle(2000);
-        choose(screens, "stv_check_gw", 0);
+        choose(screens, "stv_check_gw", 1);
         choose(screens, "stv_check_person", 0);
         choose(screens, "stv_check_area", 0);
         screens.step("@stv_check_time");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        find(popup, TextView.class, "下一月").performClick();
+        String[] shown = ((TextView) popup.findViewById(R.id.year)).getText().toString().split("[年月]");
+        for (int i = (Integer.parseInt(shown[0]) - 2027) * 12 + Integer.parseInt(shown[1]) - 1; i != 0; i += i > 0 ? -1 : 1) find(popup, TextView.class, i > 0 ? "上一月" : "下一月").performClick();
         find(popup, TextView.class, "21").performClick();
         find(popup, TextView.class, "27").performClick();
         find(popup, TextView.class, "确定").performClick();
@@ -117,6 +116,11 @@ public class TaskFpJobsTest {
         choose(screens, "stv_jump_type", 1);
         screens.step("@sb_commit");
         assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, screens.byId("ll_success").getVisibility());
+        assertEquals(pending("2027-01-23") + 1, pending("2027-01-22"));
+    }
+
+    private int pending(String day) {
+        return api.getMyTodoTasks(day + " 00:00:00", day + " 23:59:59", null, 0, 99).blockingFirst().data.getList().size();
     }
 
     @Test
