@@ -5,7 +5,7 @@ import com.dorralio.preventpro.base.mvpbase.BasePresenterImpl;
 import com.dorralio.preventpro.model.FeedbackModel;
 import com.dorralio.preventpro.myhttp.ApiClient;
 import com.dorralio.preventpro.myhttp.MyObserver;
-import com.dorralio.preventpro.myhttp.api.FeedbackService2;
+import com.dorralio.preventpro.myhttp.service.FeedbackService2;
 import com.dorralio.preventpro.myhttp.contract.RectifyFeedbackFraContract;
 import com.dorralio.preventpro.myhttp.exception.MyFunc;
 import com.cylaza.baselibrary.utils.RxHelper;
@@ -39,7 +39,7 @@ public class RectifyFeedbackFraPresenter extends BasePresenterImpl<RectifyFeedba
     {
         Subscription subscription = ApiClient.create(FeedbackService2.class)
                 .getFeedback(AndroidApplication.getInstance().loadUser().getToken(),id)
-                .compose(RxHelper.<FeedbackModel>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .map(new MyFunc<FeedbackModel>())
                 .subscribe(new MyObserver<FeedbackModel>(mPresenterView,CODE_ERROR_FEEDBACKDATA) {
                     @Override

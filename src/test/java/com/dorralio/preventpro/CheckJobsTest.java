@@ -1,0 +1,178 @@
+package com.dorralio.preventpro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dorralio.preventpro.api.LoginApi;
+import com.dorralio.preventpro.api.ServerConfig;
+import com.dorralio.preventpro.base.BaseActivity;
+import com.dorralio.preventpro.http.ServiceFactory;
+import com.dorralio.preventpro.view.activity.CheckTaskAct;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckJobsTest {
+    @Before
+    public void server() throws Exception {
+        stubs.server.Server.stop();
+        stubs.server.Server.start();
+    }
+
+    /** Logs in through the app's login call and opens the screen the job starts on. */
+    private Screens open(String phone, String password, Intent intent) {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd(phone, password).blockingFirst().data);
+        Screens screens = new Screens();
+        screens.current = Robolectric.buildActivity(CheckTaskAct.class, intent).setup().get();
+        screens.settle(3000);
+        return screens;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the days from..to of the month December 2026 + plus in the date popup and confirms. */
+    private void pickDays(Screens screens, int plus, int from, int to) {
+        ((BaseActivity<?, ?>) screens.current).baseBinding.layoutAppBar.rightButton.performClick();
+        View popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        String[] shown = ((TextView) popup.findViewById(R.id.year)).getText().toString().split("[年月]");
+        int months = (Integer.parseInt(shown[0]) - 2026) * 12 + Integer.parseInt(shown[1]) - 12 - plus;
+        for (int i = 0; i < Math.abs(months); i++) find(popup, months > 0 ? "上一月" : "下一月").performClick();
+        find(popup, String.valueOf(from)).performClick();
+        find(popup, String.valueOf(to)).performClick();
+        find(popup, "确定").performClick();
+        screens.settle(3000);
+    }
+
+    @Test
+    public void d1PendingTasksFilteredByDate() {
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        assertEquals("隐患排查", ((BaseActivity<?, ?>) screens.current).getToolBarVM().getTitle().getValue());
+        assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：1"));
+        assertTrue(screens.texts().toString(), screens.texts().contains("1号楼"));
+        pickDays(screens, 1, 5, 9);
+        assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：0"));
+        pickDays(screens, 0, 5, 9);
+        assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：1"));
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+        }
+    }
+
+    /** Taps the photo grid's add cell, picks 现场图册去选择 and answers the picker with one site photo. */
+    private void addPhoto(Screens screens, android.widget.GridView grid) throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        grid.performItemClick(grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid), grid.getAdapter().getCount() - 1, 0);
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现场图册去选择").performClick();
+        idle();
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "site.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screens.current);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        shadow.getNextStartedActivity();
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+    }
+
+    @Test
+    public void d2RegisterCheckWithoutHazard() throws Exception {
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens.click("项目日常检查");
+        assertEquals("CheckInAct", screens.name());
+        screens.click("无隐患");
+        ((TextView) screens.byId("et_remark")).setText("各层临边防护齐全");
+        screens.byId("sb_commit").performClick();
+        idle();
+        assertEquals("至少上传一张照片", ShadowToast.getTextOfLatestToast());
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img"));
+        screens.byId("sb_commit").performClick();
+        idle();
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        assertTrue(screens.texts().contains("隐患排查提交成功"));
+        screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：0"));
+    }
+
+    private static String submitRefused(Screens screens) {
+        screens.byId("sb_commit").performClick();
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void d4ReportHazardRectifiedOnTheSpot() throws Exception {
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens.click("项目日常检查");
+        screens.click("有隐患");
+        assertEquals("请输入隐患标题", submitRefused(screens));
+        ((TextView) screens.byId("et_hd_title")).setText("三层临边缺少防护");
+        screens.click("一般");
+        assertEquals("隐患内容未填写", submitRefused(screens));
+        ((TextView) screens.byId("et_remark")).setText("三层东侧临边未设防护栏杆");
+        assertEquals("至少上传一张照片", submitRefused(screens));
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img"));
+        assertEquals("请选择隐患处理方式", submitRefused(screens));
+        screens.byId("stv_handle_func").performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当场整改").performClick();
+        idle();
+        assertEquals("整改备注未填写", submitRefused(screens));
+        ((TextView) screens.byId("et_remark1")).setText("已设置防护栏杆");
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img1"));
+        screens.byId("sb_commit").performClick();
+        idle();
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        java.util.List<com.dorralio.preventpro.model.HdModel> ledger = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class)
+                .getHazardRecordPage(null, 0, 20, null, "ywc", null, null).blockingFirst().data.getList();
+        assertTrue(ledger.stream().anyMatch(h -> "三层临边缺少防护".equals(h.getHdTitle()) && "ybyh".equals(h.getHdLevelKey())));
+    }
+
+    @Test
+    public void d2AreaMustBeChosen() {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000001", "Qy123456").blockingFirst().data);
+        ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.TaskApi.class)
+                .updateTask("U002", "T1", "aqy", "qy", "A1,A2", "2026-12-01 00:00:00", "2026-12-31 23:59:59", null, null, null).blockingFirst();
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens.click("项目日常检查");
+        screens.click("无隐患");
+        assertEquals("请选择排查区域", ShadowToast.getTextOfLatestToast());
+    }
+}
