@@ -94,5 +94,16 @@ class ServiceFactory {
 
             return retrofitBuilder.build().create(clazz)
         }
+
+        @JvmStatic
+        fun <T> getData(baseUrl: String, clazz: Class<T>): T = buildService(baseUrl, clazz)
+
+        @JvmStatic
+        fun <T> createService(baseUrl: String, clazz: Class<T>): T = buildService(baseUrl, clazz)
+
+        @JvmStatic
+        fun <T> buildCoroutineService(baseUrl: String, clazz: Class<T>): T = buildBasicService(baseUrl, clazz)
+
+        val instance get() = this
     }
 }

@@ -155,7 +155,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
 
                 tabs.add("图牌照片")
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabs[0]))
-                tabFragmentList.add(SafeDynCardFra.newInstance(tabs[0], safeDyn))
+                tabFragmentList.add(SafeDynCardFra.createFragment(tabs[0], safeDyn))
             }
             "tjfxSafeDynamic_sbss", "tjfxSafeDynamic_zyhd" -> {//上传风险
                 setIsLoading(false)//手动设置加载状态
@@ -244,7 +244,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                     val imgs = ArrayList<String>()
                     if (!checkLeaderFiles.isEmpty()) {
                         for (url in checkLeaderFiles) {
-                            if (ImagePicker.isImage(url.fileName)) { //网络图片
+                            if (ImagePicker.isImageFile(url.fileName)) { //网络图片
                                 val netUrl = "http://files.example:9301/dynafile/download/" + url.fileName
                                 imgs.add(netUrl)
                             } else {
@@ -272,7 +272,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                     val imgs2 = ArrayList<String>()
                     if (!zgPhotos.isEmpty()) {
                         for (url in zgPhotos) {
-                            if (ImagePicker.isImage(url.fileName)) { //网络图片
+                            if (ImagePicker.isImageFile(url.fileName)) { //网络图片
                                 val netUrl = "http://files.example:9301/dynafile/download/" + url.fileName
                                 imgs2.add(netUrl)
                             } else {
@@ -295,7 +295,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                     val imgs3 = ArrayList<String>()
                     if (!resultPhotos.isEmpty()) {
                         for (url in resultPhotos) {
-                            if (ImagePicker.isImage(url.fileName)) { //网络图片
+                            if (ImagePicker.isImageFile(url.fileName)) { //网络图片
                                 val netUrl = "http://files.example:9301/dynafile/download/" + url.fileName
                                 imgs3.add(netUrl)
                             } else {
