@@ -167,10 +167,12 @@ class Routes {
             JsonObject h = byId("hazards", req(q, "hdiId", "缺少隐患"));
             String st = str(h, "zlTypeKey");
             if ("dzg".equals(st)) {
+                if (!Objects.equals(q.userNo(), str(h, "zgfzrUserId"))) throw new Fail("您不是该隐患的整改负责人");
                 set(h, "zlTypeKey", "dys", "zgfzrContent", q.s("content"), "zgfzrFiles", files(q.s("fileUuids")));
                 his(h, q, "zg");
                 notify("zgystz", str(h, "reviewUserId"), "隐患验收通知", "您有一条隐患验收任务待完成", str(h, "id"));
             } else if ("dys".equals(st)) {
+                if ("zdyh".equals(str(h, "hdLevelKey")) && (userByNo(q.userNo()) == null || userByNo(q.userNo()).get("orgType").getAsInt() != 1)) throw new Fail("重大隐患须由企业用户验收");
                 boolean ok = "true".equals(q.s("approve")) || "1".equals(q.s("approve"));
                 set(h, "zlTypeKey", ok ? "ywc" : "dzg", "checkLeaderContent", q.s("content"), "checkLeaderFiles", files(q.s("fileUuids")));
                 if (ok) h.addProperty("actualCompleteTime", now());

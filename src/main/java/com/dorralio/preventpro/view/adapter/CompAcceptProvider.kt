@@ -19,11 +19,11 @@ import com.dorralio.preventpro.view.activity.CompleteAcceptDetailsAct
 class CompAcceptProvider : BaseItemProvider<TaskModel.ListBean>() {
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 6
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hazard_item
     }
 

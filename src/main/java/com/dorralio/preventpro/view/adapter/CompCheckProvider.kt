@@ -21,11 +21,11 @@ import com.dorralio.preventpro.view.activity.CompleteCheckDetailsAct
 class CompCheckProvider : BaseItemProvider<TaskModel.ListBean>() {
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 4
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.task_detail_binding_base
     }
 

@@ -19,11 +19,11 @@ import com.dorralio.preventpro.view.activity.CompleteRectifyDetailsAct
 class CompRectifyProvider : BaseItemProvider<TaskModel.ListBean>() {
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 5
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hazard_item
     }
 

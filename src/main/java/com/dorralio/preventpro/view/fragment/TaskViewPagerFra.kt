@@ -46,7 +46,7 @@ class TaskViewPagerFra : BaseFragment<HdViewModel>() {
     }
 
     override fun initViewModel() {
-        vpBinding = getBinding() as FraTaskVpBinding
+        vpBinding = binding as FraTaskVpBinding
         vm = hdVM
     }
 
