@@ -11,76 +11,76 @@ import com.cylaza.uilibrary.superTextView.SuperTextView;
 
 public abstract class DetailBinding extends ViewDataBinding {
   @NonNull
-  public final RemarkPhotoBinding imgLayout;
+  public final RemarkPhotoBinding hdContentLayout;
 
   @NonNull
-  public final RemarkRequireBinding tvEtLayout;
+  public final RemarkRequireBinding rectifyRequireLayout;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final SuperTextView checkAreaText;
+  public final SuperTextView checkScopeView;
 
   @NonNull
-  public final SuperTextView checkPersonText;
+  public final SuperTextView checkUserView;
 
   @NonNull
-  public final SuperTextView checkTimeText;
+  public final SuperTextView checkTimeView;
 
   @NonNull
-  public final SuperTextView checkTypeText;
+  public final SuperTextView checkTypeView;
 
   @NonNull
-  public final SuperTextView confirmDescText;
+  public final SuperTextView signView;
 
   @NonNull
-  public final SuperTextView confirmPersonText;
+  public final SuperTextView reviewUserView;
 
   @NonNull
-  public final SuperTextView confirmReasonText;
+  public final SuperTextView reviewRemarkView;
 
   @NonNull
-  public final SuperTextView confirmTimeText;
+  public final SuperTextView reviewTimeView;
 
   @NonNull
-  public final SuperTextView handleFuncText;
+  public final SuperTextView handleModeView;
 
   @NonNull
-  public final SuperTextView hdLevelText;
+  public final SuperTextView hdLevelView;
 
   @NonNull
-  public final SuperTextView hdStateText;
+  public final SuperTextView hdStatusView;
 
   @NonNull
-  public final SuperTextView hdTitleText;
+  public final SuperTextView hdTitleView;
 
   @NonNull
-  public final SuperTextView lookDetailText;
+  public final SuperTextView rectifyFeedbackView;
 
   @NonNull
-  public final SuperTextView noticeText;
+  public final SuperTextView noticeUserView;
 
   @NonNull
-  public final SuperTextView otherText;
+  public final SuperTextView joinStaffView;
 
   @NonNull
-  public final SuperTextView rectifyCompleteText;
+  public final SuperTextView completeTimeView;
 
   @NonNull
-  public final SuperTextView rectifyPersonText;
+  public final SuperTextView rectifyLeaderView;
 
   @NonNull
-  public final SuperTextView rectifyTimeText;
+  public final SuperTextView deadlineView;
 
   @NonNull
-  public final SuperTextView reportPersonText;
+  public final SuperTextView reportSuperiorView;
 
   @NonNull
-  public final SuperTextView reportPerson2Text;
+  public final SuperTextView reportReceiverView;
 
   @NonNull
-  public final SuperTextView waitHandleText;
+  public final SuperTextView applyDeferView;
 
   protected DetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RemarkPhotoBinding layoutEtImg, RemarkRequireBinding layoutTvEt, LinearLayout llLevelState,
@@ -93,31 +93,31 @@ public abstract class DetailBinding extends ViewDataBinding {
       SuperTextView stvRectifyPerson, SuperTextView stvRectifyTime, SuperTextView stvReportPerson,
       SuperTextView stvReportPerson2, SuperTextView stvWaitHandle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgLayout = layoutEtImg;
-    setContainedBinding(this.imgLayout);
-    this.tvEtLayout = layoutTvEt;
-    setContainedBinding(this.tvEtLayout);
+    this.hdContentLayout = layoutEtImg;
+    setContainedBinding(this.hdContentLayout);
+    this.rectifyRequireLayout = layoutTvEt;
+    setContainedBinding(this.rectifyRequireLayout);
     this.scrollView = srl;
-    this.checkAreaText = stvCheckArea;
-    this.checkPersonText = stvCheckPerson;
-    this.checkTimeText = stvCheckTime;
-    this.checkTypeText = stvCheckType;
-    this.confirmDescText = stvConfirmDesc;
-    this.confirmPersonText = stvConfirmPerson;
-    this.confirmReasonText = stvConfirmReason;
-    this.confirmTimeText = stvConfirmTime;
-    this.handleFuncText = stvHandleFunc;
-    this.hdLevelText = stvHdLevel;
-    this.hdStateText = stvHdState;
-    this.hdTitleText = stvHdTitle;
-    this.lookDetailText = stvLookDetail;
-    this.noticeText = stvNotice;
-    this.otherText = stvOther;
-    this.rectifyCompleteText = stvRectifyComplete;
-    this.rectifyPersonText = stvRectifyPerson;
-    this.rectifyTimeText = stvRectifyTime;
-    this.reportPersonText = stvReportPerson;
-    this.reportPerson2Text = stvReportPerson2;
-    this.waitHandleText = stvWaitHandle;
+    this.checkScopeView = stvCheckArea;
+    this.checkUserView = stvCheckPerson;
+    this.checkTimeView = stvCheckTime;
+    this.checkTypeView = stvCheckType;
+    this.signView = stvConfirmDesc;
+    this.reviewUserView = stvConfirmPerson;
+    this.reviewRemarkView = stvConfirmReason;
+    this.reviewTimeView = stvConfirmTime;
+    this.handleModeView = stvHandleFunc;
+    this.hdLevelView = stvHdLevel;
+    this.hdStatusView = stvHdState;
+    this.hdTitleView = stvHdTitle;
+    this.rectifyFeedbackView = stvLookDetail;
+    this.noticeUserView = stvNotice;
+    this.joinStaffView = stvOther;
+    this.completeTimeView = stvRectifyComplete;
+    this.rectifyLeaderView = stvRectifyPerson;
+    this.deadlineView = stvRectifyTime;
+    this.reportSuperiorView = stvReportPerson;
+    this.reportReceiverView = stvReportPerson2;
+    this.applyDeferView = stvWaitHandle;
   }
 }

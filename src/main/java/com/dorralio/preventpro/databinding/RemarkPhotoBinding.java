@@ -22,6 +22,10 @@ public abstract class RemarkPhotoBinding extends ViewDataBinding {
     public final SuperTextView takePhotoText;
     @NonNull
     public final TextView textCountLabel;
+    /** The same views under the names RectifyNoticeFra uses. */
+    public final EditText contentEdit;
+    public final SuperTextView titleView, photoTitleView;
+    public final TextView countView;
 
     protected RemarkPhotoBinding(Object bindingComponent, View root, int localFieldCount, EditText etRemark, MyGirdView gvImg, SuperTextView stvRemark, SuperTextView stvTakePhoto, TextView tvTextCount) {
         super(bindingComponent, root, localFieldCount);
@@ -30,6 +34,10 @@ public abstract class RemarkPhotoBinding extends ViewDataBinding {
         this.remarkText = stvRemark;
         this.takePhotoText = stvTakePhoto;
         this.textCountLabel = tvTextCount;
+        this.contentEdit = etRemark;
+        this.titleView = stvRemark;
+        this.photoTitleView = stvTakePhoto;
+        this.countView = tvTextCount;
     }
 
 }

@@ -13,13 +13,13 @@ import com.cylaza.uilibrary.superTextView.SuperTextView;
 public abstract class RemarkRequireBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText remarkEditText;
+    public final EditText contentEdit;
     @NonNull
-    public final LinearLayout remarkLayout;
+    public final LinearLayout containerLayout;
     @NonNull
-    public final SuperTextView remarkRequireText;
+    public final SuperTextView titleView;
     @NonNull
-    public final TextView remarkCountText;
+    public final TextView countView;
 
     protected RemarkRequireBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    EditText etRemarkRequire,
@@ -28,9 +28,9 @@ public abstract class RemarkRequireBinding extends ViewDataBinding {
                                    TextView tvTextCountRequire
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.remarkEditText = etRemarkRequire;
-        this.remarkLayout = layoutTvEt;
-        this.remarkRequireText = stvRemarkRequire;
-        this.remarkCountText = tvTextCountRequire;
+        this.contentEdit = etRemarkRequire;
+        this.containerLayout = layoutTvEt;
+        this.titleView = stvRemarkRequire;
+        this.countView = tvTextCountRequire;
     }
 }

@@ -105,8 +105,8 @@ public class TaskDetailBinding extends DetailBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        imgLayout.invalidateAll();
-        tvEtLayout.invalidateAll();
+        hdContentLayout.invalidateAll();
+        rectifyRequireLayout.invalidateAll();
         requestRebind();
     }
 
@@ -117,10 +117,10 @@ public class TaskDetailBinding extends DetailBinding {
                 return true;
             }
         }
-        if (imgLayout.hasPendingBindings()) {
+        if (hdContentLayout.hasPendingBindings()) {
             return true;
         }
-        if (tvEtLayout.hasPendingBindings()) {
+        if (rectifyRequireLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,8 +129,8 @@ public class TaskDetailBinding extends DetailBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        imgLayout.setLifecycleOwner(lifecycleOwner);
-        tvEtLayout.setLifecycleOwner(lifecycleOwner);
+        hdContentLayout.setLifecycleOwner(lifecycleOwner);
+        rectifyRequireLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class TaskDetailBinding extends DetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(imgLayout);
-        ViewDataBinding.executeBindingsOn(tvEtLayout);
+        ViewDataBinding.executeBindingsOn(hdContentLayout);
+        ViewDataBinding.executeBindingsOn(rectifyRequireLayout);
     }
 }

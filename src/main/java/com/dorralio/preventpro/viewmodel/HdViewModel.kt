@@ -99,7 +99,7 @@ class HdViewModel(application: Application) : BaseViewModel(application) {
      */
     val hdCount = MutableLiveData<HdCount>()
     fun getHdCount(orgId: String?) {
-        ServiceFactory.createService(ServerConfig.mainUrl, HazardApi::class.java).getHdCount(orgId
+        ServiceFactory.createService(ServerConfig.mainUrl, HazardApi::class.java).getTopHazardList(orgId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 GetHdCountLoadDataObserver(
                 this,

@@ -12,7 +12,7 @@ import com.dorralio.preventpro.utils.LogUtils
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class HdViewModelGetSaomaHdCountInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<SaomaCount?>, private val isActivity: Boolean) : Observer<Any> {
+class HdViewModelGetSaomaHdCountInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<SaomaCount>, private val isActivity: Boolean) : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
         viewModel.mDisposable.add(d)
     }

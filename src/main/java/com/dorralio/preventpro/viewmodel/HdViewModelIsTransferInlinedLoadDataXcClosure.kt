@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HdViewModelIsTransferInlinedLoadDataXcClosure(private val viewModel: BaseViewModel,private val isActivity: Boolean,private val ld: MutableLiveData<Boolean?>,private val yhId: String, private val hdTaskId: String, private val userNo: String) : suspend (CoroutineScope) -> Unit {
+class HdViewModelIsTransferInlinedLoadDataXcClosure(private val viewModel: BaseViewModel,private val isActivity: Boolean,private val ld: MutableLiveData<Boolean>,private val yhId: String?, private val hdTaskId: String?, private val userNo: String?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -18,9 +18,9 @@ import io.reactivex.disposables.Disposable
  * Delivers a loaded [HdModel] (bare or wrapped in a [BaseBean]) into [ld],
  * reporting empty, error and finished-loading states on the view model.
  */
-class HdViewModelLoadYhDetailsInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<Any>, private val isActivity: Boolean) : Observer<Any> {
+class HdViewModelLoadYhDetailsInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<HdModel>, private val isActivity: Boolean) : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
-        viewModel.getMDisposable().add(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

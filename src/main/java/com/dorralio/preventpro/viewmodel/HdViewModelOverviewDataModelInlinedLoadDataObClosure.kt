@@ -18,10 +18,10 @@ import io.reactivex.disposables.Disposable
  * Delivers a loaded [OverviewDataModel] (bare or wrapped in a [BaseBean]) into [ld],
  * reporting empty, error and finished-loading states on the view model.
  */
-class HdViewModelOverviewDataModelInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<Any>, private val isActivity: Boolean) : Observer<Any> {
+class HdViewModelOverviewDataModelInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<OverviewDataModel>, private val isActivity: Boolean) : Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {
-        viewModel.getMDisposable().add(d)
+        viewModel.mDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

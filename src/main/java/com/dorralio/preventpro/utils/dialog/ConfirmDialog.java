@@ -88,6 +88,11 @@ public class ConfirmDialog {
         show(context, listener, message);
     }
 
+    /** The share dialog: R.id.btnShare, R.id.btnCopy, R.id.btnSkip. */
+    public static void show(Context context, OnClickListener listener) {
+        showLayoutDialog(context, R.layout.dialog_share, listener);
+    }
+
     public static void showLayoutDialog(Context context, int layoutId, OnClickListener listener) {
         DialogPlus.newDialog(context)
                 .setContentHolder(new ViewHolder(layoutId))

@@ -30,7 +30,7 @@ class TodoAcceptProvider: BaseItemProvider<TaskModel.ListBean>() {
             binding.item = data
             binding.executePendingBindings()
             ImageLoader.loadImage(context, data.todoInfo?.singlePhoto, binding.pic)
-            binding.tvTitle.text = data.todoInfo?.hdTitle?:""
+            binding.titleText.text = data.todoInfo?.hdTitle?:""
             binding.rectifyPerson.L(data.todoInfo?.zgfzrName?:"")
             binding.rectifyTime.L(
                 DateUtils.reformatDate(
@@ -40,7 +40,7 @@ class TodoAcceptProvider: BaseItemProvider<TaskModel.ListBean>() {
                 )
             )
 
-            binding.tvRectifyTime.text = DateUtils.reformatDate(
+            binding.rectifyTimeText.text = DateUtils.reformatDate(
                 data.todoInfo?.actualCompleteTime,
                 "yyyy-MM-dd HH:mm:ss",
                 "yyyy.MM.dd HH:mm"

@@ -31,7 +31,7 @@ class TodoReviewProvider: BaseItemProvider<TaskModel.ListBean>() {
             binding.executePendingBindings()
             ImageLoader.loadImage(context, data.todoInfo?.singlePhoto, binding.picView)
 
-            binding.tvTitle.text = data.todoInfo?.hdTitle?:""
+            binding.titleText.text = data.todoInfo?.hdTitle?:""
 
             binding.hdLevelView.L(data.todoInfo?.hdLevel?:"")
             binding.hdLevelView.M(context.resources.getColor(
@@ -50,7 +50,7 @@ class TodoReviewProvider: BaseItemProvider<TaskModel.ListBean>() {
                 )
             )
 
-            binding.tvProjectName.text = data.todoInfo?.projectName?:""
+            binding.projectNameText.text = data.todoInfo?.projectName?:""
 
         }
     }

@@ -52,7 +52,7 @@ class TaskFra : BaseFragment<HdViewModel>() {
         } else {
             act.showTitleIV()
         }
-        act.baseBinding.toolbar.ivTitle.setImageResource(R.mipmap.square_title)
+        act.baseBinding.layoutAppBar.rightButton.setImageResource(R.mipmap.square_title)
         act.toolBarVM.getTitle().value = "任务"
         taskBinding.switchButton.setText("我的待办任务", "已完成任务记录")
     }

@@ -122,7 +122,7 @@ class TaskViewPagerFra : BaseFragment<HdViewModel>() {
             }
         })
 
-        RxUtil.click(act.baseBinding.titleBar.rightButton, Consumer<Any?> {
+        RxUtil.click(act.baseBinding.layoutAppBar.rightButton, Consumer<Any?> {
             OptionsPickerDialog.show(mActivity, OnOptionsSelectListener { options1, options2, options3, v ->
                 vpBinding.tabLayout.selectTab(vpBinding.tabLayout.getTabAt(options1))
             }, tabs, "请选择任务类型")
