@@ -162,6 +162,7 @@ import com.dorralio.preventpro.databinding.EditImageBinding;
 import com.dorralio.preventpro.databinding.EditTextFormBindingImpl;
 import com.dorralio.preventpro.databinding.EmptyBindingImpl;
 import com.dorralio.preventpro.databinding.ListFragmentBinding;
+import com.dorralio.preventpro.databinding.CheckResultListBinding;
 import com.dorralio.preventpro.databinding.FourItemBindingImpl;
 import com.dorralio.preventpro.databinding.FraListLayoutBindingImpl;
 import com.dorralio.preventpro.databinding.FrameButtonBinding;
@@ -218,6 +219,8 @@ import com.dorralio.preventpro.databinding.TvEtLayoutBinding;
 import com.dorralio.preventpro.databinding.UploadFormBinding;
 import com.dorralio.preventpro.databinding.UserInfoBindingImpl;
 import com.dorralio.preventpro.databinding.ViewPagerBindingImpl;
+import com.dorralio.preventpro.databinding.PhotoViewBindingImpl;
+import com.dorralio.preventpro.databinding.StatisticsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -530,6 +533,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHECKTASK = 150;
 
+  private static final int LAYOUT_ACTIVITYCHECKSTART = 151;
+
+  private static final int LAYOUT_STATISTICS = 151;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
@@ -550,6 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_task_base, LAYOUT_ACTCHECKTASKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_task, LAYOUT_ACTIVITYCHECKTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_start, LAYOUT_ACTIVITYCHECKSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_scroll_frame, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_frame, LAYOUT_ACTCOMPLETECHECKDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_base, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
@@ -635,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_xftz_hd, LAYOUT_FRAXFTZHD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager_delete, LAYOUT_IMAGEDETAILPAGERDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_card_info, LAYOUT_ITEMPICCARDINFO);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accept_complete, LAYOUT_LAYOUTACCEPTCOMPLETE);
@@ -792,6 +800,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_check_task is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHECKSTART: {
+        if ("layout/activity_check_start_0".equals(tag)) {
+          return new CheckResultListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_check_start is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTCOMPLETEACCEPTDETAILS: {
         if ("layout/abstract_scroll_frame_0".equals(tag)) {
@@ -1317,12 +1331,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_xftz_hd is invalid. Received: " + tag);
       }
-//      case  LAYOUT_IMAGEDETAILPAGER: {
-//        if ("layout/image_detail_pager_0".equals(tag)) {
-//          return new ImageDetailPagerBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_IMAGEDETAILPAGER: {
+        if ("layout/image_detail_pager_0".equals(tag)) {
+          return new PhotoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_IMAGEDETAILPAGERDELETE: {
 //        if ("layout/image_detail_pager_delete_0".equals(tag)) {
 //          return new ImageDetailPagerDeleteBindingImpl(component, view);
@@ -1650,7 +1664,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
-        case 2: {
+        case 2:
+        case 3: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
         case 3: {
@@ -1742,6 +1757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/check_task_base_0", R.layout.check_task_base);
       sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
       sKeys.put("layout/activity_check_task_0", R.layout.activity_check_task);
+      sKeys.put("layout/activity_check_start_0", R.layout.activity_check_start);
       sKeys.put("layout/abstract_scroll_frame_0", R.layout.abstract_scroll_frame);
       sKeys.put("layout/scroll_frame_0", R.layout.scroll_frame);
       sKeys.put("layout/scroll_base_0", R.layout.scroll_base);
@@ -1827,7 +1843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
       sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
       sKeys.put("layout/fra_xftz_hd_0", R.layout.fra_xftz_hd);
-//      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
+      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
 //      sKeys.put("layout/image_detail_pager_delete_0", R.layout.image_detail_pager_delete);
 //      sKeys.put("layout/item_pic_card_info_0", R.layout.item_pic_card_info);
 //      sKeys.put("layout/layout_accept_complete_0", R.layout.layout_accept_complete);
