@@ -46,7 +46,10 @@ public abstract class RectifyBaseBinding extends ViewDataBinding {
     public final SuperTextView ipTextView;
 
     @NonNull
-    public final SuperTextView look1Text;
+    public final SuperTextView rectifyTimeView;
+
+    @NonNull
+    public final TextView look1Text;
 
     @NonNull
     public final TextView look2Text;
@@ -60,9 +63,6 @@ public abstract class RectifyBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView progressText;
 
-    @NonNull
-    public final TextView tvProgress;
-
     protected RectifyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView file1Image,
             ImageView file2Image,
@@ -74,12 +74,12 @@ public abstract class RectifyBaseBinding extends ViewDataBinding {
             SuperButton goBackButton,
             LinearLayout srl,
             SuperTextView ipTextView,
-            SuperTextView look1Text,
+            SuperTextView rectifyTimeView,
+            TextView look1Text,
             TextView look2Text,
             TextView look3Text,
             TextView look4Text,
-            TextView progressText,
-            TextView tvProgress) {
+            TextView progressText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.file1Image = file1Image;
         this.file2Image = file2Image;
@@ -91,11 +91,11 @@ public abstract class RectifyBaseBinding extends ViewDataBinding {
         this.goBackButton = goBackButton;
         this.srl = srl;
         this.ipTextView = ipTextView;
+        this.rectifyTimeView = rectifyTimeView;
         this.look1Text = look1Text;
         this.look2Text = look2Text;
         this.look3Text = look3Text;
         this.look4Text = look4Text;
         this.progressText = progressText;
-        this.tvProgress = tvProgress;
     }
 }

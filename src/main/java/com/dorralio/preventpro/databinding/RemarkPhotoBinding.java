@@ -22,10 +22,11 @@ public abstract class RemarkPhotoBinding extends ViewDataBinding {
     public final SuperTextView takePhotoText;
     @NonNull
     public final TextView textCountLabel;
-    /** The same views under the names RectifyNoticeFra uses. */
-    public final EditText contentEdit;
-    public final SuperTextView titleView, photoTitleView;
-    public final TextView countView;
+    /** The same views under the names RectifyNoticeFra, RectifyAct and AcceptAct use. */
+    public final EditText contentEdit, etRemark, etContent;
+    public final SuperTextView titleView, photoTitleView, stvRemark, stvTitle, stvImage;
+    public final TextView countView, tvCount;
+    public final MyGirdView rvImage, rvImages;
 
     protected RemarkPhotoBinding(Object bindingComponent, View root, int localFieldCount, EditText etRemark, MyGirdView gvImg, SuperTextView stvRemark, SuperTextView stvTakePhoto, TextView tvTextCount) {
         super(bindingComponent, root, localFieldCount);
@@ -38,6 +39,11 @@ public abstract class RemarkPhotoBinding extends ViewDataBinding {
         this.titleView = stvRemark;
         this.photoTitleView = stvTakePhoto;
         this.countView = tvTextCount;
+        this.etRemark = this.etContent = etRemark;
+        this.stvRemark = this.stvTitle = stvRemark;
+        this.stvImage = stvTakePhoto;
+        this.tvCount = tvTextCount;
+        this.rvImage = this.rvImages = gvImg;
     }
 
 }

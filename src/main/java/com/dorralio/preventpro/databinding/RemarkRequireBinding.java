@@ -13,12 +13,17 @@ import com.cylaza.uilibrary.superTextView.SuperTextView;
 public abstract class RemarkRequireBinding extends ViewDataBinding {
 
     @NonNull
+    public final EditText remarkEditText;
+    @NonNull
+    public final LinearLayout remarkLayout;
+    @NonNull
+    public final SuperTextView remarkRequireText;
+    @NonNull
+    public final TextView remarkCountText;
+    /** The same views under the names RectifyNoticeFra uses. */
     public final EditText contentEdit;
-    @NonNull
     public final LinearLayout containerLayout;
-    @NonNull
     public final SuperTextView titleView;
-    @NonNull
     public final TextView countView;
 
     protected RemarkRequireBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -28,6 +33,10 @@ public abstract class RemarkRequireBinding extends ViewDataBinding {
                                    TextView tvTextCountRequire
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.remarkEditText = etRemarkRequire;
+        this.remarkLayout = layoutTvEt;
+        this.remarkRequireText = stvRemarkRequire;
+        this.remarkCountText = tvTextCountRequire;
         this.contentEdit = etRemarkRequire;
         this.containerLayout = layoutTvEt;
         this.titleView = stvRemarkRequire;

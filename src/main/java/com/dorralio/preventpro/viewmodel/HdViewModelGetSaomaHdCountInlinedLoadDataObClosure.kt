@@ -24,7 +24,7 @@ class HdViewModelGetSaomaHdCountInlinedLoadDataObClosure(private val viewModel: 
     override fun onComplete() {
         viewModel.loading.setValue(TipsLoading(false, isActivity))
     }
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Any) {
         // The response is either the model itself (or null) or a BaseBean wrapping it
         if(t == null || t is SaomaCount){
             ld.value = t as SaomaCount?

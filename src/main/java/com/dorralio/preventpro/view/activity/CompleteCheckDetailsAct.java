@@ -70,7 +70,7 @@ public class CompleteCheckDetailsAct extends BaseActivity<ScrollFrameBinding, Hd
     @Override
     public void initViews(Bundle savedInstanceState) {
         showBackTitleIV();
-        baseBinding.toolbar.ivRight.setImageResource(R.drawable.share_blue);
+        baseBinding.layoutAppBar.rightButton.setImageResource(R.drawable.share_blue);
         getToolBarVM().getTitle().setValue("隐患排查详情");
 
         loadService = LoadSir.getDefault().register(binding.scrollView);
@@ -90,11 +90,11 @@ public class CompleteCheckDetailsAct extends BaseActivity<ScrollFrameBinding, Hd
     @Override
     public void initEvent() {
         //点击分享
-        RxUtil.clicks(baseBinding.toolbar.ivRight, new Consumer() {
+        RxUtil.clicks(baseBinding.layoutAppBar.rightButton, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 if (model != null) {
-                    ShareUtil.share(mActivity,model,yhId);
+                    ShareUtil.showShareDialog(mActivity,model,yhId);
                 }
             }
         });

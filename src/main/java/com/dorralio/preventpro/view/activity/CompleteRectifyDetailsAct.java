@@ -60,7 +60,7 @@ public class CompleteRectifyDetailsAct extends BaseActivity<ScrollBaseBinding, H
     @Override
     public void initViews(Bundle savedInstanceState) {
         showBackTitleIV();
-        baseBinding.toolbar.rightImage.setImageResource(R.mipmap.share_white);
+        baseBinding.layoutAppBar.rightButton.setImageResource(R.mipmap.share_white);
         getToolBarVM().getTitle().setValue("隐患整改详情");
         loadService = LoadSir.getDefault().register(binding.scrollView);
         go2RectifyNotice();
@@ -69,7 +69,7 @@ public class CompleteRectifyDetailsAct extends BaseActivity<ScrollBaseBinding, H
 
     @Override
     public void initEvent() {
-        RxUtil.setOnClick(baseBinding.toolbar.rightImage, new Consumer() {
+        RxUtil.setOnClick(baseBinding.layoutAppBar.rightButton, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 if (model != null){

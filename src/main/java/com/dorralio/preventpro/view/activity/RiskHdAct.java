@@ -66,7 +66,7 @@ public class RiskHdAct extends BaseActivity<ContainerBinding, BaseViewModel> {
             case "一般风险":
             case "低风险":
                 showBackTitleIV();
-                baseBinding.toolbar.titleImage.setImageResource(2131624093);
+                baseBinding.layoutAppBar.rightButton.setImageResource(2131624093);
                 getToolBarVM().getTitle().setValue("风险分级管控");
                 go2Risk();
                 break;
