@@ -96,7 +96,7 @@ import com.dorralio.preventpro.databinding.FraHdBindingImpl;
 //import com.dorralio.preventpro.databinding.FraImageDeleteBindingImpl;
 //import com.dorralio.preventpro.databinding.FraImageDetailBindingImpl;
 //import com.dorralio.preventpro.databinding.FraListBindingImpl;
-//import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
+import com.dorralio.preventpro.databinding.FraMsgBindingImpl;
 //import com.dorralio.preventpro.databinding.FraMyBindingImpl;
 //import com.dorralio.preventpro.databinding.FraPicCardBindingImpl;
 //import com.dorralio.preventpro.databinding.FraRectifyNoticeBindingImpl;
@@ -161,8 +161,6 @@ import com.dorralio.preventpro.databinding.EditFormBinding;
 import com.dorralio.preventpro.databinding.EditImageBinding;
 import com.dorralio.preventpro.databinding.EditTextFormBindingImpl;
 import com.dorralio.preventpro.databinding.EmptyBindingImpl;
-import com.dorralio.preventpro.databinding.ListFragmentBinding;
-import com.dorralio.preventpro.databinding.CheckResultListBinding;
 import com.dorralio.preventpro.databinding.FourItemBindingImpl;
 import com.dorralio.preventpro.databinding.FraListLayoutBindingImpl;
 import com.dorralio.preventpro.databinding.FrameButtonBinding;
@@ -179,6 +177,7 @@ import com.dorralio.preventpro.databinding.ItemMsgBinding;
 import com.dorralio.preventpro.databinding.ListCardBindingImpl;
 import com.dorralio.preventpro.databinding.ListCommitBinding;
 import com.dorralio.preventpro.databinding.ListItemBinding;
+import com.dorralio.preventpro.databinding.MainAppBarBinding;
 import com.dorralio.preventpro.databinding.MainTabLayoutBinding;
 import com.dorralio.preventpro.databinding.MarkerItemBindingImpl;
 import com.dorralio.preventpro.databinding.MessageDetailBindingImpl;
@@ -219,8 +218,6 @@ import com.dorralio.preventpro.databinding.TvEtLayoutBinding;
 import com.dorralio.preventpro.databinding.UploadFormBinding;
 import com.dorralio.preventpro.databinding.UserInfoBindingImpl;
 import com.dorralio.preventpro.databinding.ViewPagerBindingImpl;
-import com.dorralio.preventpro.databinding.PhotoViewBindingImpl;
-import com.dorralio.preventpro.databinding.StatisticsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -531,11 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTMSG = 152;
 
-  private static final int LAYOUT_ACTIVITYCHECKTASK = 150;
-
-  private static final int LAYOUT_ACTIVITYCHECKSTART = 151;
-
-  private static final int LAYOUT_STATISTICS = 151;
+  private static final int LAYOUT_MAINAPPBAR = 153;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
@@ -555,9 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check_in, LAYOUT_ACTCHECKIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_photo, LAYOUT_ACTCHECKPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_task_base, LAYOUT_ACTCHECKTASKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_task, LAYOUT_ACTIVITYCHECKTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_start, LAYOUT_ACTIVITYCHECKSTART);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_commit_success, LAYOUT_ACTCOMMITSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abstract_scroll_frame, LAYOUT_ACTCOMPLETEACCEPTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_frame, LAYOUT_ACTCOMPLETECHECKDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scroll_base, LAYOUT_ACTCOMPLETERECTIFYDETAILS);
@@ -582,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_pic_card, LAYOUT_ACTPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_platform_rank, LAYOUT_ACTPLATFORMRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacy, LAYOUT_ACTPRIVACY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacyzc, LAYOUT_ACTPRIVACYZC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_privacyzc, LAYOUT_ACTPRIVACYZC);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_active_rank, LAYOUT_ACTPROJECTACTIVERANK);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_choice, LAYOUT_ACTPROJECTCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_project_details, LAYOUT_ACTPROJECTDETAILS);
@@ -630,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_delete, LAYOUT_FRAIMAGEDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_image_detail, LAYOUT_FRAIMAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list, LAYOUT_FRALIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_msg, LAYOUT_FRAMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_my, LAYOUT_FRAMY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pic_card, LAYOUT_FRAPICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_rectify_notice, LAYOUT_FRARECTIFYNOTICE);
@@ -643,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_xftz_hd, LAYOUT_FRAXFTZHD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager_delete, LAYOUT_IMAGEDETAILPAGERDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_card_info, LAYOUT_ITEMPICCARDINFO);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accept_complete, LAYOUT_LAYOUTACCEPTCOMPLETE);
@@ -694,6 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.remark_photo, LAYOUT_REMARKPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_grid, LAYOUT_IMAGEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_msg, LAYOUT_ACTMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_app_bar, LAYOUT_MAINAPPBAR);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -789,24 +781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_check_task_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTCOMMITSUCCESS: {
-        if ("layout/act_commit_success_0".equals(tag)) {
-          return new EmptyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCHECKTASK: {
-        if ("layout/activity_check_task_0".equals(tag)) {
-          return new ListFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_check_task is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCHECKSTART: {
-        if ("layout/activity_check_start_0".equals(tag)) {
-          return new CheckResultListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_check_start is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_ACTCOMMITSUCCESS: {
+//        if ("layout/act_commit_success_0".equals(tag)) {
+//          return new ActCommitSuccessBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for act_commit_success is invalid. Received: " + tag);
+//      }
       case  LAYOUT_ACTCOMPLETEACCEPTDETAILS: {
         if ("layout/abstract_scroll_frame_0".equals(tag)) {
           return new NestedFramesBinding(component, view);
@@ -951,12 +931,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_privacy is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTPRIVACYZC: {
-//        if ("layout/act_privacyzc_0".equals(tag)) {
-//          return new ActPrivacyzcBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_privacyzc is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTPRIVACYZC: {
+        if ("layout/act_privacyzc_0".equals(tag)) {
+          return new EmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_privacyzc is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTPROJECTACTIVERANK: {
 //        if ("layout/act_project_active_rank_0".equals(tag)) {
 //          return new ActProjectActiveRankBindingImpl(component, view);
@@ -1246,12 +1226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_list is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAMSG: {
-//        if ("layout/fra_msg_0".equals(tag)) {
-//          return new FraMsgBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAMSG: {
+        if ("layout/fra_msg_0".equals(tag)) {
+          return new FraMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_msg is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAMY: {
         if ("layout/fra_my_0".equals(tag)) {
           return new UserInfoBindingImpl(component, view);
@@ -1331,12 +1311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_xftz_hd is invalid. Received: " + tag);
       }
-      case  LAYOUT_IMAGEDETAILPAGER: {
-        if ("layout/image_detail_pager_0".equals(tag)) {
-          return new PhotoViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_IMAGEDETAILPAGER: {
+//        if ("layout/image_detail_pager_0".equals(tag)) {
+//          return new ImageDetailPagerBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
+//      }
 //      case  LAYOUT_IMAGEDETAILPAGERDELETE: {
 //        if ("layout/image_detail_pager_delete_0".equals(tag)) {
 //          return new ImageDetailPagerDeleteBindingImpl(component, view);
@@ -1643,6 +1623,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_msg is invalid. Received: " + tag);
       }
+      case  LAYOUT_MAINAPPBAR: {
+        if ("layout/main_app_bar_0".equals(tag)) {
+          return new MainAppBarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_app_bar is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1664,8 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
-        case 2:
-        case 3: {
+        case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
         case 3: {
@@ -1755,9 +1740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_check_in_0", R.layout.act_check_in);
       sKeys.put("layout/check_photo_0", R.layout.check_photo);
       sKeys.put("layout/check_task_base_0", R.layout.check_task_base);
-      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
-      sKeys.put("layout/activity_check_task_0", R.layout.activity_check_task);
-      sKeys.put("layout/activity_check_start_0", R.layout.activity_check_start);
+//      sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
       sKeys.put("layout/abstract_scroll_frame_0", R.layout.abstract_scroll_frame);
       sKeys.put("layout/scroll_frame_0", R.layout.scroll_frame);
       sKeys.put("layout/scroll_base_0", R.layout.scroll_base);
@@ -1782,7 +1765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_pic_card_0", R.layout.act_pic_card);
       sKeys.put("layout/act_platform_rank_0", R.layout.act_platform_rank);
       sKeys.put("layout/act_privacy_0", R.layout.act_privacy);
-//      sKeys.put("layout/act_privacyzc_0", R.layout.act_privacyzc);
+      sKeys.put("layout/act_privacyzc_0", R.layout.act_privacyzc);
 //      sKeys.put("layout/act_project_active_rank_0", R.layout.act_project_active_rank);
 //      sKeys.put("layout/act_project_choice_0", R.layout.act_project_choice);
       sKeys.put("layout/act_project_details_0", R.layout.act_project_details);
@@ -1830,7 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/fra_image_delete_0", R.layout.fra_image_delete);
 //      sKeys.put("layout/fra_image_detail_0", R.layout.fra_image_detail);
       sKeys.put("layout/fra_list_0", R.layout.fra_list);
-//      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
+      sKeys.put("layout/fra_msg_0", R.layout.fra_msg);
       sKeys.put("layout/fra_my_0", R.layout.fra_my);
 //      sKeys.put("layout/fra_pic_card_0", R.layout.fra_pic_card);
       sKeys.put("layout/fra_rectify_notice_0", R.layout.fra_rectify_notice);
@@ -1843,7 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
       sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
       sKeys.put("layout/fra_xftz_hd_0", R.layout.fra_xftz_hd);
-      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
+//      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
 //      sKeys.put("layout/image_detail_pager_delete_0", R.layout.image_detail_pager_delete);
 //      sKeys.put("layout/item_pic_card_info_0", R.layout.item_pic_card_info);
 //      sKeys.put("layout/layout_accept_complete_0", R.layout.layout_accept_complete);
@@ -1893,6 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/complete_time_0", R.layout.complete_time);
       sKeys.put("layout/remark_photo_0", R.layout.remark_photo);
       sKeys.put("layout/image_grid_0", R.layout.image_grid);
+      sKeys.put("layout/main_app_bar_0", R.layout.main_app_bar);
     }
   }
 }
