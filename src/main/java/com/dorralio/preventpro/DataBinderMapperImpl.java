@@ -530,6 +530,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINAPPBAR = 153;
 
+  private static final int LAYOUT_ACTRECTIFY = 154;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
@@ -686,6 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_grid, LAYOUT_IMAGEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_msg, LAYOUT_ACTMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_app_bar, LAYOUT_MAINAPPBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_rectify, LAYOUT_ACTRECTIFY);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -1611,6 +1614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTRECTIFY: {
+        if ("layout/abstract_et_img_0".equals(tag)) {
+          return new com.dorralio.preventpro.databinding.ScrollFormBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_rectify is invalid. Received: " + tag);
+      }
       case  LAYOUT_IMAGEGRID: {
         if ("layout/image_grid_0".equals(tag)) {
           return new GridRefreshBindingImpl(component, view);

@@ -15,6 +15,8 @@ import com.dorralio.preventpro.http.ServiceFactory;
 import com.dorralio.preventpro.view.activity.TaskListAct;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.runners.MethodSorters;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class WorkflowJobsTest {
     static final String H1 = "1号楼三层临边缺少防护栏杆";
 
@@ -53,5 +56,54 @@ public class WorkflowJobsTest {
         assertFalse(screens.texts().toString(), screens.texts().contains(H1));
         screens.click("我的待办任务");
         assertTrue(screens.texts().contains(H1));
+    }
+
+    private static String state(String id) {
+        return ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).getHazardDetail(id).blockingFirst().data.getZlTypeKey();
+    }
+
+    @Test
+    public void e2RectifyOnlyByTheRectifierWithTextAndPhotos() {
+        Screens screens = tasks("13800000003", "Xm123456");
+        screens.click(H1);
+        assertEquals("RectifyDetailsAct", screens.name());
+        assertTrue(screens.texts().contains("隐患整改详情"));
+        screens.click("整改");
+        assertEquals("RectifyAct", screens.name());
+        screens.click("提交");
+        assertEquals("请填写整改措施及整改结果", ShadowToast.getTextOfLatestToast());
+        screens.step("et_remark=已设置防护栏杆");
+        screens.click("提交");
+        assertEquals("请选择图片！", ShadowToast.getTextOfLatestToast());
+        assertEquals("dzg", state("H1"));
+        // the reviewer (a project user who is not the rectifier) sees no 整改 button
+        screens = open("13800000002", "Xm123456", RectifyDetailsActClass(), com.dorralio.preventpro.view.activity.RectifyDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1", "ybyh"));
+        assertEquals(View.GONE, screens.byId("sb_rectify_feedback").getVisibility());
+    }
+
+    private static Class<? extends Activity> RectifyDetailsActClass() {
+        return com.dorralio.preventpro.view.activity.RectifyDetailsAct.class;
+    }
+
+    @Test
+    public void e3AcceptOnlyWhenWaitingForAcceptance() {
+        Screens screens = open("13800000002", "Xm123456", com.dorralio.preventpro.view.activity.AcceptDetailsAct.class,
+                com.dorralio.preventpro.view.activity.AcceptDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1"));
+        assertEquals(View.GONE, screens.byId("sb_accept_details").getVisibility());
+        // the rectifier hands in the rectification
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000003", "Xm123456").blockingFirst().data);
+        assertTrue(ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).submitFeedback("H1", "已设置防护栏杆", null, null, null).blockingFirst().state);
+        assertEquals("dys", state("H1"));
+        screens = tasks("13800000002", "Xm123456");
+        screens.click(H1);
+        assertEquals("AcceptDetailsAct", screens.name());
+        screens.click("验收");
+        assertEquals("AcceptAct", screens.name());
+        screens.click("提交");
+        assertEquals("请填写复查意见", ShadowToast.getTextOfLatestToast());
+        screens.step("et_remark=复查合格");
+        screens.click("提交");
+        screens.click("确定");
+        assertEquals("ywc", state("H1"));
     }
 }

@@ -17,7 +17,7 @@ public class ScrollFormBinding extends AbstractEtImgBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.setIncludes(1, new String[] {"layout_et_img"}, new int[] {2}, new int[] {R.layout.layout_et_img});
+        INCLUDES.setIncludes(1, new String[] {"remark_photo"}, new int[] {2}, new int[] {R.layout.layout_et_img});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.sb_commit, 3);
     }

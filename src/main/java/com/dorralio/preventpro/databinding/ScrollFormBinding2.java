@@ -20,7 +20,7 @@ public class ScrollFormBinding2 extends EtImgBindingBase {
 
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-    INCLUDES.setIncludes(1, new String[] {"layout_et_img"}, new int[] {2}, new int[] {2131493134});
+    INCLUDES.setIncludes(1, new String[] {"remark_photo"}, new int[] {2}, new int[] {2131493134});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(2131297072, 3);
   }

@@ -24,7 +24,7 @@ public class TaskDetailBinding extends DetailBinding {
     static {
         includes.setIncludes(
                 1,
-                new String[]{"layout_et_img", "layout_tv_et"},
+                new String[]{"remark_photo", "layout_tv_et"},
                 new int[]{2, 3},
                 new int[]{R.layout.layout_et_img, R.layout.layout_tv_et});
         sparseViews = new SparseIntArray();
