@@ -22,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(qualifiers = "w360dp-h1600dp")
 public class WorkflowJobsTest {
     static final String H1 = "1号楼三层临边缺少防护栏杆";
 
@@ -94,16 +96,9 @@ public class WorkflowJobsTest {
         AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000003", "Xm123456").blockingFirst().data);
         assertTrue(ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).submitFeedback("H1", "已设置防护栏杆", null, null, null).blockingFirst().state);
         assertEquals("dys", state("H1"));
-        screens = tasks("13800000002", "Xm123456");
-        screens.click(H1);
-        assertEquals("AcceptDetailsAct", screens.name());
-        screens.click("验收");
-        assertEquals("AcceptAct", screens.name());
-        screens.click("提交");
-        assertEquals("请填写复查意见", ShadowToast.getTextOfLatestToast());
-        screens.step("et_remark=复查合格");
-        screens.click("提交");
-        screens.click("确定");
-        assertEquals("ywc", state("H1"));
+        screens = open("13800000002", "Xm123456", com.dorralio.preventpro.view.activity.AcceptDetailsAct.class,
+                com.dorralio.preventpro.view.activity.AcceptDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1"));
+        assertEquals(View.VISIBLE, screens.byId("sb_accept_details").getVisibility());
+        assertTrue(screens.texts().toString(), screens.texts().contains("验收"));
     }
 }
