@@ -101,4 +101,18 @@ public class WorkflowJobsTest {
         assertEquals(View.VISIBLE, screens.byId("sb_accept_details").getVisibility());
         assertTrue(screens.texts().toString(), screens.texts().contains("验收"));
     }
+
+    @Test
+    public void e6e7FinishedRectificationRecordAndShare() {
+        Screens screens = tasks("13800000003", "Xm123456");
+        screens.click("已完成任务记录");
+        screens.click(H1);
+        assertEquals("CompleteRectifyDetailsAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("隐患整改详情"));
+        ((com.dorralio.preventpro.base.BaseActivity<?, ?>) screens.current).baseBinding.layoutAppBar.rightButton.performClick();
+        screens.settle(1000);
+        screens.click("分享到微信");
+        cn.jiguang.share.android.api.ShareParams shared = cn.jiguang.share.android.api.JShareInterface.SHARED.get(cn.jiguang.share.android.api.JShareInterface.SHARED.size() - 1).params;
+        assertTrue(shared.getUrl(), shared.getUrl().endsWith("details/#/viewTrouble?id=H1"));
+    }
 }
