@@ -534,6 +534,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHECKTASK = 154;
 
+  private static final int LAYOUT_ACTRECTIFY = 155;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
@@ -639,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_task_vp, LAYOUT_FRATASKVP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_tjsb_hd, LAYOUT_FRATJSBHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_xftz_hd, LAYOUT_FRAXFTZHD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager, LAYOUT_IMAGEDETAILPAGER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_pager_delete, LAYOUT_IMAGEDETAILPAGERDELETE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_card_info, LAYOUT_ITEMPICCARDINFO);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_accept_complete, LAYOUT_LAYOUTACCEPTCOMPLETE);
@@ -691,6 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_grid, LAYOUT_IMAGEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_msg, LAYOUT_ACTMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_app_bar, LAYOUT_MAINAPPBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_rectify, LAYOUT_ACTRECTIFY);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -1316,12 +1319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_xftz_hd is invalid. Received: " + tag);
       }
-      case  LAYOUT_IMAGEDETAILPAGER: {
-        if ("layout/image_detail_pager_0".equals(tag)) {
-          return new PhotoViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
-      }
+//      case  LAYOUT_IMAGEDETAILPAGER: {
+//        if ("layout/image_detail_pager_0".equals(tag)) {
+//          return new ImageDetailPagerBindingImpl(component, view);
+//        }
+//        throw new IllegalArgumentException("The tag for image_detail_pager is invalid. Received: " + tag);
+//      }
 //      case  LAYOUT_IMAGEDETAILPAGERDELETE: {
 //        if ("layout/image_detail_pager_delete_0".equals(tag)) {
 //          return new ImageDetailPagerDeleteBindingImpl(component, view);
@@ -1616,6 +1619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTRECTIFY: {
+        if ("layout/abstract_et_img_0".equals(tag)) {
+          return new com.dorralio.preventpro.databinding.ScrollFormBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_rectify is invalid. Received: " + tag);
+      }
       case  LAYOUT_IMAGEGRID: {
         if ("layout/image_grid_0".equals(tag)) {
           return new GridRefreshBindingImpl(component, view);
@@ -1838,7 +1847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_task_vp_0", R.layout.fra_task_vp);
       sKeys.put("layout/fra_tjsb_hd_0", R.layout.fra_tjsb_hd);
       sKeys.put("layout/fra_xftz_hd_0", R.layout.fra_xftz_hd);
-      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
+//      sKeys.put("layout/image_detail_pager_0", R.layout.image_detail_pager);
 //      sKeys.put("layout/image_detail_pager_delete_0", R.layout.image_detail_pager_delete);
 //      sKeys.put("layout/item_pic_card_info_0", R.layout.item_pic_card_info);
 //      sKeys.put("layout/layout_accept_complete_0", R.layout.layout_accept_complete);

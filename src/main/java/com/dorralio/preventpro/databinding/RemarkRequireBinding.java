@@ -20,6 +20,11 @@ public abstract class RemarkRequireBinding extends ViewDataBinding {
     public final SuperTextView remarkRequireText;
     @NonNull
     public final TextView remarkCountText;
+    /** The same views under the names RectifyNoticeFra uses. */
+    public final EditText contentEdit;
+    public final LinearLayout containerLayout;
+    public final SuperTextView titleView;
+    public final TextView countView;
 
     protected RemarkRequireBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    EditText etRemarkRequire,
@@ -32,5 +37,9 @@ public abstract class RemarkRequireBinding extends ViewDataBinding {
         this.remarkLayout = layoutTvEt;
         this.remarkRequireText = stvRemarkRequire;
         this.remarkCountText = tvTextCountRequire;
+        this.contentEdit = etRemarkRequire;
+        this.containerLayout = layoutTvEt;
+        this.titleView = stvRemarkRequire;
+        this.countView = tvTextCountRequire;
     }
 }

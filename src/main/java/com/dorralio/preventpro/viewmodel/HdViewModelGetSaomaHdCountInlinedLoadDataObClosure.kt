@@ -12,7 +12,7 @@ import com.dorralio.preventpro.utils.LogUtils
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class HdViewModelGetSaomaHdCountInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<SaomaCount?>, private val isActivity: Boolean) : Observer<Any> {
+class HdViewModelGetSaomaHdCountInlinedLoadDataObClosure(private val viewModel: BaseViewModel, private val ld: MutableLiveData<SaomaCount>, private val isActivity: Boolean) : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
         viewModel.mDisposable.add(d)
     }
@@ -24,7 +24,7 @@ class HdViewModelGetSaomaHdCountInlinedLoadDataObClosure(private val viewModel: 
     override fun onComplete() {
         viewModel.loading.setValue(TipsLoading(false, isActivity))
     }
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Any) {
         // The response is either the model itself (or null) or a BaseBean wrapping it
         if(t == null || t is SaomaCount){
             ld.value = t as SaomaCount?
