@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished LoadSir callbacks: the empty state, with its text and an optional back button. */
 package com.loadsir.library
 
 import android.content.Context
@@ -8,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.kingja.loadsir.callback.Callback
 
-/** Stand-in for the maker's unpublished LoadSir callbacks: the empty state, with its text and an optional back button. */
 class EmptyCallback : Callback() {
 
     companion object {

@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished LoadSir callbacks: the error state; a tap runs retryListener, else RetryHolder's. */
 package com.loadsir.library
 
 import android.content.Context
@@ -6,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import com.kingja.loadsir.callback.Callback
 
-/** Stand-in for the maker's unpublished LoadSir callbacks: the error state; a tap runs retryListener, else RetryHolder's. */
 class ErrorCallback : Callback() {
 
     companion object {

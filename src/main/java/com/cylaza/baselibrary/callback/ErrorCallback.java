@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's unpublished baselibrary ErrorCallback: the LoadSir state shown when loading
+ * failed; a tap runs the retry listener the caller set.
+ */
 package com.cylaza.baselibrary.callback;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.widget.TextView;
 
 import com.kingja.loadsir.callback.Callback;
 
-/**
- * Stand-in for the maker's unpublished baselibrary ErrorCallback: the LoadSir state shown when loading
- * failed; a tap runs the retry listener the caller set.
- */
 public class ErrorCallback extends Callback {
 
     public static View.OnClickListener retryListener;

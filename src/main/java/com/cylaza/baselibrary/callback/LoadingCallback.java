@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished baselibrary LoadingCallback: the LoadSir state shown while a page loads. */
 package com.cylaza.baselibrary.callback;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import com.kingja.loadsir.callback.Callback;
 
-/** Stand-in for the maker's unpublished baselibrary LoadingCallback: the LoadSir state shown while a page loads. */
 public class LoadingCallback extends Callback {
 
     @Override

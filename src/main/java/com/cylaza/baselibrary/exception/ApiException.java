@@ -1,6 +1,6 @@
+/* Stand-in for the maker's unpublished baselibrary ApiException: an error reply of the server (code and message). */
 package com.cylaza.baselibrary.exception;
 
-/** Stand-in for the maker's unpublished baselibrary ApiException: an error reply of the server (code and message). */
 public class ApiException extends RuntimeException {
 
     private final int code;

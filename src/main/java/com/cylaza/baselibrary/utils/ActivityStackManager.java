@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's unpublished baselibrary ActivityStackManager: the open activities (added when
+ * created, removed when destroyed), so that a screen can close others by class.
+ */
 package com.cylaza.baselibrary.utils;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the maker's unpublished baselibrary ActivityStackManager: the open activities (added when
- * created, removed when destroyed), so that a screen can close others by class.
- */
 public class ActivityStackManager {
 
     private static final ActivityStackManager INSTANCE = new ActivityStackManager();

@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished baselibrary DateUtils: formatting and re-formatting of dates. */
 package com.cylaza.baselibrary.utils;
 
 import java.text.ParseException;
@@ -5,7 +6,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Stand-in for the maker's unpublished baselibrary DateUtils: formatting and re-formatting of dates. */
 public class DateUtils {
 
     public static String formatDate(Date date, String pattern) {

@@ -1,10 +1,10 @@
+/* Stand-in for the maker's unpublished baselibrary RxBus: main() runs the work on io and delivers events on the main thread. */
 package com.cylaza.baselibrary.utils;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-/** Stand-in for the maker's unpublished baselibrary RxBus: main() runs the work on io and delivers events on the main thread. */
 public class RxBus {
 
     public static <T> Observable.Transformer<T, T> main() {

@@ -1,10 +1,10 @@
+/* Stand-in for the maker's unpublished baselibrary RxSchedulers: runs the request on the io scheduler, delivers on the main thread. */
 package com.cylaza.baselibrary.utils;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-/** Stand-in for the maker's unpublished baselibrary RxSchedulers: runs the request on the io scheduler, delivers on the main thread. */
 public class RxSchedulers {
 
     public static <T> Observable.Transformer<T, T> applySchedulers() {

@@ -1,8 +1,8 @@
+/* Stand-in for the maker's unpublished uilibrary CalendarUtils. */
 package com.cylaza.uilibrary.calendarcore;
 
 import com.cylaza.uilibrary.calendarcore.model.CalendarDate;
 
-/** Stand-in for the maker's unpublished uilibrary CalendarUtils. */
 public class CalendarUtils {
 
     /** Saturday or Sunday. */

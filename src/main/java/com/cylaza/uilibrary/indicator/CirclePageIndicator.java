@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's unpublished uilibrary CirclePageIndicator: one dot per page of the ViewPager
+ * beside it in the layout (its sibling), the current page's dot filled.
+ */
 package com.cylaza.uilibrary.indicator;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Stand-in for the maker's unpublished uilibrary CirclePageIndicator: one dot per page of the ViewPager
- * beside it in the layout (its sibling), the current page's dot filled.
- */
 public class CirclePageIndicator extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished uilibrary LazyViewPager: a ViewPager that keeps no pages off screen beyond the next. */
 package com.cylaza.uilibrary.indicator;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** Stand-in for the maker's unpublished uilibrary LazyViewPager: a ViewPager that keeps no pages off screen beyond the next. */
 public class LazyViewPager extends ViewPager {
 
     public LazyViewPager(Context context, AttributeSet attrs) {

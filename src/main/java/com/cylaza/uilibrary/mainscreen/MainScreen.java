@@ -1,10 +1,10 @@
+/* Stand-in for the maker's unpublished uilibrary MainScreen: the main screen's container (the app only finds it by id). */
 package com.cylaza.uilibrary.mainscreen;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the maker's unpublished uilibrary MainScreen: the main screen's container (the app only finds it by id). */
 public class MainScreen extends FrameLayout {
 
     public MainScreen(Context context, AttributeSet attrs) {

@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished uilibrary RoundProgressBarWidthNumber: a ring showing the progress with its percentage in the middle. */
 package com.cylaza.uilibrary.progressbar;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-/** Stand-in for the maker's unpublished uilibrary RoundProgressBarWidthNumber: a ring showing the progress with its percentage in the middle. */
 public class RoundProgressBarWidthNumber extends ProgressBar {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's unpublished uilibrary SuperButton: a Button whose background is a rounded shape
+ * in the solid colour set by the caller. k/m are the minified names of setShapeSolidColor/setUseShape.
+ */
 package com.cylaza.uilibrary.superTextView;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-/**
- * Stand-in for the maker's unpublished uilibrary SuperButton: a Button whose background is a rounded shape
- * in the solid colour set by the caller. k/m are the minified names of setShapeSolidColor/setUseShape.
- */
 public class SuperButton extends Button {
 
     private int shapeSolidColor;

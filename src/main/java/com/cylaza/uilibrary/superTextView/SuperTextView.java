@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the maker's unpublished uilibrary SuperTextView: a row with a left icon, texts on the left
+ * (top, middle, bottom), in the centre and on the right, a right icon, dividers and an optional shape
+ * background. Written from the app's call sites; the minified setters keep the callers' names, each doing
+ * what its argument kind and call sites show.
+ */
 package com.cylaza.uilibrary.superTextView;
 
 import android.content.Context;
@@ -16,12 +22,6 @@ import android.widget.TextView;
 
 import com.cylaza.uilibrary.R;
 
-/**
- * Stand-in for the maker's unpublished uilibrary SuperTextView: a row with a left icon, texts on the left
- * (top, middle, bottom), in the centre and on the right, a right icon, dividers and an optional shape
- * background. Written from the app's call sites; the minified setters keep the callers' names, each doing
- * what its argument kind and call sites show.
- */
 public class SuperTextView extends FrameLayout {
 
     public interface y {

@@ -1,8 +1,8 @@
+/* Stand-in for the maker's unpublished uilibrary DensityUtil. */
 package com.cylaza.uilibrary.utils;
 
 import android.content.Context;
 
-/** Stand-in for the maker's unpublished uilibrary DensityUtil. */
 public class DensityUtil {
 
     public static int dp2px(Context context, float dp) {

@@ -1,6 +1,6 @@
+/* Stand-in for the maker's unpublished uilibrary PasswordUtils: 6-16 letters and digits, not only letters nor only digits. */
 package com.cylaza.uilibrary.utils;
 
-/** Stand-in for the maker's unpublished uilibrary PasswordUtils: 6-16 letters and digits, not only letters nor only digits. */
 public class PasswordUtils {
 
     public static boolean isPasswordValid(String password) {

@@ -1,10 +1,10 @@
+/* Stand-in for the maker's unpublished uilibrary StatusBarUtils: colours the status bar, with an alpha (0-255) darkening it. */
 package com.cylaza.uilibrary.utils;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.WindowManager;
 
-/** Stand-in for the maker's unpublished uilibrary StatusBarUtils: colours the status bar, with an alpha (0-255) darkening it. */
 public class StatusBarUtils {
 
     public static void setColor(Activity activity, int color, int alpha) {

@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished uilibrary UriUtils: turns a file or content Uri into a file path. */
 package com.cylaza.uilibrary.utils;
 
 import android.content.ContentResolver;
@@ -6,7 +7,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-/** Stand-in for the maker's unpublished uilibrary UriUtils: turns a file or content Uri into a file path. */
 public class UriUtils {
 
     public static String getPath(Context context, Uri uri) {

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the maker's unpublished uilibrary ActionSheetDialog: a bottom sheet listing the items the
+ * caller adds, with a cancel row; tapping an item dismisses the sheet and calls the item's listener with
+ * its 1-based index. Minified names kept from the callers: c = builder, d = setCancelable,
+ * e = setCanceledOnTouchOutside, b = addSheetItem, h = show.
+ */
 package com.cylaza.uilibrary.weiget;
 
 import android.app.Dialog;
@@ -8,12 +14,6 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for the maker's unpublished uilibrary ActionSheetDialog: a bottom sheet listing the items the
- * caller adds, with a cancel row; tapping an item dismisses the sheet and calls the item's listener with
- * its 1-based index. Minified names kept from the callers: c = builder, d = setCancelable,
- * e = setCanceledOnTouchOutside, b = addSheetItem, h = show.
- */
 public class ActionSheetDialog {
 
     public enum SheetItemColor {

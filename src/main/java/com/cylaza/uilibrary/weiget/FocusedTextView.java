@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished uilibrary FocusedTextView: a one-line TextView that always marquees. */
 package com.cylaza.uilibrary.weiget;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/** Stand-in for the maker's unpublished uilibrary FocusedTextView: a one-line TextView that always marquees. */
 public class FocusedTextView extends TextView {
 
     public FocusedTextView(Context context, AttributeSet attrs) {

@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished uilibrary HackyViewPager: a ViewPager that survives zoomed pages' touch errors. */
 package com.cylaza.uilibrary.weiget;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** Stand-in for the maker's unpublished uilibrary HackyViewPager: a ViewPager that survives zoomed pages' touch errors. */
 public class HackyViewPager extends ViewPager {
 
     public HackyViewPager(Context context, AttributeSet attrs) {

@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished uilibrary PasswordEditText: an EditText that hides what is typed. */
 package com.cylaza.uilibrary.weiget;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-/** Stand-in for the maker's unpublished uilibrary PasswordEditText: an EditText that hides what is typed. */
 public class PasswordEditText extends EditText {
 
     public PasswordEditText(Context context, AttributeSet attrs) {

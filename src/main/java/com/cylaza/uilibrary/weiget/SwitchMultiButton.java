@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the maker's unpublished uilibrary SwitchMultiButton: a row of tabs whose texts the caller
+ * sets; a tap (if the interceptor allows it) or setSelectedTab selects a tab and reports its index and text.
+ * Minified names kept from the callers: j = setText, h = setOnSwitchListener, i = setSelectedTab,
+ * g = the interceptor asked before a tap switches.
+ */
 package com.cylaza.uilibrary.weiget;
 
 import android.content.Context;
@@ -7,12 +13,6 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for the maker's unpublished uilibrary SwitchMultiButton: a row of tabs whose texts the caller
- * sets; a tap (if the interceptor allows it) or setSelectedTab selects a tab and reports its index and text.
- * Minified names kept from the callers: j = setText, h = setOnSwitchListener, i = setSelectedTab,
- * g = the interceptor asked before a tap switches.
- */
 public class SwitchMultiButton extends LinearLayout {
 
     public interface OnSwitchListener {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's unpublished uilibrary VerticalText: two texts stacked (a year above a date).
+ * e is the minified name of setTexts.
+ */
 package com.cylaza.uilibrary.weiget;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for the maker's unpublished uilibrary VerticalText: two texts stacked (a year above a date).
- * e is the minified name of setTexts.
- */
 public class VerticalText extends LinearLayout {
 
     private final TextView top, bottom;

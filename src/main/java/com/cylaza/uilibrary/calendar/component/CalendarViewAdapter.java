@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's unpublished uilibrary calendar adapter: three month views reused by the
+ * MonthPager; page MonthPager.CURRENT_DAY_INDEX is the month of today. Holds the selected and marked days.
+ */
 package com.cylaza.uilibrary.calendar.component;
 
 import android.content.Context;
@@ -17,10 +21,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Stand-in for the maker's unpublished uilibrary calendar adapter: three month views reused by the
- * MonthPager; page MonthPager.CURRENT_DAY_INDEX is the month of today. Holds the selected and marked days.
- */
 public class CalendarViewAdapter extends PagerAdapter {
 
     private static CalendarDate selectedDate = new CalendarDate();

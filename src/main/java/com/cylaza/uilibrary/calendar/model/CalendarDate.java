@@ -1,6 +1,6 @@
+/* Stand-in for the maker's unpublished uilibrary calendar date of the older calendar package (same behaviour). */
 package com.cylaza.uilibrary.calendar.model;
 
-/** Stand-in for the maker's unpublished uilibrary calendar date of the older calendar package (same behaviour). */
 public class CalendarDate extends com.cylaza.uilibrary.calendarcore.model.CalendarDate {
 
     public CalendarDate() {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's unpublished uilibrary month view: six weeks of day cells around the seed date's
+ * month. Tapping a day of this month selects it; a day of the month before or after asks to turn the page.
+ */
 package com.cylaza.uilibrary.calendar.view;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import com.cylaza.uilibrary.calendar.component.CalendarViewAdapter;
 import com.cylaza.uilibrary.calendarcore.listener.OnSelectDateListener;
 import com.cylaza.uilibrary.calendarcore.model.CalendarDate;
 
-/**
- * Stand-in for the maker's unpublished uilibrary month view: six weeks of day cells around the seed date's
- * month. Tapping a day of this month selects it; a day of the month before or after asks to turn the page.
- */
 public class Calendar extends LinearLayout {
 
     private final DayView[] cells = new DayView[42];

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's unpublished uilibrary calendar day cell: inflates the app's day layout; the app's
+ * subclass shows a day (in the month shown or not, selected, marked) and makes copies for the other cells.
+ */
 package com.cylaza.uilibrary.calendar.view;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.widget.RelativeLayout;
 
 import com.cylaza.uilibrary.calendarcore.model.CalendarDate;
 
-/**
- * Stand-in for the maker's unpublished uilibrary calendar day cell: inflates the app's day layout; the app's
- * subclass shows a day (in the month shown or not, selected, marked) and makes copies for the other cells.
- */
 public abstract class DayView extends RelativeLayout {
 
     protected final int layoutResource;

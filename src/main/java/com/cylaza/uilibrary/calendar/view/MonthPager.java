@@ -1,3 +1,4 @@
+/* Stand-in for the maker's unpublished uilibrary MonthPager: a ViewPager of months; page CURRENT_DAY_INDEX is this month. */
 package com.cylaza.uilibrary.calendar.view;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** Stand-in for the maker's unpublished uilibrary MonthPager: a ViewPager of months; page CURRENT_DAY_INDEX is this month. */
 public class MonthPager extends ViewPager {
 
     public static final int CURRENT_DAY_INDEX = 1000;

@@ -1,8 +1,8 @@
+/* Stand-in for the maker's unpublished uilibrary calendar date: a day (month 1-12), today by default. */
 package com.cylaza.uilibrary.calendarcore.model;
 
 import java.util.Locale;
 
-/** Stand-in for the maker's unpublished uilibrary calendar date: a day (month 1-12), today by default. */
 public class CalendarDate {
 
     public int year, month, day;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the maker's unpublished uilibrary KeyboardWatcher: watches the visible height of a root view
+ * and reports the soft keyboard opened (with its height) or closed.
+ */
 package com.cylaza.uilibrary.utils.keyboard;
 
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-/**
- * Stand-in for the maker's unpublished uilibrary KeyboardWatcher: watches the visible height of a root view
- * and reports the soft keyboard opened (with its height) or closed.
- */
 public class KeyboardWatcher implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public interface Listener {
