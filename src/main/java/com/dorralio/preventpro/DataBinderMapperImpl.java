@@ -536,6 +536,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTRECTIFY = 155;
 
+  private static final int LAYOUT_PICTUREFRAGMENT = 156;
+
+  private static final int LAYOUT_RISKNOTICE4COLOR = 157;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
@@ -564,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_with_grid, LAYOUT_ACTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_display, LAYOUT_ACTFILEDISPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_guide, LAYOUT_ACTGUIDE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_gw_safecard, LAYOUT_ACTGWSAFECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_gw_safecard, LAYOUT_ACTGWSAFECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.handle_confirm_layout, LAYOUT_ACTHDCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.handle_layout, LAYOUT_ACTHDFUCHA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.upload_notice, LAYOUT_ACTLEADERNOTICE);
@@ -593,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_register_sign_result, LAYOUT_ACTREGISTERSIGNRESULT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_registersign, LAYOUT_ACTREGISTERSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_type, LAYOUT_ACTREVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_risk_notice, LAYOUT_ACTRISKNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_risk_notice, LAYOUT_ACTRISKNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_riskhd, LAYOUT_ACTRISKHD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_tabs, LAYOUT_ACTSAFEDYNDET);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_dynamic, LAYOUT_ACTSAFEDYNAMIC);
@@ -694,6 +698,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_msg, LAYOUT_ACTMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_app_bar, LAYOUT_MAINAPPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_rectify, LAYOUT_ACTRECTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.picture_fragment, LAYOUT_PICTUREFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.risk_notice_4color, LAYOUT_RISKNOTICE4COLOR);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -843,12 +849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_guide is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTGWSAFECARD: {
-//        if ("layout/act_gw_safecard_0".equals(tag)) {
-//          return new ActGwSafecardBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_gw_safecard is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTGWSAFECARD: {
+        if ("layout/act_gw_safecard_0".equals(tag)) {
+          return new EmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_gw_safecard is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTHDCONFIRM: {
         if ("layout/handle_confirm_layout_0".equals(tag)) {
           return new ActHdConfirmBindingImpl(component, view);
@@ -1024,12 +1030,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_review is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTRISKNOTICE: {
-//        if ("layout/act_risk_notice_0".equals(tag)) {
-//          return new ActRiskNoticeBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_risk_notice is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTRISKNOTICE: {
+        if ("layout/act_riskhd_0".equals(tag)) {
+          return new FrameContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_risk_notice is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTRISKHD: {
         if ("layout/act_riskhd_0".equals(tag)) {
           return new FrameContainerBindingImpl(component, view);
@@ -1625,6 +1631,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_rectify is invalid. Received: " + tag);
       }
+      case  LAYOUT_PICTUREFRAGMENT: {
+        if ("layout/picture_fragment_0".equals(tag)) {
+          return new com.dorralio.preventpro.databinding.PictureFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for picture_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RISKNOTICE4COLOR: {
+        if ("layout/risk_notice_4color_0".equals(tag)) {
+          return new com.dorralio.preventpro.databinding.MessageListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for risk_notice_4color is invalid. Received: " + tag);
+      }
       case  LAYOUT_IMAGEGRID: {
         if ("layout/image_grid_0".equals(tag)) {
           return new GridRefreshBindingImpl(component, view);
@@ -1762,6 +1780,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/check_task_base_0", R.layout.check_task_base);
       sKeys.put("layout/act_commit_success_0", R.layout.act_commit_success);
       sKeys.put("layout/activity_check_task_0", R.layout.activity_check_task);
+      sKeys.put("layout/picture_fragment_0", R.layout.picture_fragment);
+      sKeys.put("layout/risk_notice_4color_0", R.layout.risk_notice_4color);
       sKeys.put("layout/abstract_scroll_frame_0", R.layout.abstract_scroll_frame);
       sKeys.put("layout/scroll_frame_0", R.layout.scroll_frame);
       sKeys.put("layout/scroll_base_0", R.layout.scroll_base);
@@ -1770,7 +1790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/form_with_grid_0", R.layout.form_with_grid);
       sKeys.put("layout/activity_file_display_0", R.layout.activity_file_display);
       sKeys.put("layout/act_guide_0", R.layout.act_guide);
-//      sKeys.put("layout/act_gw_safecard_0", R.layout.act_gw_safecard);
+      sKeys.put("layout/act_gw_safecard_0", R.layout.act_gw_safecard);
       sKeys.put("layout/handle_confirm_layout_0", R.layout.handle_confirm_layout);
       sKeys.put("layout/handle_layout_0", R.layout.handle_layout);
       sKeys.put("layout/upload_notice_0", R.layout.upload_notice);

@@ -26,6 +26,9 @@ public abstract class ActivityAreaFilterBinding extends ViewDataBinding {
     public final TextView personTextView;
     @NonNull
     public final TextView typeTextView;
+    // the names RiskFra (filterLayout), HdFra (choiceItem) and HdCheckFra (filterBar) read
+    public final LinearLayout gradeFilter, typeFilter, areaFilter, memberFilter, statsLayout, memberLayout, extraLayout, llTime, llType, llArea, llPerson;
+    public final TextView gradeText, typeText, areaText, memberText, statsText, tvTime, tvType, tvArea, tvPerson;
 
     protected ActivityAreaFilterBinding(
             Object _bindingComponent,
@@ -49,6 +52,8 @@ public abstract class ActivityAreaFilterBinding extends ViewDataBinding {
         this.gradeTextView = tvGrade;
         this.personTextView = tvPerson;
         this.typeTextView = tvType;
+        gradeFilter = llTime = llGrade; typeFilter = statsLayout = this.llType = llType; areaFilter = extraLayout = this.llArea = llArea; memberFilter = memberLayout = this.llPerson = llPerson;
+        gradeText = tvTime = tvGrade; typeText = statsText = this.tvType = tvType; areaText = this.tvArea = tvArea; memberText = this.tvPerson = tvPerson;
     }
 
 

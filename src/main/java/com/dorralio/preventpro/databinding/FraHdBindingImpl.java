@@ -19,7 +19,7 @@ public class FraHdBindingImpl extends SurveyHdBinding {
 
     static {
         sIncludes = new IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"choice_item_new", "fragment_list", "layout_survey_hd"}, new int[]{1, 2, 3}, new int[]{R.layout.choice_item_new, R.layout.fragment_list, R.layout.layout_survey_hd});
+        sIncludes.setIncludes(0, new String[]{"layout_survey_hd", "choice_item_new", "fragment_list"}, new int[]{3, 1, 2}, new int[]{R.layout.layout_survey_hd, R.layout.choice_item_new, R.layout.fragment_list});
         sViewsWithIds = new SparseIntArray();
     }
 

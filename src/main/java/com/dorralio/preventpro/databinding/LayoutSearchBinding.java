@@ -17,6 +17,9 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
     public final EditText searchEdit;
     @NonNull
     public final ImageView backImage;
+    // the names SearchAct reads
+    public final TextView clearView;
+    public final ImageView backView;
 
     protected LayoutSearchBinding(
             Object _bindingComponent,
@@ -30,6 +33,7 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
         this.cancelView = cancel;
         this.searchEdit = etSearch;
         this.backImage = ivBack;
+        clearView = cancel; backView = ivBack;
     }
 
 

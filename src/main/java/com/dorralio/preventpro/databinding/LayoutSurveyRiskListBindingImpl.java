@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.dorralio.preventpro.BR;
 import com.dorralio.preventpro.R;
+import com.cylaza.uilibrary.superTextView.SuperTextView;
 
 public class LayoutSurveyRiskListBindingImpl extends RiskSummaryBinding {
 
@@ -19,17 +20,22 @@ public class LayoutSurveyRiskListBindingImpl extends RiskSummaryBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.stv_total_risk, 1);
+        sViewsWithIds.put(R.id.stv_major_risk, 2);
+        sViewsWithIds.put(R.id.stv_more_risk, 3);
+        sViewsWithIds.put(R.id.stv_same_risk, 4);
+        sViewsWithIds.put(R.id.stv_low_risk, 5);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutSurveyRiskListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LayoutSurveyRiskListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (SuperTextView) bindings[1], (SuperTextView) bindings[2], (SuperTextView) bindings[3], (SuperTextView) bindings[4], (SuperTextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

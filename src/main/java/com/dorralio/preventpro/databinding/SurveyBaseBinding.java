@@ -13,6 +13,10 @@ public abstract class SurveyBaseBinding extends ViewDataBinding {
     public final FragmentListBinding fraList;
     @NonNull
     public final SurveyHeaderBinding layoutSurveyHd;
+    // the names HdCheckFra reads
+    public final ActivityAreaFilterBinding filterBar;
+    public final FragmentListBinding listLayout;
+    public final SurveyHeaderBinding countBar;
 
     protected SurveyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ActivityAreaFilterBinding choiceItemNew, FragmentListBinding fraList, SurveyHeaderBinding layoutSurveyHd) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -22,6 +26,7 @@ public abstract class SurveyBaseBinding extends ViewDataBinding {
         setContainedBinding(this.fraList);
         this.layoutSurveyHd = layoutSurveyHd;
         setContainedBinding(this.layoutSurveyHd);
+        filterBar = choiceItemNew; listLayout = fraList; countBar = layoutSurveyHd;
 
     }
 

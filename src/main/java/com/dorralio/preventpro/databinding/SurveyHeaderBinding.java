@@ -20,6 +20,8 @@ public abstract class SurveyHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public final SuperTextView yibanHd;
+  // the names HdFra and HdCheckFra read
+  public final SuperTextView totalCount, majorCount, generalCount, stvTotal, stvProject, stvEnterprise;
 
   protected SurveyHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutSurveyHd, LinearLayout llYh, SuperTextView stvMajorHd, SuperTextView stvTotalHd,
@@ -29,5 +31,6 @@ public abstract class SurveyHeaderBinding extends ViewDataBinding {
     this.majorHd = stvMajorHd;
     this.totalHd = stvTotalHd;
     this.yibanHd = stvYibanHd;
+    totalCount = stvTotal = stvTotalHd; majorCount = stvProject = stvMajorHd; generalCount = stvEnterprise = stvYibanHd;
   }
 }

@@ -13,6 +13,10 @@ public abstract class SurveyRiskBinding extends ViewDataBinding {
     public final FragmentListBinding fraList;
     @NonNull
     public final RiskSummaryBinding riskListLayout;
+    // the names RiskFra reads
+    public final ActivityAreaFilterBinding filterLayout;
+    public final FragmentListBinding listLayout;
+    public final RiskSummaryBinding countLayout;
 
     protected SurveyRiskBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 ActivityAreaFilterBinding choiceItemNew,
@@ -26,5 +30,6 @@ public abstract class SurveyRiskBinding extends ViewDataBinding {
         setContainedBinding(this.fraList);
         this.riskListLayout = layoutSurveyRiskList;
         setContainedBinding(this.riskListLayout);
+        filterLayout = choiceItemNew; listLayout = fraList; countLayout = layoutSurveyRiskList;
     }
 }

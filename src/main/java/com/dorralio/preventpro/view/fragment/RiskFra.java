@@ -210,7 +210,7 @@ public class RiskFra extends BaseFragment<RiskViewModel> {
             }
         });
 
-        ((BaseActivity) mActivity).baseBinding.toolbar.searchButton.setOnClickListener(v -> startActivity(SearchAct.getCallingIntent(mActivity, subOrgId)));
+        ((BaseActivity) mActivity).baseBinding.layoutAppBar.rightButton.setOnClickListener(v -> startActivity(SearchAct.getCallingIntent(mActivity, subOrgId)));
         riskVM.getOverviewDataModel().observe(this, new Observer<OverviewDataModel>() {
             @SuppressLint("SetTextI18n")
             @Override

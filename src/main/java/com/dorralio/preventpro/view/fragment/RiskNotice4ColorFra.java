@@ -53,7 +53,7 @@ public class RiskNotice4ColorFra extends BaseFragment<PicCardViewModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.message_list;
+        return R.layout.risk_notice_4color;
     }
 
     @Override
