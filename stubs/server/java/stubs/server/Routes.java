@@ -133,8 +133,11 @@ class Routes {
     }
 
     static void hazards() {
-        R.put("hdiLedger/hdLedgerObject", q -> show(byId("hazards", q.s("id"))));
-        R.put("hdiLedger/page", q -> page(inScope("hazards", q).stream().filter(h -> match(q, h, "zgUserNo=zgfzrUserId", "zlType=zlTypeKey", "hdLevel=hdLevelKey", "taskAreaId=taskArea"))
+        // risk (E10): a check record opens its hazard, or itself when it found none
+        R.put("hdiLedger/hdLedgerObject", q -> show(eq(all("hazards"), "id", q.s("id")).isEmpty() && !eq(all("checks"), "id", q.s("id")).isEmpty()
+                ? Optional.of(byId("checks", q.s("id"))).map(c -> c.has("hdId") ? byId("hazards", str(c, "hdId")) : c).get() : byId("hazards", q.s("id"))));
+        R.put("hdiLedger/page", q -> page(inScope("hazards", q).stream().filter(h -> match(q, h, "zgUserNo=zgfzrUserId", "hdLevel=hdLevelKey", "taskAreaId=taskArea")
+                && ("yyq".equals(q.s("zlType")) ? !"ywc".equals(str(h, "zlTypeKey")) && str(h, "requireCompleteTime") != null && str(h, "requireCompleteTime").compareTo(now()) < 0 : match(q, h, "zlType=zlTypeKey")))
                 .map(Routes::show).collect(Collectors.toList()), q));
         R.put("hdiLedger/pageForRecord", q -> page(inScope("checks", q).stream().filter(c -> match(q, c, "checkType=checkTypeKey", "taskArea", "checkUserNo")
                 && (q.s("startTime") == null || str(c, "checkTime").compareTo(q.s("startTime")) >= 0) && (q.s("endTime") == null || str(c, "checkTime").compareTo(q.s("endTime") + " 23:59:59") <= 0))
@@ -640,7 +643,9 @@ class Routes {
     }
 
     static void others() {
-        R.put("risk/android/selectRisk", q -> page(inScope("risks", q).stream().filter(r -> match(q, r, "riskLevel", "type=riskType", "checkArea=areaId", "userNo")
+        // risk: the app filters by the names it shows (level, type, area) or by the key
+        R.put("risk/android/selectRisk", q -> page(inScope("risks", q).stream().filter(r -> (match(q, r, "riskLevel") || match(q, risk(r), "riskLevel")) && (match(q, r, "type=riskType") || match(q, risk(r), "type"))
+                && (match(q, r, "checkArea=areaId") || match(q, risk(r), "checkArea=areaName")) && match(q, r, "userNo")
                 && (q.s("riskName") == null || str(r, "riskName").contains(q.s("riskName")))).map(Routes::risk).collect(Collectors.toList()), q));
         R.put("risk/android/selectRiskByIds", q -> where("risks", q, "objectIds=id").stream().map(Routes::risk).collect(Collectors.toList()));
         R.put("dpserver/notify/getHistoryAmtFile", q -> page(where("attachments", q, "orgid=orgId"), q));
@@ -737,7 +742,8 @@ class Routes {
     }
 
     static JsonObject risk(JsonObject r) {
-        return set(r.deepCopy(), "riskLevelCn", dict("fxjb", str(r, "riskLevel")), "riskTypeCn", dict("riskType", str(r, "riskType")), "type", str(r, "riskType"),
+        return set(r.deepCopy(), "riskLevelCn", dict("fxjb", str(r, "riskLevel")), "riskTypeCn", dict("riskType", str(r, "riskType")), "type", dict("riskType", str(r, "riskType")),
+                "riskLevel", dict("fxjb", str(r, "riskLevel")), "riskType", dict("riskType", str(r, "riskType")), "userNo", userName(str(r, "userNo")),
                 "areaName", areaName(str(r, "areaId")), "userName", userName(str(r, "userNo")), "projectName", orgName(str(r, "orgId")));
     }
 

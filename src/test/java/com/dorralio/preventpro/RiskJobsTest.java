@@ -1,0 +1,117 @@
+package com.dorralio.preventpro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.dorralio.preventpro.api.HazardApi;
+import com.dorralio.preventpro.api.LoginApi;
+import com.dorralio.preventpro.base.BaseActivity;
+import com.dorralio.preventpro.api.ServerConfig;
+import com.dorralio.preventpro.http.ServiceFactory;
+import com.dorralio.preventpro.view.activity.RiskHdAct;
+import com.dorralio.preventpro.view.activity.RiskNoticeAct;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Risk jobs (C1, C2, C4) and the hazard/check records (E9, E10), opened as HomeFra (project user) and ProjectDetailsAct build their intents. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class RiskJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        stubs.server.Server.start();
+    }
+
+    /** Logs the project user in through the app's login call and opens the screen as HomeFra does (its own orgId as subOrgId). */
+    private Screens open(Class<? extends Activity> cls, Intent intent) {
+        Screens screens = new Screens();
+        screens.current = Robolectric.buildActivity(cls, intent).setup().get();
+        screens.settle(3000);
+        return screens;
+    }
+
+    private Screens riskHd(String tag) {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        return open(RiskHdAct.class, RiskHdAct.getCallingIntent(RuntimeEnvironment.getApplication(), AndroidApp.orgId, tag));
+    }
+
+    @Test
+    public void c1GradedRiskListByTag() {
+        Screens s = riskHd("风险总计");
+        List<String> t = s.texts();
+        assertTrue(t.toString(), t.contains("风险分级管控") && t.stream().anyMatch(x -> x.startsWith("1号楼临边高处坠落")) && t.stream().anyMatch(x -> x.startsWith("塔吊吊物坠落")));
+        assertFalse(t.toString(), t.stream().anyMatch(x -> x.startsWith("基坑机械伤害")));
+        t = riskHd("重大风险").texts();
+        assertTrue(t.toString(), t.stream().anyMatch(x -> x.startsWith("塔吊吊物坠落")));
+        assertFalse(t.toString(), t.stream().anyMatch(x -> x.startsWith("1号楼临边高处坠落")));
+        t = riskHd("我负责的风险").texts();
+        assertTrue(t.toString(), t.contains("我本人") && t.stream().anyMatch(x -> x.startsWith("塔吊吊物坠落")) && t.stream().noneMatch(x -> x.startsWith("1号楼临边")));
+    }
+
+    private static void search(Screens s, String text) {
+        TextView edit = (TextView) s.byId("et_search");
+        edit.setText(text);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        s.settle(2000);
+    }
+
+    @Test
+    public void c2SearchRisksByNameWithEmptyState() {
+        Screens s = riskHd("风险总计");
+        ((BaseActivity<?, ?>) s.current).baseBinding.layoutAppBar.rightButton.performClick();
+        s.settle(2000);
+        assertEquals("SearchAct", s.name());
+        search(s, "塔吊");
+        List<String> t = s.texts();
+        assertTrue(t.toString(), t.stream().anyMatch(x -> x.startsWith("塔吊吊物坠落")) && t.stream().noneMatch(x -> x.startsWith("1号楼临边")) && t.contains("塔吊"));
+        search(s, "不存在的风险");
+        t = s.texts();
+        assertTrue(t.toString(), t.contains("暂无该类风险") && t.stream().noneMatch(x -> x.startsWith("塔吊吊物坠落")));
+    }
+
+    @Test
+    public void c4RiskNoticeBoards() {
+        riskHd("风险总计");
+        Screens s = open(RiskNoticeAct.class, RiskNoticeAct.getCallingIntent(RuntimeEnvironment.getApplication(), AndroidApp.orgId, "岗位安全明白卡"));
+        assertTrue(s.texts().toString(), s.texts().containsAll(List.of("风险告知", "数量共计：1", "架子工")));
+        s.click("架子工");
+        assertEquals("GwSafeCardAct", s.name());
+        assertTrue(s.texts().toString(), s.texts().stream().anyMatch(x -> x.contains("防范措施：系好安全带，挂点牢固")));
+    }
+
+    @Test
+    public void e9HazardRecordsByTag() {
+        String h1 = "1号楼三层临边缺少防护栏杆";
+        boolean open = "dzg".equals(ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).getHazardDetail("H1").blockingFirst().data.getZlTypeKey());
+        List<String> t = riskHd("待整改").texts();
+        assertTrue(t.toString(), t.contains("隐患治理记录") && t.contains(h1) == open);
+        t = riskHd("重大隐患").texts();
+        assertFalse(t.toString(), t.contains(h1));
+        Screens s = riskHd("隐患总计");
+        s.click(h1);
+        assertTrue(s.name(), s.name().startsWith("Complete"));
+    }
+
+    @Test
+    public void e10CheckRecords() {
+        Screens s = riskHd("check_tag");
+        List<String> t = s.texts();
+        assertTrue(t.toString(), t.containsAll(List.of("隐患排查记录", "排查总计：", "下发整改通知", "我本人")));
+        s.click("下发整改通知");
+        assertEquals("CompleteCheckDetailsAct", s.name());
+    }
+}
