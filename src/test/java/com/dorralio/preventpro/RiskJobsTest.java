@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.NumberPicker;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -24,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Risk jobs (C1, C2, C4) and the hazard/check records (E9, E10), opened as HomeFra (project user) and ProjectDetailsAct build their intents. */
@@ -86,9 +93,13 @@ public class RiskJobsTest {
     @Test
     public void c4RiskNoticeBoards() {
         riskHd("风险总计");
-        Screens s = open(RiskNoticeAct.class, RiskNoticeAct.getCallingIntent(RuntimeEnvironment.getApplication(), AndroidApp.orgId, "岗位安全明白卡"));
-        assertTrue(s.texts().toString(), s.texts().containsAll(List.of("风险告知", "数量共计：1", "架子工")));
-        s.click("架子工");
+        Screens s = open(RiskNoticeAct.class, RiskNoticeAct.getCallingIntent(RuntimeEnvironment.getApplication(), AndroidApp.orgId, "四色分布图"));
+        assertTrue(s.texts().toString(), s.texts().containsAll(List.of("风险告知", "四色分布图", "数量共计：1")));
+        s.click("岗位安全明白卡");
+        assertTrue(s.texts().toString(), s.texts().containsAll(List.of("数量共计：1", "架子工")));
+        GridView cards = (GridView) s.byId("gv_img");
+        cards.performItemClick(cards.getChildAt(0), 0, 0);
+        s.settle(2000);
         assertEquals("GwSafeCardAct", s.name());
         assertTrue(s.texts().toString(), s.texts().stream().anyMatch(x -> x.contains("防范措施：系好安全带，挂点牢固")));
     }
@@ -100,6 +111,8 @@ public class RiskJobsTest {
         List<String> t = riskHd("待整改").texts();
         assertTrue(t.toString(), t.contains("隐患治理记录") && t.contains(h1) == open);
         t = riskHd("重大隐患").texts();
+        assertFalse(t.toString(), t.contains(h1));
+        t = riskHd("逾期未整改").texts();
         assertFalse(t.toString(), t.contains(h1));
         Screens s = riskHd("隐患总计");
         s.click(h1);
@@ -113,5 +126,36 @@ public class RiskJobsTest {
         assertTrue(t.toString(), t.containsAll(List.of("隐患排查记录", "排查总计：", "下发整改通知", "我本人")));
         s.click("下发整改通知");
         assertEquals("CompleteCheckDetailsAct", s.name());
+    }
+
+    /** Picks an option of a filter, as a user turns the picker and confirms. */
+    private static void pick(Screens s, String filter, String option) {
+        s.byId(filter).performClick();
+        s.settle(500);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        NumberPicker wheel = find(dialog.getWindow().getDecorView());
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        s.settle(2000);
+    }
+
+    private static NumberPicker find(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker p = find(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+
+    @Test
+    public void c1GradeFilterAndEmptyState() {
+        Screens s = riskHd("风险总计");
+        pick(s, "ll_grade", "低风险");
+        assertEquals("低风险", ((TextView) s.byId("tv_grade")).getText().toString());
+        assertTrue(s.texts().toString(), s.texts().contains("暂无该类风险"));
+        pick(s, "ll_grade", "较大风险");
+        List<String> t = s.texts();
+        assertTrue(t.toString(), t.stream().anyMatch(x -> x.startsWith("1号楼临边高处坠落")) && t.stream().noneMatch(x -> x.startsWith("塔吊吊物坠落")));
     }
 }

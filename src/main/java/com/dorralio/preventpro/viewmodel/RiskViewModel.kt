@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorralio.preventpro.api.RiskApi
 import com.dorralio.preventpro.api.ServerConfig
 import com.dorralio.preventpro.base.BaseViewModel
+import com.dorralio.preventpro.base.TipsLoading
 import com.dorralio.preventpro.base.TipsThrowable
 import com.dorralio.preventpro.http.PageInfo
 import com.dorralio.preventpro.http.ServiceFactory
@@ -27,7 +28,10 @@ class RiskViewModel(application: Application) : BaseViewModel(application) {
 
     private fun <T> load(isActivity: Boolean, ob: Observable<BaseBean<T>>, ld: MutableLiveData<T>) {
         mDisposable.add(ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            if (it.state) ld.value = it.data else error.value = TipsThrowable(Throwable(it.message), isActivity)
+            if (it.state) {
+                loading.value = TipsLoading(false, isActivity)
+                ld.value = it.data
+            } else error.value = TipsThrowable(Throwable(it.message), isActivity)
         }, {
             ExceptionHandler.toApiException(it)
             error.value = TipsThrowable(it, isActivity)
