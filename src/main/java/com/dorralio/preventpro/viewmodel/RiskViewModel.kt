@@ -22,7 +22,8 @@ import io.reactivex.schedulers.Schedulers
 class RiskViewModel(application: Application) : BaseViewModel(application) {
     val overviewDataModel = MutableLiveData<OverviewDataModel>()
     val riskModel = MutableLiveData<RiskModel>()
-    val riskModelList = MutableLiveData<List<RiskModel.ListBean>>()
+    private val riskModelList = MutableLiveData<List<RiskModel.ListBean>>()
+    fun getRiskModelList(): LiveData<List<RiskModel.ListBean>> = riskModelList
 
     private fun api() = ServiceFactory.create(ServerConfig.getMainUrl(), RiskApi::class.java)
 
