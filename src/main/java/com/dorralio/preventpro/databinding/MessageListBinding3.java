@@ -1,3 +1,4 @@
+// Stand-in for the binding the decompile lost: layout risk_notice_4color as RiskNotice4ColorFra reads it (count line, pictures' list).
 package com.dorralio.preventpro.databinding;
 
 import android.util.SparseIntArray;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorralio.preventpro.R;
 
-// binding of risk_notice_4color (RiskNotice4ColorFra): the count line and the pictures' list
 public class MessageListBinding3 extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -1,3 +1,4 @@
+// Stand-in for the binding the decompile lost: layout picture_fragment as RiskNoticePicCardFra reads it (count line, refreshable picture grid).
 package com.dorralio.preventpro.databinding;
 
 import android.util.SparseIntArray;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorralio.preventpro.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-// binding of picture_fragment (RiskNoticePicCardFra): the count line and the refreshable picture grid
 public class PictureFragmentBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
