@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorralio.preventpro.api.RiskApi
 import com.dorralio.preventpro.api.ServerConfig
 import com.dorralio.preventpro.base.BaseViewModel
+import com.dorralio.preventpro.base.TipsLoading
 import com.dorralio.preventpro.base.TipsThrowable
 import com.dorralio.preventpro.http.PageInfo
 import com.dorralio.preventpro.http.ServiceFactory
@@ -21,13 +22,17 @@ import io.reactivex.schedulers.Schedulers
 class RiskViewModel(application: Application) : BaseViewModel(application) {
     val overviewDataModel = MutableLiveData<OverviewDataModel>()
     val riskModel = MutableLiveData<RiskModel>()
-    val riskModelList = MutableLiveData<List<RiskModel.ListBean>>()
+    private val riskModelList = MutableLiveData<List<RiskModel.ListBean>>()
+    fun getRiskModelList(): LiveData<List<RiskModel.ListBean>> = riskModelList
 
     private fun api() = ServiceFactory.create(ServerConfig.getMainUrl(), RiskApi::class.java)
 
     private fun <T> load(isActivity: Boolean, ob: Observable<BaseBean<T>>, ld: MutableLiveData<T>) {
         mDisposable.add(ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            if (it.state) ld.value = it.data else error.value = TipsThrowable(Throwable(it.message), isActivity)
+            if (it.state) {
+                loading.value = TipsLoading(false, isActivity)
+                ld.value = it.data
+            } else error.value = TipsThrowable(Throwable(it.message), isActivity)
         }, {
             ExceptionHandler.toApiException(it)
             error.value = TipsThrowable(it, isActivity)
