@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 //import com.dorralio.preventpro.databinding.ActApplyBindingImpl;
 //import com.dorralio.preventpro.databinding.ActAttachmentBindingImpl;
 //import com.dorralio.preventpro.databinding.ActBrightspotCommitBindingImpl;
-//import com.dorralio.preventpro.databinding.ActBrightspotPicBindingImpl;
+import com.dorralio.preventpro.databinding.ActBrightspotPicBindingImpl;
 import com.dorralio.preventpro.databinding.ActBuildStepBindingImpl;
 //import com.dorralio.preventpro.databinding.ActCheckBindingImpl;
 //import com.dorralio.preventpro.databinding.ActCheckAllListBindingImpl;
@@ -41,7 +41,7 @@ import com.dorralio.preventpro.databinding.ActLoginBindingImpl;
 //import com.dorralio.preventpro.databinding.ActMainBindingImpl;
 //import com.dorralio.preventpro.databinding.ActMajorhdRectifyFeedbackBindingImpl;
 //import com.dorralio.preventpro.databinding.ActModifypwdBindingImpl;
-//import com.dorralio.preventpro.databinding.ActMonthevaBindingImpl;
+import com.dorralio.preventpro.databinding.ActMonthevaBindingImpl;
 import com.dorralio.preventpro.databinding.ActMonthevaCommitBindingImpl;
 import com.dorralio.preventpro.databinding.ActMonthevaEvaBindingImpl;
 //import com.dorralio.preventpro.databinding.ActParentBindingImpl;
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_apply, LAYOUT_ACTAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_base, LAYOUT_ACTATTACHMENT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_commit, LAYOUT_ACTBRIGHTSPOTCOMMIT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_brightspot_pic, LAYOUT_ACTBRIGHTSPOTPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_survey, LAYOUT_ACTBRIGHTSPOTPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_flipper_tab, LAYOUT_ACTBUILDSTEP);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_check, LAYOUT_ACTCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check, LAYOUT_ACTCHECKALLLIST);
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_main, LAYOUT_ACTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rectify_base, LAYOUT_ACTMAJORHDRECTIFYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password, LAYOUT_ACTMODIFYPWD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva, LAYOUT_ACTMONTHEVA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.survey_container, LAYOUT_ACTMONTHEVA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_commit, LAYOUT_ACTMONTHEVACOMMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_montheva_eva, LAYOUT_ACTMONTHEVAEVA);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_parent, LAYOUT_ACTPARENT);
@@ -741,12 +741,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for act_brightspot_commit is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTBRIGHTSPOTPIC: {
-//        if ("layout/act_brightspot_pic_0".equals(tag)) {
-//          return new ActBrightspotPicBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_brightspot_pic is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTBRIGHTSPOTPIC: {
+        if ("layout/project_survey_0".equals(tag)) {
+          return new ActBrightspotPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_brightspot_pic is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTBUILDSTEP: {
         if ("layout/view_flipper_tab_0".equals(tag)) {
           return new ActBuildStepBindingImpl(component, view);
@@ -897,12 +897,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_modifypwd is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTMONTHEVA: {
-//        if ("layout/act_montheva_0".equals(tag)) {
-//          return new ActMonthevaBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_montheva is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTMONTHEVA: {
+        if ("layout/survey_container_0".equals(tag)) {
+          return new ActMonthevaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_montheva is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTMONTHEVACOMMIT: {
         if ("layout/act_montheva_commit_0".equals(tag)) {
           return new ActMonthevaCommitBindingImpl(component, view);
@@ -1752,7 +1752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/act_apply_0", R.layout.act_apply);
       sKeys.put("layout/progress_base_0", R.layout.progress_base);
 //      sKeys.put("layout/act_brightspot_commit_0", R.layout.act_brightspot_commit);
-//      sKeys.put("layout/act_brightspot_pic_0", R.layout.act_brightspot_pic);
+      sKeys.put("layout/project_survey_0", R.layout.project_survey);
       sKeys.put("layout/view_flipper_tab_0", R.layout.view_flipper_tab);
 //      sKeys.put("layout/act_check_0", R.layout.act_check);
       sKeys.put("layout/activity_check_0", R.layout.activity_check);
@@ -1779,7 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_main_0", R.layout.act_main);
       sKeys.put("layout/rectify_base_0", R.layout.rectify_base);
       sKeys.put("layout/change_password_0", R.layout.change_password);
-//      sKeys.put("layout/act_montheva_0", R.layout.act_montheva);
+      sKeys.put("layout/survey_container_0", R.layout.survey_container);
       sKeys.put("layout/act_montheva_commit_0", R.layout.act_montheva_commit);
       sKeys.put("layout/act_montheva_eva_0", R.layout.act_montheva_eva);
 //      sKeys.put("layout/act_parent_0", R.layout.act_parent);

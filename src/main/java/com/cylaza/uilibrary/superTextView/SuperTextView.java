@@ -148,6 +148,7 @@ public class SuperTextView extends FrameLayout {
     public SuperTextView setValueText(CharSequence s) { return put(right, s); }
     public SuperTextView setLabelValue(CharSequence s) { return put(right, s); }
     public SuperTextView setContent(CharSequence s) { return put(right, s); }
+    public SuperTextView setContentText(CharSequence s) { return put(right, s); }
     public SuperTextView setCount(CharSequence s) { return put(right, s); }
     public SuperTextView L(CharSequence s) { return put(right, s); }
     public SuperTextView M(CharSequence s) { return put(right, s); }

@@ -41,4 +41,21 @@ public interface GradeApi {
             @Query("state") String state
     );
 
+    /** 企业对项目月度评价(阶段性评价) */
+    @FormUrlEncoded
+    @POST("API/grade/addProjectGrade")
+    Observable<BaseBean> addProjectGrade(
+            @Field("subOrgId") String subOrgId,
+            @Field("projectStage") String projectStage,
+            @Field("userNo") String userNo,
+            @Field("month") String month,
+            @Field("year") String year,
+            @Field("id") String id,
+            @Field("type") String type,
+            @Field("filePath") String filePath,
+            @Field("proImagePlan") String proImagePlan,
+            @Field("proGrade") String proGrade,
+            @Field("state") String state
+    );
+
 }

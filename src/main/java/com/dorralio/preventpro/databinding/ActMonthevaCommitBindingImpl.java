@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.GridView;
 import com.cylaza.uilibrary.superTextView.SuperButton;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
 import com.dorralio.preventpro.BR;
@@ -34,7 +34,7 @@ public class ActMonthevaCommitBindingImpl extends ScoreFormBinding {
     }
 
     private ActMonthevaCommitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (SuperButton) bindings[1], (TextView) bindings[2], (SuperTextView) bindings[3], (RecyclerView) bindings[4], (EditText) bindings[5], (EditText) bindings[6]);
+        super(bindingComponent, root, 0, (SuperButton) bindings[1], (TextView) bindings[2], (SuperTextView) bindings[3], (GridView) bindings[4], (EditText) bindings[5], (EditText) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.commitButton.setTag(null);

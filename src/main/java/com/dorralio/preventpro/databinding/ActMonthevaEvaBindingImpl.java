@@ -20,7 +20,8 @@ public class ActMonthevaEvaBindingImpl extends ActivityProgressScoreBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_project_top"}, new int[] {3}, new int[] {R.layout.layout_project_top});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_progress, 1);
         sViewsWithIds.put(R.id.et_score, 2);
@@ -36,7 +37,7 @@ public class ActMonthevaEvaBindingImpl extends ActivityProgressScoreBinding {
     }
 
     private ActMonthevaEvaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], null, (com.cylaza.uilibrary.superTextView.SuperButton) bindings[4], (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[5]);
+        super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (ProjectTopBinding) bindings[3], (com.cylaza.uilibrary.superTextView.SuperButton) bindings[4], (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -23,10 +23,10 @@ public class PhotoGridBinding extends AbstractGridApplyBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.rv_photo, 1);
-        sViewsWithIds.put(R.id.stv_photo_delete, 2);
-        sViewsWithIds.put(R.id.sb_comfirum, 3);
-        sViewsWithIds.put(R.id.tv_photo_count, 4);
+        sViewsWithIds.put(R.id.stopApplyText, 1);
+        sViewsWithIds.put(R.id.resumeApplyText, 2);
+        sViewsWithIds.put(R.id.gv_img, 3);
+        sViewsWithIds.put(R.id.sb_commit_apply, 4);
     }
 
 

@@ -17,21 +17,21 @@ public abstract class ProgressFragmentBinding extends ViewDataBinding {
     public final android.widget.LinearLayout progressLayout;
 
     @NonNull
-    public final com.cylaza.uilibrary.superTextView.SuperTextView progressText;
+    public final com.cylaza.uilibrary.superTextView.SuperTextView projectSurveyView;
 
     @NonNull
-    public final android.widget.TextView tvProgress;
+    public final android.widget.TextView progressText;
 
     protected ProgressFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FragmentListBinding fragmentList,
             android.widget.LinearLayout progressLayout,
-            com.cylaza.uilibrary.superTextView.SuperTextView progressText,
-            android.widget.TextView tvProgress) {
+            com.cylaza.uilibrary.superTextView.SuperTextView projectSurveyView,
+            android.widget.TextView progressText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentList = fragmentList;
         this.progressLayout = progressLayout;
+        this.projectSurveyView = projectSurveyView;
         this.progressText = progressText;
-        this.tvProgress = tvProgress;
         setContainedBinding(this.fragmentList);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.GridView;
 
 import com.cylaza.uilibrary.superTextView.SuperButton;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
@@ -24,7 +24,7 @@ public abstract class ScoreFormBinding extends ViewDataBinding {
     public final SuperTextView currentTimeView;
 
     @NonNull
-    public final RecyclerView imageGrid;
+    public final GridView imageGrid;
 
     @NonNull
     public final EditText progressInput;
@@ -36,7 +36,7 @@ public abstract class ScoreFormBinding extends ViewDataBinding {
             SuperButton commitButton,
             TextView currentMonthText,
             SuperTextView currentTimeView,
-            RecyclerView imageGrid,
+            GridView imageGrid,
             EditText progressInput,
             EditText scoreInput) {
         super(_bindingComponent, _root, _localFieldCount);

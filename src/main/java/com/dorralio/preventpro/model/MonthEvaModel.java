@@ -23,7 +23,7 @@ public class MonthEvaModel implements Serializable {
         private String filePath;
         private int stateEs;
         private String proImagePlan;
-        private int proGrade;
+        private String proGrade;
         private String updateTime;
         private String projectStage;
         private String orgId;
@@ -58,7 +58,7 @@ public class MonthEvaModel implements Serializable {
             return proImagePlan;
         }
 
-        public int getProGrade() {
+        public String getProGrade() {
             return proGrade;
         }
 

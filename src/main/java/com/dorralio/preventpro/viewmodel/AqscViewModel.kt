@@ -120,7 +120,10 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
     val monthEvaState: MutableLiveData<BaseBean<*>> = MutableLiveData()
 
     fun getCurrPosCount(orgId :String?,stage:String?) {
-
+        ServiceFactory.buildService(ServerConfig.mainUrl, ProjectApi::class.java).getPicCount(orgId, stage)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AqscViewModelGetTotalCountInlinedLoadDataObClosure(this, brightCount, true))
     }
 
 
@@ -133,7 +136,11 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun commitProjectMonthEva(monthCommit: MonthCommit) {
-
+        ServiceFactory.buildService(ServerConfig.mainUrl, GradeApi::class.java)
+                .addProjectGrade(monthCommit.subOrgId, monthCommit.projectStage, AndroidApp.userNo, monthCommit.month, monthCommit.year, monthCommit.id, monthCommit.type, monthCommit.filePath, monthCommit.proImagePlan, monthCommit.proGrade, monthCommit.state)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AqscViewModelCommitMonthEvaInlinedLoadDataObClosure(this, commitSuccess, true))
     }
 
     fun getMonthEvaData( orgId: String?,pageParam: PageInfo, date: Date?, dateTag: String?) {
@@ -164,7 +171,7 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun ProjectApply(pageParam: PageInfo) {
-
+        getApplyData(AndroidApp.orgId, pageParam)
     }
 
     fun ProjectMonthEVa(pageParam: PageInfo) {
@@ -181,7 +188,7 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
 
         ServiceFactory.buildService(ServerConfig.mainUrl, SchemeApi::class.java).getPlanPage(orgId, pageParam.currentPage, pageParam.pageSize, null)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers .a())
+                .observeOn(AndroidSchedulers .mainThread())
                 .subscribe(AqscViewModelGetSchemeDataInlinedLoadDataObClosure(this, schemeData, true))
     }
 

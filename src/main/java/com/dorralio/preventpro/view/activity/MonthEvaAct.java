@@ -210,7 +210,7 @@ public class MonthEvaAct extends BaseActivity<SurveyContainerBinding, AqscViewMo
     public void initViews(Bundle savedInstanceState) {
         showBackTitleIV();
         getToolBarVM().getTitle().setValue("月自评表");
-        baseBinding.toolbar.ivRight.setImageResource(R.mipmap.ic_proj_screen);
+        baseBinding.layoutAppBar.rightButton.setImageResource(R.mipmap.ic_proj_screen);
 
         binding.layoutProjectTop.projectInfoLayout.setVisibility(
                 AndroidApp.isOrgTypeOne ? View.VISIBLE : View.GONE);
@@ -237,7 +237,7 @@ public class MonthEvaAct extends BaseActivity<SurveyContainerBinding, AqscViewMo
         ));
         binding.fraList.recyclerView.setAdapter(adapter);
 
-        baseBinding.toolbar.ivRight.setOnClickListener(v -> {
+        baseBinding.layoutAppBar.rightButton.setOnClickListener(v -> {
             new OptionsPickerDialog().show(mActivity, new MonthEvaDateCallback(this), false);
         });
 

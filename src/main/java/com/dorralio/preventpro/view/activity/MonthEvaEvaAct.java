@@ -108,6 +108,7 @@ public class MonthEvaEvaAct extends BaseActivity<ActivityProgressScoreBinding, A
         }
       }, "确定提交该评价表吗");
     });
+    aqscVM.getCommitSuccess().observe(this, this::projectCommitSuccess);
 
     binding.etProgress.addTextChangedListener(new TextWatcher() {
       @Override

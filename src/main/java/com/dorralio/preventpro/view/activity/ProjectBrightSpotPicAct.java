@@ -100,7 +100,7 @@ public class ProjectBrightSpotPicAct extends BaseActivity<FragmentListBinding, A
 
 		binding.messageRecyclerView.setAdapter(adapter);
 
-		baseBinding.titleBar.rightButton.setOnClickListener(v -> {
+		baseBinding.layoutAppBar.rightButton.setOnClickListener(v -> {
 			new OptionsPickerDialog().showDialog(mActivity, new ProjectBrightSpotDateCallback(this), false);
 		});
 	}

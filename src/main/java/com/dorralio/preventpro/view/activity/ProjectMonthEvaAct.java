@@ -74,7 +74,7 @@ public class ProjectMonthEvaAct extends BaseActivity<FragmentListBinding, AqscVi
 
                 helper.itemView.setOnClickListener(new SafeClickListener(1000) {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onThrottledClick(View v) {
                         startActivity(MonthEvaAct.getCallingIntent(mActivity,item));
                     }
                 });
@@ -122,7 +122,7 @@ public class ProjectMonthEvaAct extends BaseActivity<FragmentListBinding, AqscVi
                 addItemDecoration(new RecyclerViewSpacesItemDecoration(DensityUtils.dp2px(mActivity, 0), DensityUtils.dp2px(mActivity, 0.5f), DensityUtils.dp2px(mActivity, 0), DensityUtils.dp2px(mActivity, 0.5f)));
         ((FragmentListBinding) binding).messageRecyclerView.setAdapter(adapter);
 
-        baseBinding.toolbar.actionView.setOnClickListener(v -> new OptionsPickerDialog().showPicker(mActivity, new ProjectMonthEvaDateCallback(this), false));
+        baseBinding.layoutAppBar.rightButton.setOnClickListener(v -> new OptionsPickerDialog().showPicker(mActivity, new ProjectMonthEvaDateCallback(this), false));
 
     }
 

@@ -49,8 +49,8 @@ public class BrightPicAdapter extends BaseSectionQuickAdapter<BrightSpotPicAct.B
                 v_line.setVisibility(View.GONE);
                 v_margin.setVisibility(View.GONE);
                 ll_title.setVisibility(View.VISIBLE);
-                tv_site_position.setText(item.header.header);
-                tv_pic_count.setText(item.header.count);
+                tv_site_position.setText(item.header.headerLifeStr);
+                tv_pic_count.setText(item.header.headerRightStr);
                 break;
             }
             case 3: {
@@ -73,7 +73,7 @@ public class BrightPicAdapter extends BaseSectionQuickAdapter<BrightSpotPicAct.B
             @Override
             public void onClick(View view) {
                 if (showAllListener!=null){
-                    showAllListener.onShowAll(true,item.header.header);
+                    showAllListener.onShowAll(true,item.header.headerLifeStr);
                 }
             }
         });
