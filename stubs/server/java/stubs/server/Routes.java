@@ -81,6 +81,7 @@ class Routes {
         messages();
         projects();
         others();
+        aqsc();
     }
 
     static JsonObject counts(Q q) {
@@ -583,31 +584,6 @@ class Routes {
             JsonObject p = project(str(info(need(q)), "orgId"));
             return members(Set.of(p == null ? str(info(q.user), "orgId") : str(p, "supOrgId")), null);
         });
-        R.put("API/project/checkProject", q -> {
-            JsonObject p = project(q.orgId());
-            return p == null ? 0 : List.of("zj", "tg", "jg").indexOf(str(p, "projectStateKey")) + 1;
-        });
-        R.put("API/project/getPicCount", q -> set(new JsonObject(), "count", where("pics", q, "orgid=orgId", "projectStage").size(), "total", where("pics", q, "orgid=orgId").size()));
-        R.put("API/project/getPics", q -> page(where("pics", q, "orgid=orgId", "projectStage"), q));
-        R.put("API/project/getProjectStages", q -> where("stages", q, "orgid=orgId"));
-        R.put("API/project/getSafeState", q -> set(new JsonObject(), "planNum", where("plans", q, "orgid=orgId").size(), "safeNum", where("applications", q, "orgid=orgId").size(),
-                "gradeNum", where("grades", q, "orgid=orgId").size(), "totalPicture", where("pics", q, "orgid=orgId").size()));
-        R.put("API/project/getProjectStagePics", q -> where("stages", q, "orgid=orgId").stream().map(st -> set(st.deepCopy(), "stageId", str(st, "id"),
-                "count", all("pics").stream().filter(x -> Objects.equals(str(st, "id"), str(x, "projectStage"))).count())).collect(Collectors.toList()));
-        R.put("API/project/saveOrUpdateBasic", Routes::savePic);
-        R.put("API/project/addDiyTheme", Routes::savePic);
-        R.put("API/application/submit", q -> add("applications", set(obj(q, "orgid=orgId", "userNo", "type", "filePath"), "state", "0", "projectName", orgName(q.s("orgid")), "userName", userName(q.s("userNo")))));
-        R.put("API/application/page", q -> page(where("applications", q, "orgid=orgId"), q));
-    }
-
-    static Object savePic(Q q) {
-        if ("del".equals(q.s("oper"))) return col("pics").remove(byId("pics", q.s("id")));
-        JsonObject o = obj(q, "orgid=orgId", "userNo", "tbAdvantageId", "themeDiy", "contentDiy", "filePath");
-        if (q.s("id") != null && !"add".equals(q.s("oper"))) return merge(byId("pics", q.s("id")), o);
-        if (q.s("filePath") == null) throw new Fail("请上传照片");
-        JsonObject p = project(q.s("orgid"));
-        all("stages").stream().filter(st -> p != null && Objects.equals(str(st, "orgId"), str(p, "orgId")) && Objects.equals(str(st, "value"), str(p, "stage"))).findFirst().ifPresent(st -> o.addProperty("projectStage", str(st, "id")));
-        return add("pics", o);
     }
 
     static JsonObject merge(JsonObject to, JsonObject from) {
@@ -644,7 +620,6 @@ class Routes {
                 && (q.s("riskName") == null || str(r, "riskName").contains(q.s("riskName")))).map(Routes::risk).collect(Collectors.toList()), q));
         R.put("risk/android/selectRiskByIds", q -> where("risks", q, "objectIds=id").stream().map(Routes::risk).collect(Collectors.toList()));
         R.put("dpserver/notify/getHistoryAmtFile", q -> page(where("attachments", q, "orgid=orgId"), q));
-        R.put("API/plan/findPlan", q -> page(inScope("plans", q).stream().filter(x -> match(q, x, "state")).collect(Collectors.toList()), q));
         R.put("dpServer/evaluation/selectPlatformRanking", q -> {
             String org = q.orgId();
             JsonObject p = orgOf(org), out = set(new JsonObject(), "orgId", org, "area", str(p, "areaName"), "city", str(p, "cityName"), "areaRank", rank(org, Routes::score, "areaName"),
@@ -706,22 +681,6 @@ class Routes {
         });
         R.put("tell/find", q -> page(inScope("safeCards", q), q));
         R.put("newFour/findAll", q -> inScope("fourColor", q));
-        R.put("API/grade/findGradeByOrgId", q -> page(inScope("grades", q).stream().filter(g -> match(q, g, "year", "month")).collect(Collectors.toList()), q));
-        R.put("API/grade/noInput", q -> {
-            List<JsonObject> g = inScope("grades", q);
-            String year = now().substring(0, 4);
-            int month = Integer.parseInt(now().substring(5, 7));
-            List<String> l = new ArrayList<>();
-            for (int m = 1; m < month; m++) { String mm = String.valueOf(m); if (g.stream().noneMatch(x -> year.equals(str(x, "year")) && mm.equals(str(x, "month")))) l.add(mm); }
-            return l;
-        });
-        R.put("API/grade/addGrade", q -> {
-            JsonObject o = obj(q, "projectStage", "month", "year", "filePath", "proImagePlan", "proGrade", "state");
-            if (q.orgId() != null) o.addProperty("orgId", q.orgId());
-            if (q.s("id") != null) return merge(byId("grades", q.s("id")), o);
-            if (q.s("year") == null || q.s("month") == null) throw new Fail("请选择月份");
-            return add("grades", o);
-        });
         R.put("dpsafa/findProjectDetail", q -> notice(q, "xm"));
         R.put("dpsafa/findEnterpriseDetail", q -> notice(q, "qy"));
         R.put("dpsafa/findDetailNotify", q -> notice(q, "ls"));
@@ -751,5 +710,150 @@ class Routes {
             if (!skip) out.add(d.toString());
         }
         return String.join(",", out);
+    }
+
+    // ---- aqsc: scheme declaration, highlight photos, monthly self-evaluation, suspension/resumption (API/* pages count from 1) ----
+    static JsonObject page1(List<JsonObject> l, Q q) {
+        q.p.put("page", String.valueOf(Math.max(0, q.i("page", 1) - 1)));
+        return page(l, q);
+    }
+
+    /** A project's construction stages in order; the one it is at is current. */
+    static List<JsonObject> stages(String org) {
+        JsonObject p = project(org);
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject st : eq(all("stages"), "orgId", org))
+            l.add(set(new JsonObject(), "stage", str(st, "id"), "stageCn", str(st, "value"), "key", str(st, "key"), "num", l.size() + 1, "current", p != null && Objects.equals(str(st, "value"), str(p, "stage"))));
+        return l;
+    }
+
+    static JsonObject currentStage(String org) {
+        return stages(org).stream().filter(x -> x.get("current").getAsBoolean()).findFirst().orElseThrow(() -> new Fail("项目没有施工阶段"));
+    }
+
+    static List<String> codes(String paths) {
+        return paths == null ? List.of() : Arrays.stream(paths.split(",")).filter(c -> !c.isEmpty() && !"null".equals(c)).distinct().collect(Collectors.toList());
+    }
+
+    static int photos(List<JsonObject> pics) {
+        return pics.stream().mapToInt(x -> codes(str(x, "filePath")).size()).sum();
+    }
+
+    /** 1 may upload; 3 suspension applied for; 4 resumption not yet confirmed; 2 no declared scheme. */
+    static int gate(String org) {
+        List<JsonObject> a = eq(all("applications"), "orgId", org);
+        JsonObject last = a.isEmpty() ? null : a.get(a.size() - 1);
+        if (last != null && "zzfgsqtz".equals(str(last, "type"))) return 3;
+        if (last != null && "0".equals(str(last, "state"))) return 4;
+        return all("plans").stream().anyMatch(x -> Objects.equals(org, str(x, "orgId")) && "1".equals(str(x, "state"))) ? 1 : 2;
+    }
+
+    /** A project's months of the year up to now, its self-evaluations filled in; an enterprise sees its projects' submitted ones. */
+    static List<JsonObject> months(Q q) {
+        List<JsonObject> g = inScope("grades", q);
+        String year = q.s("year", now().substring(0, 4));
+        g = g.stream().filter(x -> year.equals(str(x, "year")) && match(q, x, "month")).map(x -> {
+            JsonObject st = byIdOr("stages", str(x, "projectStage"));
+            return set(x.deepCopy(), "stateEs", 1, "state", "已提交", "stageK", str(x, "projectStage"), "projectStage", str(st, "value"),
+                    "title", orgName(str(x, "orgId")) + year + "年" + str(x, "month") + "月月自评表");
+        }).collect(Collectors.toList());
+        if (project(q.orgId()) == null) return g;
+        JsonObject st = currentStage(q.orgId());
+        int last = year.equals(now().substring(0, 4)) ? Integer.parseInt(now().substring(5, 7)) : 12;
+        List<JsonObject> l = new ArrayList<>();
+        for (int m = last; m >= 1; m--) {
+            String mm = String.valueOf(m);
+            l.add(g.stream().filter(x -> mm.equals(str(x, "month"))).findFirst().orElse(set(new JsonObject(), "id", 0, "orgId", q.orgId(), "year", year, "month", mm, "stateEs", 0,
+                    "state", "未提交", "stageK", str(st, "stage"), "projectStage", str(st, "stageCn"), "title", orgName(q.orgId()) + year + "年" + mm + "月月自评表")));
+        }
+        return l;
+    }
+
+    static JsonObject byIdOr(String name, String id) {
+        return all(name).stream().filter(o -> Objects.equals(str(o, "id"), id)).findFirst().orElse(null);
+    }
+
+    static Object savePic(Q q) {
+        String org = req(q, "orgid", "缺少项目");
+        if ("del".equals(q.s("oper"))) return col("pics").remove(byId("pics", q.s("id")));
+        List<String> c = codes(q.s("filePath"));
+        if (c.isEmpty()) throw new Fail("请上传照片");
+        if (q.s("id") != null && "edit".equals(q.s("oper"))) return set(byId("pics", q.s("id")), "filePath", String.join(",", c), "updateTime", now());
+        if (q.s("tbAdvantageId") == null && q.s("themeDiy") == null) throw new Fail("请填写活动主题");
+        return add("pics", set(obj(q, "userNo", "tbAdvantageId", "themeDiy", "contentDiy"), "orgId", org, "projectStage", str(currentStage(org), "stage"), "filePath", String.join(",", c)));
+    }
+
+    static void aqsc() {
+        R.put("API/plan/findPlan", q -> page1(inScope("plans", q).stream().filter(x -> match(q, x, "state")).map(x -> {
+            JsonObject p = project(str(x, "orgId"));
+            return set(x.deepCopy(), "projectName", str(p, "projectName"), "cityName", str(p, "cityName"), "areaName", str(p, "areaName"));
+        }).collect(Collectors.toList()), q));
+        R.put("API/project/checkProject", q -> gate(str(info(need(q)), "orgId")));
+        R.put("API/project/getProjectStages", q -> stages(q.orgId()));
+        R.put("API/project/getPicCount", q -> {
+            List<JsonObject> p = eq(all("pics"), "orgId", q.orgId());
+            String st = q.s("projectStage", str(currentStage(q.orgId()), "stage"));
+            return set(new JsonObject(), "currentCount", String.valueOf(photos(p.stream().filter(x -> st.equals(str(x, "projectStage")) || st.equals(str(x, "tbAdvantageId"))).collect(Collectors.toList()))),
+                    "total", String.valueOf(photos(p)));
+        });
+        R.put("API/project/getPics", q -> {
+            String key = stages(q.orgId()).stream().filter(x -> Objects.equals(q.s("projectStage"), str(x, "stage"))).map(x -> str(x, "key")).findFirst().orElse(null);
+            List<JsonObject> pics = eq(eq(all("pics"), "orgId", q.orgId()), "projectStage", q.s("projectStage")), rows = new ArrayList<>();
+            for (JsonObject a : eq(all("advantages"), "stageKey", key)) {
+                List<String> c = codes(eq(pics, "tbAdvantageId", str(a, "id")).stream().map(x -> str(x, "filePath")).collect(Collectors.joining(",")));
+                if (!c.isEmpty()) rows.add(set(new JsonObject(), "position", str(a, "position"), "countPic", c.size(), "diskPath", String.join(",", c)));
+            }
+            for (JsonObject x : pics) if (str(x, "themeDiy") != null) rows.add(set(new JsonObject(), "position", str(x, "themeDiy"), "countPic", codes(str(x, "filePath")).size(), "diskPath", str(x, "filePath")));
+            return page1(rows, q);
+        });
+        R.put("API/project/getProjectStagePics", q -> {
+            JsonObject st = currentStage(q.orgId());
+            return eq(all("advantages"), "stageKey", str(st, "key")).stream().map(a -> {
+                JsonObject pic = eq(eq(all("pics"), "orgId", q.orgId()), "tbAdvantageId", str(a, "id")).stream().filter(x -> str(st, "stage").equals(str(x, "projectStage"))).findFirst().orElse(null);
+                return set(new JsonObject(), "id", str(a, "id"), "position", str(a, "position"), "requirement", str(a, "requirement"), "advFileId", pic == null ? "0" : str(pic, "id"), "diskPath", str(pic, "filePath"));
+            }).collect(Collectors.toList());
+        });
+        R.put("API/project/getSafeState", q -> set(new JsonObject(), "planNum", count(inScope("plans", q), "state", "1"), "safeNum", inScope("applications", q).size(),
+                "gradeNum", count(inScope("grades", q), "year", now().substring(0, 4)), "totalPicture", photos(inScope("pics", q))));
+        R.put("API/project/saveOrUpdateBasic", Routes::savePic);
+        R.put("API/project/addDiyTheme", Routes::savePic);
+        R.put("API/application/submit", q -> {
+            String org = req(q, "orgid", "缺少项目"), type = req(q, "type", "请选择申请类型");
+            if (q.s("filePath") == null) throw new Fail("请选择申请书图片");
+            List<JsonObject> a = eq(all("applications"), "orgId", org);
+            if (!a.isEmpty() && type.equals(str(a.get(a.size() - 1), "type"))) throw new Fail("已提交过该申请，请勿重复提交");
+            JsonObject p = project(org);
+            return add("applications", set(obj(q, "userNo", "filePath"), "orgId", org, "type", type, "state", 0, "applyTime", now(), "fileName", "zzfgsqtz".equals(type) ? "中止监督申请书" : "复工监督申请书",
+                    "projectName", str(p, "projectName"), "cityName", str(p, "cityName"), "areaName", str(p, "areaName"), "userName", userName(q.s("userNo"))));
+        });
+        R.put("API/application/page", q -> {
+            List<JsonObject> l = inScope("applications", q);
+            Collections.reverse(l);
+            return page1(l, q);
+        });
+        R.put("API/grade/findGradeByOrgId", q -> page1(months(q), q));
+        R.put("API/grade/noInput", q -> {
+            java.time.YearMonth m = java.time.YearMonth.now();
+            List<JsonObject> g = inScope("grades", q);
+            for (int i = 1; i <= 3; i++) {
+                java.time.YearMonth x = m.minusMonths(i);
+                if (g.stream().anyMatch(o -> String.valueOf(x.getYear()).equals(str(o, "year")) && String.valueOf(x.getMonthValue()).equals(str(o, "month")))) return false;
+            }
+            return true;
+        });
+        R.put("API/grade/addGrade", q -> {
+            String org = str(info(need(q)), "orgId");
+            if (req(q, "proImagePlan", "请填写形象进度！") == null || req(q, "proGrade", "请填写评分！") == null || codes(q.s("filePath")).isEmpty()) throw new Fail("请选择图片！");
+            String year = req(q, "year", "请选择月份"), month = req(q, "month", "请选择月份");
+            JsonObject g = eq(eq(eq(all("grades"), "orgId", org), "year", year), "month", month).stream().findFirst().orElseGet(() -> add("grades", set(new JsonObject(), "orgId", org, "year", year, "month", month)));
+            return set(g, "projectStage", q.s("projectStage"), "filePath", q.s("filePath"), "proImagePlan", q.s("proImagePlan"), "selfGrade", q.s("proGrade"), "proGrade", q.s("proGrade"), "state", q.s("state"), "updateTime", now());
+        });
+        R.put("API/grade/addProjectGrade", q -> {
+            JsonObject g = byId("grades", req(q, "id", "缺少月自评表"));
+            if (!Objects.equals(str(g, "orgId"), q.s("subOrgId")) || !scope(str(info(need(q)), "orgId")).contains(str(g, "orgId"))) throw new Fail("只能评价本企业项目的月自评表");
+            double self = Double.parseDouble(str(g, "selfGrade") == null ? str(g, "proGrade") : str(g, "selfGrade")), eva = Double.parseDouble(req(q, "proGrade", "请填写评分！"));
+            return set(g, "selfGrade", String.valueOf(self), "evaGrade", q.s("proGrade"), "evaProImagePlan", req(q, "proImagePlan", "请填写形象进度！"), "evaUserNo", q.userNo(),
+                    "proGrade", new java.math.BigDecimal((self + eva) / 2).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(), "evaTime", now());
+        });
     }
 }

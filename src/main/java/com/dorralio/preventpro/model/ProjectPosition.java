@@ -19,6 +19,16 @@ public class ProjectPosition extends ICheckType {
         return diskPath;
     }
 
+    @Override
+    public String getKey() {
+        return requirement;
+    }
+
+    @Override
+    public String getValue() {
+        return position;
+    }
+
     public void setId(long id) {
         this.id = id;
     }

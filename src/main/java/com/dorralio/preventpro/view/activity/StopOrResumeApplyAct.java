@@ -25,6 +25,7 @@ import com.dorralio.preventpro.utils.viewclick.SafeClickListener;
 import com.dorralio.preventpro.view.weiget.customlayout.RecyclerViewSpacesItemDecoration;
 import com.dorralio.preventpro.viewmodel.AqscViewModel;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.kingja.loadsir.core.LoadSir;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,6 +121,7 @@ public class StopOrResumeApplyAct extends BaseActivity<AddApplyBinding, AqscView
         binding.fraList.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.fraList.recyclerView.addItemDecoration(new RecyclerViewSpacesItemDecoration(DensityUtils.dp2px(mActivity, 0), DensityUtils.dp2px(mActivity, 0.5f), DensityUtils.dp2px(mActivity, 0), DensityUtils.dp2px(mActivity, 0.5f)));
         binding.fraList.recyclerView.setAdapter(adapter);
+        loadService = LoadSir.getDefault().register(binding.fraList.refreshLayout);
         if (AndroidApp.isOrgTypeOne) {
             binding.addApplyButton.setVisibility(View.GONE);
         } else {
