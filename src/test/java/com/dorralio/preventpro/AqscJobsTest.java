@@ -206,6 +206,8 @@ public class AqscJobsTest {
 
         open(XM2, StopOrResumeApplyAct.class);
         see("中止监督申请书", "已申请");
+        open(QY, StopOrResumeApplyAct.class);
+        see("中止监督申请书", "城北学校", "杭州市 拱墅区", "已申请");
         open(XM2, BrightSpotPicAct.class);
         see("基础施工");
         s.click("上传照片");
