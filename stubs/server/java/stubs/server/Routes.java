@@ -586,11 +586,6 @@ class Routes {
         });
     }
 
-    static JsonObject merge(JsonObject to, JsonObject from) {
-        from.entrySet().forEach(e -> to.add(e.getKey(), e.getValue()));
-        return to;
-    }
-
     static List<JsonObject> noticeFiles(JsonObject n) {
         return all("attachments").stream().filter(a -> Objects.equals(str(n, "id"), str(a, "announcementId"))).collect(Collectors.toList());
     }
