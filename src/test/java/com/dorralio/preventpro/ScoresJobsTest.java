@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +17,6 @@ import com.dorralio.preventpro.model.User;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.google.gson.Gson;
 
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.net.URL;
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -51,18 +55,14 @@ public class ScoresJobsTest {
         act("API/grade/addGrade?orgId=ORG-XM1&year=" + new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()) + "&month=1&proGrade=90");
     }
 
-    private Screens platformRank() throws InterruptedException {
+    private Screens platformRank() throws Exception {
         try (java.io.Reader r = new java.io.InputStreamReader(new URL("http://127.0.0.1:9300/dtrt/web/mlogin?phone=13800000002&password=Xm123456").openStream(), "UTF-8")) {
             AndroidApp.getInstance().setUser(new Gson().fromJson(new Gson().fromJson(r, com.google.gson.JsonObject.class).get("data"), User.class));
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
         Screens s = new Screens();
-        try {
-            s.current = Robolectric.buildActivity(Class.forName("com.dorralio.preventpro.view.activity.PlatformRankAct").asSubclass(Activity.class)).setup().get();
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("PlatformRankAct waits for the screens it links to", e);
-        }
+        s.current = Robolectric.buildActivity(Class.forName("com.dorralio.preventpro.view.activity.PlatformRankAct").asSubclass(Activity.class)).setup().get();
         until(s, "最后更新：\\d");
         return s;
     }
@@ -87,9 +87,8 @@ public class ScoresJobsTest {
         return Integer.parseInt(m.group(1));
     }
 
-    /** Clicks the 去完成 of the row showing title and returns the screen it opens; the list stays current. */
+    /** Clicks the 去完成 of the row showing title and returns the screen it starts (its intent's class); the list stays current. */
     private static String go(Screens s, String title) {
-        Activity list = s.current;
         View row = null;
         for (View v : s.current.getWindow().getDecorView().getTouchables()) {
             ViewGroup item = (ViewGroup) v.getParent();
@@ -100,10 +99,9 @@ public class ScoresJobsTest {
         }
         assertTrue("去完成 of " + title + " in " + s.texts(), row != null && "去完成".equals(((TextView) row).getText().toString()));
         row.performClick();
-        s.settle(500);
-        String opened = s.name();
-        s.current = list;
-        return opened;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent next = shadowOf(s.current).getNextStartedActivity();
+        return next == null ? s.name() : next.getComponent().getClassName().replaceAll(".*\\.", "");
     }
 
     @Test
