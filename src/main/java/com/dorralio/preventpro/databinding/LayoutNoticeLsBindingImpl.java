@@ -27,16 +27,18 @@ public class LayoutNoticeLsBindingImpl extends NoticeLsBinding {
     private final LinearLayout mboundView0;
 
     public LayoutNoticeLsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LayoutNoticeLsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (com.cylaza.uilibrary.superTextView.SuperTextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.attachmentList.setTag(null);
         this.attachmentTitle.setTag(null);
         this.showMore.setTag(null);
+        this.content.setTag(null);
+        this.endTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

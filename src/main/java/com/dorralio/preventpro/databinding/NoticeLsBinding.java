@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylaza.uilibrary.superTextView.SuperTextView;
+
 public abstract class NoticeLsBinding extends ViewDataBinding {
 
     @NonNull
@@ -19,13 +21,23 @@ public abstract class NoticeLsBinding extends ViewDataBinding {
     @NonNull
     public final TextView showMore;
 
+    @NonNull
+    public final TextView content;
+
+    @NonNull
+    public final SuperTextView endTime;
+
     protected NoticeLsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView attachmentList,
             TextView attachmentTitle,
-            TextView showMore) {
+            TextView showMore,
+            TextView content,
+            SuperTextView endTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.attachmentList = attachmentList;
         this.attachmentTitle = attachmentTitle;
         this.showMore = showMore;
+        this.content = content;
+        this.endTime = endTime;
     }
 }

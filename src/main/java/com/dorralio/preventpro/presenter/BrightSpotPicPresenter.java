@@ -66,7 +66,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
             return;
         }
         Subscription uploadSubscription = ApiClient.createServiceWith(UploadService.class, ApiClient.defaultClient())
-                .upload(RequestBody.create(MediaType.parse("text/plain"), AndroidApplication.getInstance().getUser().getToken()), params)
+                .upload(RequestBody.create(MediaType.parse("text/plain"), AndroidApplication.getInstance().loadUser().getToken()), params)
                 .compose(RxHelper.transformer())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<List<String>>(mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -95,8 +95,8 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
 
     @Override
     public void commitBrightSpotPic(BrightCommit commit) {
-        Subscription subscription = ApiClient.createService(ApiService.class).commitBrightSpotPic(AndroidApplication.getInstance().getUser().getToken(),
-                AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(),
+        Subscription subscription = ApiClient.createService(ApiService.class).commitBrightSpotPic(AndroidApplication.getInstance().loadUser().getToken(),
+                AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo(),
                 commit.orgid,
                 commit.oper,
                 commit.id,
@@ -116,8 +116,8 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
 
     @Override
     public void commitCustomBrightSpotPic(BrightCommit commit) {
-        Subscription subscription = ApiClient.createService(ApiService.class).commitCustomBrightSpotPic(AndroidApplication.getInstance().getUser().getToken(),
-                AndroidApplication.getInstance().getUser().getUserInfo().getUserNo(),
+        Subscription subscription = ApiClient.createService(ApiService.class).commitCustomBrightSpotPic(AndroidApplication.getInstance().loadUser().getToken(),
+                AndroidApplication.getInstance().loadUser().getUserInfo().getUserNo(),
                 commit.orgid,
                 commit.oper,
                 commit.id,
@@ -138,7 +138,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
 
     @Override
     public void getTotalCount(String projectId, String startTime) {
-        Subscription subscription = ApiClient.createService(ApiService.class).getTotalCount(AndroidApplication.getInstance().getUser().getToken(), projectId, startTime)
+        Subscription subscription = ApiClient.createService(ApiService.class).getTotalCount(AndroidApplication.getInstance().loadUser().getToken(), projectId, startTime)
                 .compose(RxHelper.transformer())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<Count>(mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -157,7 +157,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
 
     @Override
     public void getCurrPosCount(String projectId, String startTime) {
-        Subscription subscription = ApiClient.createService(ApiService.class).getCurrPosCount(AndroidApplication.getInstance().getUser().getToken(), startTime, projectId)
+        Subscription subscription = ApiClient.createService(ApiService.class).getCurrPosCount(AndroidApplication.getInstance().loadUser().getToken(), startTime, projectId)
                 .compose(RxHelper.transformer())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<Count>(mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -176,7 +176,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
 
     @Override
     public void getProjectStage(String id) {
-        Subscription subscription = ApiClient.createService(ApiService.class).getProjectStage(AndroidApplication.getInstance().getUser().getToken(), id)
+        Subscription subscription = ApiClient.createService(ApiService.class).getProjectStage(AndroidApplication.getInstance().loadUser().getToken(), id)
                 .compose(RxHelper.transformer())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<List<ProjectStage>>(mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -194,7 +194,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
 
     @Override
     public void getPosition(String id) {
-        Subscription subscription = ApiClient.createService(ApiService.class).getPosition(AndroidApplication.getInstance().getUser().getToken(), id)
+        Subscription subscription = ApiClient.createService(ApiService.class).getPosition(AndroidApplication.getInstance().loadUser().getToken(), id)
                 .compose(RxHelper.transformer())
                 .map(new MyFunc<>())
                 .subscribe(new MyObserver<List<ProjectPosition>>(mPresenterView, CODE_ERROR_SCHEMEDATA) {
@@ -231,7 +231,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
     @Override
     public void getBrightSpotPicData(String schemeType, PageParam pageParam, String isCheck) {
         Subscription subscription = ApiClient.createService(ApiService.class).getBrightSpotPicData(
-                AndroidApplication.getInstance().getUser().getToken(),
+                AndroidApplication.getInstance().loadUser().getToken(),
                 schemeType,
                 isCheck,
                 pageParam.currentPage,
@@ -253,7 +253,7 @@ public class BrightSpotPicPresenter extends BasePresenterImpl<BrightSpotPicContr
 
     @Override
     public void check() {
-        Subscription subscription = ApiClient.createService(ApiService.class).check(AndroidApplication.getInstance().getUser().getToken())
+        Subscription subscription = ApiClient.createService(ApiService.class).check(AndroidApplication.getInstance().loadUser().getToken())
                 .compose(RxHelper.transformer())
                 .subscribe(new MyObserver<BaseBean<Integer>>(mPresenterView, CODE_ERROR_SCHEMEDATA) {
                     @Override

@@ -13,8 +13,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.model.ICheckType;
@@ -102,6 +107,26 @@ public class DialogUtil {
         }
     }
 
+    public static class ViewHolderGrid_ViewBinding implements Unbinder {
+      private DialogUtil.ViewHolderGrid target;
+
+      @UiThread
+      public ViewHolderGrid_ViewBinding(DialogUtil.ViewHolderGrid target, View source) {
+        this.target = target;
+
+        target.tv_label = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tv_label'", TextView.class);
+      }
+
+      @Override
+      @CallSuper
+      public void unbind() {
+        DialogUtil.ViewHolderGrid target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tv_label = null;
+      }
+    }
 
     public static class CheckTypeGridAdapter extends BaseAdapter {
         private List<ICheckType> items;
@@ -199,6 +224,29 @@ public class DialogUtil {
         public ViewHolderList(View view) {
             ButterKnife.bind(this, view);
         }
+    }
+
+    public static class ViewHolderList_ViewBinding implements Unbinder {
+      private DialogUtil.ViewHolderList target;
+
+      @UiThread
+      public ViewHolderList_ViewBinding(DialogUtil.ViewHolderList target, View source) {
+        this.target = target;
+
+        target.iv_choice = Utils.findRequiredViewAsType(source, R.id.iv_choice, "field 'iv_choice'", ImageView.class);
+        target.tv_check_type = Utils.findRequiredViewAsType(source, R.id.tv_check_type, "field 'tv_check_type'", TextView.class);
+      }
+
+      @Override
+      @CallSuper
+      public void unbind() {
+        DialogUtil.ViewHolderList target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.iv_choice = null;
+        target.tv_check_type = null;
+      }
     }
 
     public static class CheckTypeListAdapter extends BaseAdapter {

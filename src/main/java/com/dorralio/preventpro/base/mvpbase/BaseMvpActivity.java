@@ -17,6 +17,7 @@ import com.cylaza.baselibrary.exception.ApiException;
 import com.cylaza.uilibrary.superTextView.SuperButton;
 import com.dorralio.preventpro.AndroidApp;
 import com.dorralio.preventpro.R;
+import com.dorralio.preventpro.base.BaseActivity_ViewBinding;
 import com.dorralio.preventpro.di.component.ActivityComponent;
 import com.dorralio.preventpro.di.component.AppComponent;
 import com.dorralio.preventpro.di.component.DaggerActivityComponent;
@@ -74,6 +75,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
         setContentView(R.layout.act_mvp_base);
         getLayoutInflater().inflate(getLayoutId(), (FrameLayout) findViewById(R.id.fl_content), true);
         unbinder = ButterKnife.bind(this);
+        if (iv_back == null) unbinder = new BaseActivity_ViewBinding(this);
         iv_back.setOnClickListener(v -> onBackPressed());
         build = DaggerActivityComponent.builder()
                 .appComponent(getAppComponent(getApplication()))

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.dorralio.preventpro.R;
-import com.dorralio.preventpro.base.BaseActivity;
+import com.dorralio.preventpro.base.mvpbase.BaseMvpActivity;
 import com.dorralio.preventpro.model.CheckDetails;
 import com.dorralio.preventpro.model.MsgData;
 import com.dorralio.preventpro.model.TaskData;
@@ -17,7 +17,7 @@ import com.dorralio.preventpro.view.fragment.RectifyNoticeFra;
 
 //注意此act的作用是加载fragment,其内容都在RectifyNoticeFra内部完成,此act写好后就只管加载fragment完成自己的使命就好
 
-public class RectifyNoticeAct extends BaseActivity {
+public class RectifyNoticeAct extends BaseMvpActivity {
     private FragmentManager fragmentManager;
     private Fragment fragment;
     private String fragmentTag;
