@@ -26,7 +26,7 @@ public class ApplyDetailsBindingImpl extends NoticeDetailBinding
         }, new int[] {
             2, 3
         }, new int[] {
-            0x7f0c0116, 0x7f0c012f
+            com.dorralio.preventpro.R.layout.layout_notice_ls, com.dorralio.preventpro.R.layout.layout_upload_file_ls
         });
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(0x7f0903fd, 4);

@@ -22,7 +22,6 @@ public class CheckListType extends ICheckType{
     private Object createUser;
     private Object currentUserNo;
     private int id;
-    private String key;
     private Object page;
     private String remark;
     private Object size;
@@ -30,7 +29,6 @@ public class CheckListType extends ICheckType{
     private String type;
     private Object updateTime;
     private Object updateUser;
-    private String value;
 
     public void setKey(String key) {
         this.key = key;

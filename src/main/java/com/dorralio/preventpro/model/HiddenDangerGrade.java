@@ -6,8 +6,6 @@ package com.dorralio.preventpro.model;
 public class HiddenDangerGrade extends ICheckType {
 
     private int id;
-    private String key;
-    private String value;
     private String type;
     private int sort;
     private String remark;

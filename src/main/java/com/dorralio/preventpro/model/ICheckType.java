@@ -3,8 +3,8 @@ package com.dorralio.preventpro.model;
 import java.io.Serializable;
 
 public class ICheckType implements Serializable {
-    private String key;
-    private String value;
+    protected String key;
+    protected String value;
     private boolean checked;
 
     public ICheckType() {
