@@ -67,7 +67,7 @@ import com.dorralio.preventpro.databinding.ActSafeDynDetBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSafeDynamicBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSafeManageRankBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSaomaBindingImpl;
-//import com.dorralio.preventpro.databinding.ActScannerBindingImpl;
+import com.dorralio.preventpro.databinding.ActScannerBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSchemeDeclareBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSearchBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSignRecordBindingImpl;
@@ -599,7 +599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_dynamic, LAYOUT_ACTSAFEDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_safe_manage_rank, LAYOUT_ACTSAFEMANAGERANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_task, LAYOUT_ACTSAOMA);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scanner, LAYOUT_ACTSCANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.capture, LAYOUT_ACTSCANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scheme_declare, LAYOUT_ACTSCHEMEDECLARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flow_search, LAYOUT_ACTSEARCH);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sign_record, LAYOUT_ACTSIGNRECORD);
@@ -1060,12 +1060,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_saoma is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTSCANNER: {
-//        if ("layout/act_scanner_0".equals(tag)) {
-//          return new ActScannerBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_scanner is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTSCANNER: {
+        if ("layout/capture_0".equals(tag)) {
+          return new ActScannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_scanner is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTSCHEMEDECLARE: {
         if ("layout/progress_fragment_0".equals(tag)) {
           return new ActivityCheckListBindingImpl(component, view);
@@ -1805,7 +1805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/act_safe_dynamic_0", R.layout.act_safe_dynamic);
       sKeys.put("layout/act_safe_manage_rank_0", R.layout.act_safe_manage_rank);
       sKeys.put("layout/home_task_0", R.layout.home_task);
-//      sKeys.put("layout/act_scanner_0", R.layout.act_scanner);
+      sKeys.put("layout/capture_0", R.layout.capture);
       sKeys.put("layout/act_scheme_declare_0", R.layout.act_scheme_declare);
       sKeys.put("layout/activity_flow_search_0", R.layout.activity_flow_search);
 //      sKeys.put("layout/act_sign_record_0", R.layout.act_sign_record);

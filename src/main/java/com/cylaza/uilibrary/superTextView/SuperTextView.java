@@ -126,6 +126,7 @@ public class SuperTextView extends FrameLayout {
     public SuperTextView setTitle(CharSequence s) { return put(left, s); }
     public SuperTextView setTitleText(CharSequence s) { return put(left, s); }
     public SuperTextView f0(CharSequence s) { return put(left, s); }
+    public SuperTextView setText(CharSequence s) { return put(left, s); }
     public SuperTextView g0(CharSequence s) { return put(left, s); }
     public SuperTextView setLeftTopString(CharSequence s) { return put(leftTop, s); }
     public SuperTextView setLeftTopText(CharSequence s) { return put(leftTop, s); }

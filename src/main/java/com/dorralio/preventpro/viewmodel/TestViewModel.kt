@@ -38,7 +38,7 @@ class TestViewModel(application: Application) : BaseViewModel(application) {
 
     fun getExamTemplete(examId: String?) {
         HttpUtil.getData(ApiClient.mainUrl, ExamApi::class.java)
-                .getExamTemplete(examId)
+                .getExamQuestions(examId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TestExamTempleteObserver(this@TestViewModel, questionModel, true))

@@ -43,6 +43,14 @@ public class LocationHelper {
         client.stopLocation();
     }
 
+    public void init() { initLocation(); }
+
+    public void start() { startLocation(); }
+
+    public void stop() { stopLocation(); }
+
+    public void getAddress(LatLonPoint point, int radius) { setSearchCenter(point, radius); }
+
     public void setSearchCenter(LatLonPoint center, int radius) {
         this.center = center;
         this.radius = radius;

@@ -205,7 +205,7 @@ public class QRcodescanAct extends BaseActivity<CaptureBinding, OtherViewModel> 
             default:
                 break;
         }
-        showDialog();
+        setIsLoading(true);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -268,7 +268,7 @@ public class QRcodescanAct extends BaseActivity<CaptureBinding, OtherViewModel> 
     }
 
     private void onResultActivity(final Result rawResult, ParsedResultType type, Bundle bundle) {
-        hideDialog();
+        setIsLoading(false);
         finish();
     }
 

@@ -139,7 +139,7 @@ public class SyfTestAct extends BaseActivity<ExamBinding, TestViewModel> {
     @Override
     public void initViews(Bundle savedInstanceState) {
         showBackTitleIV();
-        baseBinding.toolbar.ivRight.setImageResource(R.drawable.ic_exit);
+        baseBinding.layoutAppBar.rightButton.setImageResource(R.drawable.ic_exit);
         getToolBarVM().getTitle().setValue("双预防考试");
         binding.examRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.examRecyclerView.setAdapter(adapter);
@@ -160,20 +160,20 @@ public class SyfTestAct extends BaseActivity<ExamBinding, TestViewModel> {
 
     @Override
     public void initEvent() {
-        baseBinding.toolbar.ivBack.setOnClickListener(v -> {
+        baseBinding.layoutAppBar.backButton.setOnClickListener(v -> {
             ConfirmDialog.showConfirm(mActivity, (dialog, view) -> {
                 switch (view.getId()) {
                     case R.id.confirm:
                         commit();
-                        dialog.dismissDialog();
+                        dialog.dismiss();
                         break;
                     case R.id.cancel:
-                        dialog.dismissDialog();
+                        dialog.dismiss();
                         break;
                 }
             }, "提前退出将视为自动提交，确定退出吗？");
         });
-        baseBinding.toolbar.ivRight.setOnClickListener(v -> {
+        baseBinding.layoutAppBar.rightButton.setOnClickListener(v -> {
             if (position == questionOptionList.size()) {
                 commit();
             } else {
@@ -181,10 +181,10 @@ public class SyfTestAct extends BaseActivity<ExamBinding, TestViewModel> {
                     switch (view.getId()) {
                         case R.id.confirm:
                             commit();
-                            dialog.dismissDialog();
+                            dialog.dismiss();
                             break;
                         case R.id.cancel:
-                            dialog.dismissDialog();
+                            dialog.dismiss();
                             break;
                     }
                 }, "确定交卷吗？");
@@ -292,11 +292,11 @@ public class SyfTestAct extends BaseActivity<ExamBinding, TestViewModel> {
             switch (view.getId()) {
                 case R.id.confirm:
                     commit();
-                    dialog.dismissDialog();
+                    dialog.dismiss();
                     super.onBackPressed();
                     break;
                 case R.id.cancel:
-                    dialog.dismissDialog();
+                    dialog.dismiss();
                     break;
             }
         }, "提前退出将视为自动提交，确定退出吗？");
