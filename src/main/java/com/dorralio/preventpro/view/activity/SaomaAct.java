@@ -262,23 +262,23 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
         showBackTitle();
         getToolBarVM().getTitle()
                 .setValue(qRcodeModel == null ? "XX区域概况" : (qRcodeModel.getAreaName() + "概况"));
-        binding.projectInfo.container.setVisibility(View.GONE);
+        binding.layoutTopNew.getRoot().setVisibility(View.GONE);
         binding.switchButton.j(tabs.toArray(new String[tabs.size()]));
 
         loadService = LoadSir.getDefault().register(binding.refreshLayout);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        binding.recyclerView.addItemDecoration(new RecyclerViewSpacesItemDecoration(
+        binding.msgList.setLayoutManager(new LinearLayoutManager(mActivity));
+        binding.msgList.addItemDecoration(new RecyclerViewSpacesItemDecoration(
                 DensityUtils.dp2px(mActivity, 0.0F), DensityUtils.dp2px(mActivity, 1.0F),
                 DensityUtils.dp2px(mActivity, 0.0F), DensityUtils.dp2px(mActivity, 1.0F)));
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setFocusable(false);
+        binding.msgList.setHasFixedSize(true);
+        binding.msgList.setNestedScrollingEnabled(false);
+        binding.msgList.setFocusable(false);
     }
 
     @Override
     public void initEvent() {
 
-        binding.stvListTitle.getRightIconIV().setOnClickListener(v -> {
+        binding.selectView.getRightIconIV().setOnClickListener(v -> {
             List<SelectGroup> selectData = new ArrayList<>();
             List<ICheckType> checkTypes2 = new ArrayList<>();
             if (hdGradeList != null) {
@@ -303,28 +303,28 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
         });
 
         binding.switchButton.h((position, tabText) -> {
-            binding.recyclerView.removeAllViews();
+            binding.msgList.removeAllViews();
             pos = position;
             if (position == 0) {
-                binding.recyclerView.setAdapter(hdRecordAdapter);
+                binding.msgList.setAdapter(hdRecordAdapter);
                 refresh = true;
                 hdCheckedGrade = null;
                 hdCheckedStats = null;
                 loadHdData();
-                binding.stvListTitle.getRightIconIV().setVisibility(View.VISIBLE);
-                binding.stvListTitle.f0("隐患列表");
-                binding.riskOverview.container.setVisibility(View.GONE);
-                binding.hdCount.container.setVisibility(View.VISIBLE);
-                binding.stvTaskTotal.setVisibility(View.GONE);
+                binding.selectView.getRightIconIV().setVisibility(View.VISIBLE);
+                binding.selectView.f0("隐患列表");
+                binding.layoutRiskSaoma.getRoot().setVisibility(View.GONE);
+                binding.layoutHdSaoma.getRoot().setVisibility(View.VISIBLE);
+                binding.totalTaskView.setVisibility(View.GONE);
             } else if (position == 1) {
-                binding.recyclerView.setAdapter(checkAdapter);
+                binding.msgList.setAdapter(checkAdapter);
                 refresh = true;
                 loadCheckData();
-                binding.stvListTitle.getRightIconIV().setVisibility(View.GONE);
-                binding.stvListTitle.f0("任务列表");
-                binding.riskOverview.container.setVisibility(View.GONE);
-                binding.hdCount.container.setVisibility(View.GONE);
-                binding.stvTaskTotal.setVisibility(View.GONE);
+                binding.selectView.getRightIconIV().setVisibility(View.GONE);
+                binding.selectView.f0("任务列表");
+                binding.layoutRiskSaoma.getRoot().setVisibility(View.GONE);
+                binding.layoutHdSaoma.getRoot().setVisibility(View.GONE);
+                binding.totalTaskView.setVisibility(View.GONE);
             }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -360,10 +360,10 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
         projectVM.getProjectTop().observe(this, new Observer<ProjectTop>() {
             @Override
             public void onChanged(ProjectTop projectTop) {
-                binding.projectInfo.tvProjectName.setText(projectTop.getProjectName());
-                binding.projectInfo.stvProjectAddress.f0(projectTop.getProvinceName() + projectTop.getCityName() + projectTop.getAreaName() + projectTop.getProjectAddress());
-                binding.projectInfo.tvProjectStage.setText(projectTop.getStageKey());
-                binding.projectInfo.tvProjectState.setText(projectTop.getProjectStateKey());
+                binding.layoutTopNew.tvProjectName.setText(projectTop.getProjectName());
+                binding.layoutTopNew.stvPosition.f0(projectTop.getProvinceName() + projectTop.getCityName() + projectTop.getAreaName() + projectTop.getProjectAddress());
+                binding.layoutTopNew.tvJieduan.setText(projectTop.getStageKey());
+                binding.layoutTopNew.tvProjectStatus.setText(projectTop.getProjectStateKey());
             }
         });
 
@@ -389,8 +389,8 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
             public void onChanged(SaomaCount hdCount) {
                 if (hdCount == null)
                     return;
-                binding.hdCount.stvGeneralHd.L(hdCount.getYbyh());
-                binding.hdCount.stvMajorHd.L(hdCount.getZdyh());
+                binding.layoutHdSaoma.stvYibanHd.L(hdCount.getYbyh());
+                binding.layoutHdSaoma.stvMajorHd.L(hdCount.getZdyh());
             }
         });
 
@@ -550,7 +550,7 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
         setIsLoading(false);
         if (yhCount == 0 && data != null) {
             yhCount = data.getTotal();
-            binding.hdCount.stvTotalHd.L("" + yhCount);
+            binding.layoutHdSaoma.stvTotalHd.L("" + yhCount);
         }
 
         if (refresh) {
@@ -619,7 +619,7 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
         } else {
             binding.refreshLayout.finishLoadMore();
         }
-        binding.stvTaskTotal.L("" + checkTaskModel.getTotal());
+        binding.totalTaskView.L("" + checkTaskModel.getTotal());
         setTotalPage(checkTaskModel);
         assembleData(checkTaskModel);
         checkAdapter.notifyDataSetChanged();

@@ -17,21 +17,21 @@ class SaomaConditionConfirmListener implements PopSelectCondition.SelectConditio
     public void onConfirm(List<PopSelectCondition.SelectItem> selectItems) {
         Map<String, String> checked = new HashMap<>();
         for (PopSelectCondition.SelectItem item : selectItems) {
-            if (item.group.disabled) {
+            if (item.isHeader()) {
                 continue;
             }
 
-            if (item.value.checked) {
-                checked.put(item.value.type.getKey(), item.group.type.getKey());
+            if (item.content.checked) {
+                checked.put(item.content.checkType.getKey(), item.header.checkType.getKey());
 
                 // 隐患分页
                 if (activity.pos == 0) {
-                    if ("yhjb".equals(item.group.type.getKey())) {
-                        activity.hdCheckedGrade = item.value.type;
+                    if ("yhjb".equals(item.header.checkType.getKey())) {
+                        activity.hdCheckedGrade = item.content.checkType;
                     }
 
-                    if ("yhzt".equals(item.group.type.getKey())) {
-                        activity.hdCheckedStats = item.value.type;
+                    if ("yhzt".equals(item.header.checkType.getKey())) {
+                        activity.hdCheckedStats = item.content.checkType;
                     }
                 }
             }
