@@ -323,6 +323,11 @@ class Routes {
                 && Arrays.asList(String.valueOf(str(t, "taskArea")).split(",")).contains(q.s("areaId"))) || all("areas").stream().anyMatch(a -> Objects.equals(q.s("areaId"), str(a, "id")) && Objects.equals(q.userNo(), str(a, "zrrUserNo"))));
     }
 
+    static List<JsonObject> questions(JsonObject exam) {
+        List<String> ids = Arrays.asList(str(exam, "questionIds").split(","));
+        return all("questions").stream().filter(x -> ids.contains(str(x, "id"))).sorted(Comparator.comparing(x -> ids.indexOf(str(x, "id")))).collect(Collectors.toList());
+    }
+
     static JsonObject userByPhone(String phone) {
         return all("users").stream().filter(u -> phone.equals(str(u, "phone"))).findFirst().orElseThrow(() -> new Fail("用户不存在"));
     }
@@ -414,20 +419,24 @@ class Routes {
             if (all("hazards").stream().anyMatch(h -> Objects.equals(id, str(h, "id")))) return todo(q.userNo()).stream().anyMatch(t -> Objects.equals(id, str(t, "taskObjId")));
             return Stream.of("tasks", "risks", "exams", "notices").anyMatch(c -> all(c).stream().anyMatch(o -> Objects.equals(id, str(o, "id"))));
         });
-        R.put("dpServer/signIn/setNoticeExamwwc", q -> set(byId("exams", q.s("id")).deepCopy(), "examState", str(byId("exams", q.s("id")), "state")));
-        R.put("dpServer/signIn/getExamTemplete", q -> {
-            List<String> ids = Arrays.asList(str(byId("exams", q.s("id")), "questionIds").split(","));
-            return all("questions").stream().filter(x -> ids.contains(str(x, "id"))).collect(Collectors.toList());
-        });
+        // exam (signexam): state wwcExam/ywcExam, the question bank with its answers; submitted answers are scored against it (10 points each)
+        R.put("dpServer/signIn/setNoticeExamwwc", q -> byId("exams", q.s("id")));
+        R.put("dpServer/signIn/getExamTemplete", q -> questions(byId("exams", q.s("id"))));
         R.put("dpServer/signIn/setNoticeExam", q -> {
             JsonObject e = byId("exams", q.s("id"));
-            if ("1".equals(str(e, "state"))) throw new Fail("考试已提交");
-            return set(e, "state", "1", "grade", req(q, "grade", "缺少成绩"), "remake", q.s("remake"), "rightResult", q.s("rightResult"), "examTime", q.s("examTime"), "endTime", now());
+            if ("ywcExam".equals(str(e, "state"))) throw new Fail("考试已提交");
+            List<JsonObject> bank = questions(e);
+            String[] answers = q.s("remake", "").split(",", -1);
+            int right = 0;
+            for (int i = 0; i < bank.size() && i < answers.length; i++) if (answers[i].equalsIgnoreCase(str(bank.get(i), "result"))) right++;
+            set(e, "state", "ywcExam", "grade", right * 10, "remake", q.s("remake"), "rightResult", right, "examTime", q.s("examTime"), "updateTime", now());
+            return str(e, "updateTime");
         });
-        R.put("dpServer/signIn/oper", q -> add("signs", set(obj(q, "pictureCode", "address", "projectOrgId"), "userNo", q.userNo(), "createUser", q.userNo(),
+        R.put("dpServer/signIn/oper", q -> add("signs", set(obj(q, "pictureCode", "address", "projectOrgId=subOrgId"), "userNo", q.userNo(), "createUser", q.userNo(),
                 "projectName", orgName(q.s("projectOrgId")), "userName", userName(q.userNo()))));
         R.put("dpServer/signIn/getSignByUserNo", q -> page(where("signs", q, "createUser").stream()
-                .filter(x -> q.s("createTime") == null || str(x, "createTime").startsWith(q.s("createTime"))).collect(Collectors.toList()), q));
+                .filter(x -> q.s("createTime") == null || str(x, "createTime").startsWith(q.s("createTime")))
+                .sorted(Comparator.comparing((JsonObject x) -> str(x, "createTime")).reversed()).collect(Collectors.toList()), q));
         R.put("dpServer/signIn/getSafeDynamicDTO", q -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject h : all("hazards")) {

@@ -70,7 +70,7 @@ import com.dorralio.preventpro.databinding.ActSafeDynDetBindingImpl;
 import com.dorralio.preventpro.databinding.ActScannerBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSchemeDeclareBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSearchBindingImpl;
-//import com.dorralio.preventpro.databinding.ActSignRecordBindingImpl;
+import com.dorralio.preventpro.databinding.CalendarBinding;
 //import com.dorralio.preventpro.databinding.ActSitePicCardBindingImpl;
 //import com.dorralio.preventpro.databinding.ActStartCheckBindingImpl;
 //import com.dorralio.preventpro.databinding.ActSyfPfBindingImpl;
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.capture, LAYOUT_ACTSCANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_scheme_declare, LAYOUT_ACTSCHEMEDECLARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flow_search, LAYOUT_ACTSEARCH);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sign_record, LAYOUT_ACTSIGNRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_record_layout, LAYOUT_ACTSIGNRECORD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_site_pic_card, LAYOUT_ACTSITEPICCARD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_start_check, LAYOUT_ACTSTARTCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radar, LAYOUT_ACTSYFPF);
@@ -1078,12 +1078,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_search is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTSIGNRECORD: {
-//        if ("layout/act_sign_record_0".equals(tag)) {
-//          return new ActSignRecordBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for act_sign_record is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTSIGNRECORD: {
+        if ("layout/sign_record_layout_0".equals(tag)) {
+          return new CalendarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_sign_record is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTSITEPICCARD: {
 //        if ("layout/act_site_pic_card_0".equals(tag)) {
 //          return new ActSitePicCardBindingImpl(component, view);
@@ -1808,7 +1808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/capture_0", R.layout.capture);
       sKeys.put("layout/act_scheme_declare_0", R.layout.act_scheme_declare);
       sKeys.put("layout/activity_flow_search_0", R.layout.activity_flow_search);
-//      sKeys.put("layout/act_sign_record_0", R.layout.act_sign_record);
+      sKeys.put("layout/sign_record_layout_0", R.layout.sign_record_layout);
 //      sKeys.put("layout/act_site_pic_card_0", R.layout.act_site_pic_card);
 //      sKeys.put("layout/act_start_check_0", R.layout.act_start_check);
       sKeys.put("layout/radar_0", R.layout.radar);

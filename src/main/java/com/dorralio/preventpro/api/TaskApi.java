@@ -194,5 +194,5 @@ public interface TaskApi {
 
     /** 扫码权限 */
     @GET("hdTask/getSaomaAuthory")
-    Observable<BaseBean<Boolean>> getSaomaAuthory(@Query("subOrgId") String subOrgId, @Query("areaId") String areaId);
+    Observable<BaseBean<String>> getSaomaAuthory(@Query("subOrgId") String subOrgId, @Query("areaId") String areaId);
 }

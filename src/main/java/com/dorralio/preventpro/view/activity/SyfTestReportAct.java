@@ -50,6 +50,7 @@ public class SyfTestReportAct extends BaseActivity<SignTestBinding, TestViewMode
         setVm(testVM);
         mMsgData = (MsgData) getIntent().getSerializableExtra("msg_tag");
         mExamStateModel = (ExamStateModel) getIntent().getSerializableExtra("exam_data");
+        if (mExamStateModel != null) examId = mExamStateModel.getId();
     }
 
     @Override

@@ -1,0 +1,187 @@
+package com.dorralio.preventpro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.dorralio.preventpro.api.ExamApi;
+import com.dorralio.preventpro.api.LoginApi;
+import com.dorralio.preventpro.api.ServerConfig;
+import com.dorralio.preventpro.api.SignApi;
+import com.dorralio.preventpro.http.ServiceFactory;
+import com.dorralio.preventpro.model.ExamStateModel;
+import com.dorralio.preventpro.model.MonthSignRecordModel;
+import com.dorralio.preventpro.view.activity.QRcodescanAct;
+import com.dorralio.preventpro.view.activity.SignResultAct;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Collections;
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SignExamJobsTest {
+    @Before
+    public void server() throws Exception {
+        stubs.server.Server.stop();
+        stubs.server.Server.start();
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+    }
+
+    private static Screens open(Class<? extends Activity> cls, Intent intent) {
+        Screens screens = new Screens();
+        screens.current = Robolectric.buildActivity(cls, intent).setup().get();
+        screens.settle(3000);
+        return screens;
+    }
+
+    /** Opens the scanner, picks 相册, and answers the picker with a picture of a QR code holding json. */
+    private static Screens scan(String json) throws Exception {
+        Screens screens = open(QRcodescanAct.class, QRcodescanAct.getCallingIntent(RuntimeEnvironment.getApplication(), true));
+        screens.byId("capture_picture_btn").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BitMatrix m = new QRCodeWriter().encode(json, BarcodeFormat.QR_CODE, 300, 300, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "qr.png");
+        ImageIO.write(img, "png", file);
+        ShadowActivity shadow = shadowOf(screens.current);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        shadow.getNextStartedActivity();
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screens.settle(3000);
+        return screens;
+    }
+
+    private static String examCode(String userNo, String endTime, int id) {
+        return "{\"id\":" + id + ",\"userNo\":\"" + userNo + "\",\"endTime\":\"" + endTime + "\",\"comeFrom\":\"成都市\"}";
+    }
+
+    private static ExamStateModel exam(String id) {
+        return ServiceFactory.create(ServerConfig.getMainUrl(), ExamApi.class).getExamState(id).blockingFirst().data;
+    }
+
+    private static MonthSignRecordModel.DaySignModel lastSign() {
+        return ServiceFactory.create(ServerConfig.getMainUrl(), SignApi.class).getSignRecordPage(AndroidApp.userNo, null, 0, 50).blockingFirst().data.getList().get(0);
+    }
+
+    private static Screens startExam(int id) throws Exception {
+        Screens screens = scan(examCode("U002", "2099-01-01 00:00:00", id));
+        assertEquals("SyfTestExplainAct", screens.name());
+        screens.click("开始考试");
+        return screens;
+    }
+
+    @Test
+    public void j1SignInWithPhotoAndPlace() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sign.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        Screens screens = open(SignResultAct.class, SignResultAct.getCallingIntent(RuntimeEnvironment.getApplication(), photo.getPath(), "四川省成都市青羊区人民中路一段28号天府广场", AndroidApp.orgId));
+        assertTrue(screens.texts().toString(), screens.texts().contains("打卡成功"));
+        MonthSignRecordModel.DaySignModel sign = lastSign();
+        assertEquals("四川省成都市青羊区人民中路一段28号天府广场", sign.getAddress());
+        assertEquals(AndroidApp.orgId, sign.getSubOrgId());
+        assertTrue(sign.getPictureCode() != null);
+    }
+
+    @Test
+    public void j2CalendarShowsTodaysSignIn() throws Exception {
+        j1SignInWithPhotoAndPlace();
+        String time = lastSign().getCreateTime();
+        Screens screens = open(SignResultAct.class, SignResultAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "", AndroidApp.orgId));
+        screens.click("打卡统计");
+        assertEquals("SignRecordCalendarAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains(time));
+    }
+
+    @Test
+    public void k1TakeExamFromItsQrPicture() throws Exception {
+        Screens screens = startExam(1);
+        assertTrue(screens.texts().toString(), screens.texts().contains("截止时间：2099-12-31 18:00:00"));
+        screens.click("确定");
+        assertEquals("SyfTestAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("高处作业是指坠落高度基准面多少米以上的作业？"));
+    }
+
+    @Test
+    public void k2SubmitAndReadReportThenReportOpensDirectly() throws Exception {
+        Screens screens = startExam(1);
+        screens.click("确定");
+        for (String answer : new String[]{"B    2米", "C    口罩", "B    错误"}) {
+            screens.click(answer);
+            screens.step("@sb_next");
+        }
+        assertEquals("SyfTestReportAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("20分"));
+        assertEquals("ywcExam", exam("1").getState());
+        assertEquals(20, exam("1").getGrade());
+        assertEquals("B,C,B", exam("1").getRemake());
+        screens = scan(examCode("U002", "2099-01-01 00:00:00", 1));
+        assertEquals("SyfTestReportAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("共10题，答对2道，正确率20%，用时" + exam("1").getExamTime() + "秒。"));
+    }
+
+    @Test
+    public void expiredAndOthersExamCodesRefused() throws Exception {
+        Screens screens = scan(examCode("U002", "2020-01-01 00:00:00", 1));
+        assertEquals("QRunknownAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("此二维码已过期"));
+        screens = scan(examCode("U001", "2099-01-01 00:00:00", 1));
+        assertTrue(screens.texts().toString(), screens.texts().contains("此二维码无效，请扫描您的在线考试专属二维码"));
+    }
+
+    @Test
+    public void examPastDeadlineCannotStart() throws Exception {
+        Screens screens = startExam(2);
+        assertEquals("此次考试已结束！", ShadowToast.getTextOfLatestToast());
+        assertEquals("SyfTestExplainAct", screens.name());
+    }
+
+    @Test
+    public void unansweredQuestionAdvancesAfter20Seconds() throws Exception {
+        Screens screens = startExam(1);
+        screens.click("确定");
+        long end = System.currentTimeMillis() + 22000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(screens.texts().toString(), screens.texts().contains("进入施工现场必须佩戴什么？"));
+    }
+
+    @Test
+    public void d8ScanAreaCodeToAreaOverview() throws Exception {
+        Screens screens = scan("{\"orgId\":\"ORG-XM1\",\"areaId\":\"A1\",\"areaName\":\"1号楼\"}");
+        assertEquals("SaomaAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("1号楼概况"));
+    }
+
+    @Test
+    public void d8AreaCodeWithoutPermissionRefused() throws Exception {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000003", "Xm123456").blockingFirst().data);
+        Screens screens = scan("{\"orgId\":\"ORG-XM1\",\"areaId\":\"A2\",\"areaName\":\"塔吊作业区\"}");
+        assertEquals("QRunknownAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("您没有该权限"));
+    }
+}
