@@ -432,7 +432,7 @@ class Routes {
             set(e, "state", "ywcExam", "grade", right * 10, "remake", q.s("remake"), "rightResult", right, "examTime", q.s("examTime"), "updateTime", now());
             return str(e, "updateTime");
         });
-        R.put("dpServer/signIn/oper", q -> add("signs", set(obj(q, "pictureCode", "address", "projectOrgId=subOrgId"), "userNo", q.userNo(), "createUser", q.userNo(),
+        R.put("dpServer/signIn/oper", q -> add("signs", set(obj(q, "pictureCode", "address", "projectOrgId", "projectOrgId=subOrgId"), "userNo", q.userNo(), "createUser", q.userNo(),
                 "projectName", orgName(q.s("projectOrgId")), "userName", userName(q.userNo()))));
         R.put("dpServer/signIn/getSignByUserNo", q -> page(where("signs", q, "createUser").stream()
                 .filter(x -> q.s("createTime") == null || str(x, "createTime").startsWith(q.s("createTime")))
