@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.GridView;
 import com.cylaza.uilibrary.superTextView.SuperButton;
 import com.dorralio.preventpro.BR;
 import com.dorralio.preventpro.R;
@@ -33,7 +33,7 @@ public class ActFeedbackBindingImpl extends FormWithGridBinding {
     }
 
     private ActFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (SuperButton) bindings[1], (EditText) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4], (EditText) bindings[5]);
+        super(bindingComponent, root, 0, (SuperButton) bindings[1], (EditText) bindings[2], (TextView) bindings[3], (GridView) bindings[4], (EditText) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.commitButton.setTag(null);

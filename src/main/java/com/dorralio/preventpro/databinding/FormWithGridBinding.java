@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.GridView;
 
 import com.cylaza.uilibrary.superTextView.SuperButton;
 
@@ -23,7 +23,7 @@ public abstract class FormWithGridBinding extends ViewDataBinding {
     public final TextView countText;
 
     @NonNull
-    public final RecyclerView imageGrid;
+    public final GridView imageGrid;
 
     @NonNull
     public final EditText messageInput;
@@ -32,7 +32,7 @@ public abstract class FormWithGridBinding extends ViewDataBinding {
             SuperButton commitButton,
             EditText contractInput,
             TextView countText,
-            RecyclerView imageGrid,
+            GridView imageGrid,
             EditText messageInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commitButton = commitButton;

@@ -1,36 +1,55 @@
 package com.dorralio.preventpro.view.weiget.dialog;
 
-import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
-/** Tells of a new version; "更新" opens its download address, and a forced update can't be put off. */
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorralio.preventpro.R;
+import com.dorralio.preventpro.utils.file.FileUtils;
+import com.dorralio.preventpro.utils.update.BaseDialogFragment;
+import com.dorralio.preventpro.utils.update.MyDialogFragment;
+
+import java.io.File;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okio.Okio;
+
+/** Tells of a new version; "更新" downloads the package from the file server and hands it to the installer; a forced update can't be put off. */
 public class UpdateDialog {
 
-    public static class Builder {
-        private final Context context;
-        private String versionName;
-        private boolean forceUpdate;
-        private String updateLog;
+    public static class Builder extends MyDialogFragment.Builder<Builder> {
+        private final View view;
+        private BaseDialogFragment dialog;
         private String downloadUrl;
 
-        public Builder(Context context) {
-            this.context = context;
+        public Builder(FragmentActivity activity) {
+            super(activity);
+            view = LayoutInflater.from(activity).inflate(R.layout.dialog_update, null);
+            setContentView(view);
+            view.findViewById(R.id.tv_update_cancel).setOnClickListener(v -> dialog.dismiss());
+            view.findViewById(R.id.tv_update_update).setOnClickListener(v -> download());
         }
 
         public Builder setVersionName(String versionName) {
-            this.versionName = versionName;
+            ((TextView) view.findViewById(R.id.tv_update_version)).setText(versionName);
             return this;
         }
 
         public Builder setForceUpdate(boolean forceUpdate) {
-            this.forceUpdate = forceUpdate;
-            return this;
+            view.findViewById(R.id.tv_update_cancel).setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
+            return setCancelable(!forceUpdate);
         }
 
         public Builder setUpdateLog(String updateLog) {
-            this.updateLog = updateLog;
+            ((TextView) view.findViewById(R.id.tv_update_content)).setText(updateLog);
             return this;
         }
 
@@ -39,15 +58,32 @@ public class UpdateDialog {
             return this;
         }
 
-        public AlertDialog show() {
-            AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                    .setTitle(versionName)
-                    .setMessage(updateLog)
-                    .setCancelable(!forceUpdate)
-                    .setPositiveButton("更新", (dialog, which) ->
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl))));
-            if (!forceUpdate) builder.setNegativeButton("以后再说", null);
-            return builder.show();
+        @Override
+        public BaseDialogFragment show() {
+            return dialog = super.show();
+        }
+
+        private void download() {
+            TextView button = view.findViewById(R.id.tv_update_update);
+            button.setEnabled(false);
+            button.setText("下载中…");
+            File apk = new File(FileUtils.getStorageDir(), "update.apk");
+            Observable.fromCallable(() -> {
+                try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(downloadUrl).build()).execute()) {
+                    if (!response.isSuccessful()) throw new java.io.IOException("下载失败");
+                    try (okio.BufferedSink sink = Okio.buffer(Okio.sink(apk))) {
+                        sink.writeAll(response.body().source());
+                    }
+                }
+                return apk;
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(file -> {
+                button.setText("下载完成");
+                activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive"));
+            }, e -> {
+                button.setEnabled(true);
+                button.setText("更新");
+                toast(e.getMessage());
+            });
         }
     }
 }
