@@ -1,8 +1,12 @@
 package com.dorralio.preventpro;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dorralio.preventpro.api.LoginApi;
@@ -13,14 +17,45 @@ import com.dorralio.preventpro.model.User;
 import com.dorralio.preventpro.view.activity.AboutAct;
 import com.dorralio.preventpro.view.activity.ModifyPwdAct;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import com.dorralio.preventpro.view.activity.MainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import javax.imageio.ImageIO;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,13 +115,8 @@ public class AccountJobsTest {
         assertTrue(s.texts().contains("双重预防用户服务协议"));
     }
 
-    /** The login screen as the program shows it after consent; skipped while LoginAct waits on MainActivity's tabs to compile. */
+    /** The login screen as the program shows it after consent. */
     private static Screens loginScreen() {
-        try {
-            Class.forName("com.dorralio.preventpro.view.activity.LoginAct");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("LoginAct is not in the build yet", false);
-        }
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put("privacyzc", true);
         Screens s = new Screens();
@@ -101,10 +131,14 @@ public class AccountJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static String smsCode(String phone) throws Exception {
-        Field f = stubs.server.Server.class.getDeclaredField("CODES");
+    private static Object standIn(String field) throws Exception {
+        Field f = stubs.server.Server.class.getDeclaredField(field);
         f.setAccessible(true);
-        return (String) ((Map<?, ?>) f.get(null)).get(phone);
+        return f.get(null);
+    }
+
+    private static String smsCode(String phone) throws Exception {
+        return (String) ((Map<?, ?>) standIn("CODES")).get(phone);
     }
 
     @Test
@@ -138,5 +172,117 @@ public class AccountJobsTest {
         s.step("et_pwd=" + smsCode("13800000002"));
         s.step("@stv_login");
         assertEquals("MainActivity", s.name());
+    }
+
+    /** Logged in, the main screen's 我的 tab. */
+    private static Screens myTab() {
+        Screens s = open(MainActivity.class, "13800000001", "Qy123456");
+        s.click("我的");
+        return s;
+    }
+
+    private static View inDialog(Screens s, String text) {
+        return s.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+        }
+    }
+
+    @Test
+    public void logoutKeepsPhoneAndConsent() {
+        SPUtils.getInstance().put("privacyzc", true);
+        Screens s = myTab();
+        s.step("@stv_logout");
+        inDialog(s, "退出登录").performClick();
+        s.settle(2000);
+        assertEquals("LoginAct", s.name());
+        assertFalse(SPUtils.getInstance().getBoolean("is_login"));
+        assertTrue(SPUtils.getInstance().getBoolean("privacyzc"));
+        assertEquals("13800000001", ((TextView) s.byId("et_name")).getText().toString());
+    }
+
+    @Test
+    public void updateCheckAgainstStandInVersion() throws Exception {
+        Screens s = myTab();
+        s.step("@stv_version");
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        ((JsonObject) standIn("db")).getAsJsonArray("versions").add(JsonParser.parseString("{appIdentity:'com.dorralio.preventpro',innerVersion:2,version:'1.1.0',force:true,"
+                + "declare:'修复已知问题',lastUrl:'http://files.example:9301/dynafile/download/a0f1c2d3e4b5a6978899aabbccddeeff'}"));
+        s.click("首页");
+        s.click("我的");
+        s.step("@stv_version");
+        assertNotNull(inDialog(s, "版本1.1.0"));
+        assertNotNull(inDialog(s, "修复已知问题"));
+        assertNull(inDialog(s, "以后再说"));
+        inDialog(s, "更新").performClick();
+        idle();
+        Intent install = shadowOf(s.current).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        byte[] served = ((Map<String, byte[]>) standIn("FILES")).get("a0f1c2d3e4b5a6978899aabbccddeeff");
+        assertArrayEquals(served, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+    }
+
+    @Test
+    public void reminderSetFiresWithTaskCount() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(x -> clock);
+        try {
+            Screens s = myTab();
+            SPUtils.getInstance().put("task_count", 3);
+            s.step("@stv_alarm_clock");
+            AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+            Calendar at = Calendar.getInstance();
+            at.add(Calendar.MINUTE, 2);
+            TimePicker time = (TimePicker) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+            time.setHour(at.get(Calendar.HOUR_OF_DAY));
+            time.setMinute(at.get(Calendar.MINUTE));
+            picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            s.settle(500);
+            String hhmm = String.format("%02d:%02d", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
+            assertEquals(hhmm, SPUtils.getInstance().getString("alarm_clock_time"));
+            assertTrue(s.texts().contains(hhmm));
+            clock.advanceTimeBy(3, TimeUnit.MINUTES);
+            idle();
+            List<Notification> shown = shadowOf(s.current.getSystemService(NotificationManager.class)).getAllNotifications();
+            assertEquals("您今天还有3项待办任务没有完成，点击去完成我的待办任务。", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void feedbackWithPhotoAndItsLimits() throws Exception {
+        Screens s = myTab();
+        s.step("@stv_feedback");
+        assertEquals("FeedbackAct", s.name());
+        s.click("提交");
+        assertEquals("请填写反馈内容~", ShadowToast.getTextOfLatestToast());
+        s.step("message_input=" + "长".repeat(301));
+        assertEquals("感谢反馈，内容不能超过300字~", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.texts().contains("已输入300/300"));
+        s.step("message_input=消息页角标不刷新");
+        s.step("contract_input=13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GridView grid = (GridView) s.byId("image_grid");
+        grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
+        idle();
+        inDialog(s, "现场图册去选择").performClick();
+        idle();
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bug.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ShadowActivity.IntentForResult pick = shadowOf(s.current).getNextStartedActivityForResult();
+        shadowOf(s.current).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        s.click("提交");
+        s.settle(3000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonArray feedbacks = ((JsonObject) standIn("db")).getAsJsonArray("feedbacks");
+        JsonObject sent = feedbacks.get(feedbacks.size() - 1).getAsJsonObject();
+        assertEquals("消息页角标不刷新", sent.get("content").getAsString());
+        assertEquals("13800000001", sent.get("contacts").getAsString());
+        assertTrue(((Map<?, ?>) standIn("FILES")).containsKey(sent.get("picCode").getAsString()));
     }
 }

@@ -75,7 +75,7 @@ public class Screens {
         }
     }
 
-    private View find(View v, String text) {
+    public View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
         if (v instanceof ViewGroup) {

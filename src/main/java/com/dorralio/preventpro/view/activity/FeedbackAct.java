@@ -126,7 +126,7 @@ public class FeedbackAct extends BaseActivity<FormWithGridBinding, OtherViewMode
             return;
         }
         final String contract = binding.contractInput.getText().toString();
-        fileVM.compressAndUploadImages(imagePath, new FileUtils.UploadCallback() {
+        FileUtils.UploadCallback upload = new FileUtils.UploadCallback() {
             @Override
             public void onSuccess(@NotNull List<String> codes) {
                 otherViewModel.commitFeedback0(content, contract, codes).observe(mActivity, new Observer<BaseBean<?>>() {
@@ -144,8 +144,11 @@ public class FeedbackAct extends BaseActivity<FormWithGridBinding, OtherViewMode
 
             @Override
             public void onError(@NotNull Throwable e) {
+                showToast("图片上传失败");
             }
-        });
+        };
+        if (imagePath.isEmpty()) upload.onSuccess(new ArrayList<>());
+        else fileVM.compressAndUploadImages(imagePath, upload);
 
     }
 
