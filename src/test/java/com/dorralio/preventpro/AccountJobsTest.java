@@ -244,7 +244,7 @@ public class AccountJobsTest {
             s.settle(500);
             String hhmm = String.format("%02d:%02d", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
             assertEquals(hhmm, SPUtils.getInstance().getString("alarm_clock_time"));
-            assertTrue(s.texts().contains(hhmm));
+            assertEquals(hhmm, ((TextView) s.byId("tv_time")).getText().toString());
             clock.advanceTimeBy(3, TimeUnit.MINUTES);
             idle();
             List<Notification> shown = shadowOf(s.current.getSystemService(NotificationManager.class)).getAllNotifications();
@@ -275,6 +275,7 @@ public class AccountJobsTest {
         File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bug.jpg");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         ShadowActivity.IntentForResult pick = shadowOf(s.current).getNextStartedActivityForResult();
+        shadowOf(s.current).getNextStartedActivity();
         shadowOf(s.current).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         s.click("提交");
         s.settle(3000);
