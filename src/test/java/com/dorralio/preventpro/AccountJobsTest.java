@@ -155,21 +155,36 @@ public class AccountJobsTest {
         assertEquals("13800000001", SPUtils.getInstance().getString("phone_number"));
     }
 
+    private static String wrong(String code) {
+        return code.equals("000000") ? "111111" : "000000";
+    }
+
     @Test
-    public void forgottenPasswordThenCodeLogin() throws Exception {
+    public void codeLoginAndWrongCode() throws Exception {
+        Screens s = loginScreen();
+        s.click("验证码登录");
+        assertEquals("验证码已发送，请注意查收", toastAfter(s, "et_name=13800000001", "@agree_privacy", "@stv_code"));
+        assertFalse(s.byId("stv_code").isClickable());
+        String code = smsCode("13800000001");
+        assertEquals("验证码错误", toastAfter(s, "et_pwd=" + wrong(code), "@stv_login"));
+        s.step("et_pwd=" + code);
+        s.step("@stv_login");
+        assertEquals("MainActivity", s.name());
+        assertEquals(code, SPUtils.getInstance().getString("user_code"));
+    }
+
+    @Test
+    public void forgottenPasswordThenLoginWithNewOne() throws Exception {
         Screens s = loginScreen();
         assertEquals("验证码已发送，请注意查收", toastAfter(s, "忘记密码", "et_name=13800000002", "@stv_code"));
         String code = smsCode("13800000002");
-        assertEquals("验证码错误", toastAfter(s, "et_pwd=" + (code.equals("000000") ? "111111" : "000000"), "@stv_login"));
+        assertEquals("验证码错误", toastAfter(s, "et_pwd=" + wrong(code), "@stv_login"));
         s.step("et_pwd=" + code);
         s.step("@stv_login");
         assertEquals("请输入6-16位字母和数字", toastAfter(s, "et_pwd=abcdefg", "@stv_login"));
         assertEquals("密码设置成功", toastAfter(s, "et_pwd=Nw123456", "@stv_login"));
-        assertTrue(login("13800000002", "Nw123456").state);
-        s.click("验证码登录");
-        s.step("@agree_privacy");
-        s.step("@stv_code");
-        s.step("et_pwd=" + smsCode("13800000002"));
+        assertEquals("密码错误", toastAfter(s, "et_pwd=Xm123456", "@agree_privacy", "@stv_login"));
+        s.step("et_pwd=Nw123456");
         s.step("@stv_login");
         assertEquals("MainActivity", s.name());
     }
