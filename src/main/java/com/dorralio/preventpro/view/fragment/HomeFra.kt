@@ -275,7 +275,7 @@ class HomeFra : BaseFragment<BaseViewModel>() {
                 homeBinding.toolbar.visibility = View.GONE
             }
         })
-        aqscVM.getMonthEvaState().observe(this, Observer {
+        aqscVM.monthEvaState.observe(this, Observer {
             if (it.state) {
                 val value =  it.data as Boolean
                 if (value) {
@@ -346,7 +346,7 @@ class HomeFra : BaseFragment<BaseViewModel>() {
             }
         })
 
-        scoreVM.getAllScoreModel().observe(this, Observer {
+        scoreVM.allScoreModel.observe(this, Observer {
             homeBinding.tvSyfScore.text = it.score
             homeBinding.tvPtScore.text = it.toadyRank.toString()
             if (it.toadyRank <= it.yesterdayRank) {
@@ -358,7 +358,7 @@ class HomeFra : BaseFragment<BaseViewModel>() {
             }
         })
 
-        aqscVM.getAqscNumModel().observe(this, Observer {
+        aqscVM.aqscNumModel.observe(this, Observer {
             aqscModelList.clear()
             aqscModelList.add(AqscModel("方案申报", R.drawable.fgsb, if (it.planNum > 0) "已申报" else "未申报", null))
             aqscModelList.add(AqscModel("施工阶段\n亮点照片", R.drawable.sgldzjlsxc, "去上传", "共计${it.totalPicture}"))
@@ -366,10 +366,10 @@ class HomeFra : BaseFragment<BaseViewModel>() {
             aqscModelList.add(AqscModel("中止复工\n申请", R.drawable.zzfgsq, "去申请", null))
             aqscAdapter.notifyDataSetChanged()
         })
-        top5VM.getTop5ViewModel().observe(this, Observer {
+        top5VM.top5ViewModel.observe(this, Observer {
             qygkAdapter.setList(it)
         })
-        safeDynamicVM.getSafeDynamicViewModel().observe(this, Observer {
+        safeDynamicVM.safeDynamicViewModel.observe(this, Observer {
             it.list?.let { list->
                 mData.clear()
                 mData.addAll(list)
@@ -471,7 +471,7 @@ class HomeFra : BaseFragment<BaseViewModel>() {
             val mTvContent = holder.getView<TextView>(R.id.tv_content)
             val tvResultName = holder.getView<TextView>(R.id.tv_result_name)
             val tvResult = holder.getView<TextView>(R.id.tv_result)
-            holder.getView<TextView>(R.id.tv_user_name).text = item.USER_NAME
+            holder.getView<TextView>(R.id.tv_user_name).text = item.getUSER_NAME()
             holder.getView<TextView>(R.id.tv_position).text = item.timeBetween
             mTvContent.text = item.content
             if (AndroidApp.isOrgTypeOne) {
