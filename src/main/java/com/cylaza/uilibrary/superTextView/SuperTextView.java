@@ -139,6 +139,7 @@ public class SuperTextView extends FrameLayout {
     public SuperTextView b0(CharSequence s) { return put(leftBottom, s); }
     public SuperTextView c0(CharSequence s) { return put(leftBottom, s); }
     public SuperTextView setCenterString(CharSequence s) { return put(center, s); }
+    public SuperTextView setText(CharSequence s) { return put(center, s); }
     public SuperTextView O(CharSequence s) { return put(center, s); }
     public SuperTextView J(CharSequence s) { return put(centerBottom, s); }
     public SuperTextView setRightTopString(CharSequence s) { return put(rightTop, s); }
@@ -199,6 +200,8 @@ public class SuperTextView extends FrameLayout {
     public SuperTextView f0(Drawable d) { return icon(leftIcon, d); }
     public SuperTextView e0(int res) { return icon(leftIcon, getContext().getDrawable(res)); }
     public SuperTextView setIcon(int res) { return e0(res); }
+    public SuperTextView setAvatar(Drawable d) { return icon(leftIcon, d); }
+    public SuperTextView setAvatarRes(int res) { return e0(res); }
     public SuperTextView q0(Drawable d) { return icon(rightIcon, d); }
     public SuperTextView t0(Drawable d) { return icon(rightIcon, d); }
     public SuperTextView d0(int res) { return icon(rightIcon, getContext().getDrawable(res)); }

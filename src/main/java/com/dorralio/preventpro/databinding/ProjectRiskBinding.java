@@ -16,6 +16,8 @@ public abstract class ProjectRiskBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout hdCheckLayout;
     @NonNull
+    public final LinearLayout checkLayout;
+    @NonNull
     public final LinearLayout ptScoreLayout;
     @NonNull
     public final LinearLayout scoreLayout;
@@ -84,8 +86,9 @@ public abstract class ProjectRiskBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.projectTopLayout = layoutProjectTopNew;
         setContainedBinding(this.projectTopLayout);
-        this.hdCheckLayout = llHdCheck;
-        this.ptScoreLayout = llPtScore;
+        this.hdCheckLayout = llPtScore;
+        this.checkLayout = llHdCheck;
+        this.ptScoreLayout = llSyfScore;
         this.scoreLayout = llScore;
         this.syfScoreLayout = llSyfScore;
         this.checkCountText = stvCheckCount;

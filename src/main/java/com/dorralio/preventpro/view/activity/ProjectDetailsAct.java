@@ -72,24 +72,24 @@ public class ProjectDetailsAct extends BaseActivity<ProjectRiskBinding, ProjectV
     textBlod();
     if (AndroidApp.isOrgTypeOne&&projectBean==null){
       binding.scoreLayout.setVisibility(View.GONE);
-      binding.projectTopLayout.unitText.setAvatar(null);
-      binding.projectTopLayout.unitText.setText("");
-      binding.projectTopLayout.unitText.setTitle("旗下在建项目数量：0");
-      binding.projectTopLayout.stageLabel.setText("监管单位：");
-      binding.projectTopLayout.projectStateText.setVisibility(View.GONE);
+      binding.projectTopLayout.stvJianguan.setAvatar(null);
+      binding.projectTopLayout.stvJianguan.setText("");
+      binding.projectTopLayout.stvJianguan.setTitle("旗下在建项目数量：0");
+      binding.projectTopLayout.tvGcjd.setText("监管单位：");
+      binding.projectTopLayout.tvProjectStatus.setVisibility(View.GONE);
     }else {
       binding.scoreLayout.setVisibility(View.VISIBLE);
-      binding.projectTopLayout.unitText.setAvatarRes(2131230901);
-      binding.projectTopLayout.unitText.setText("监管单位：");
-      binding.projectTopLayout.unitText.setTitle("");
-      binding.projectTopLayout.stageLabel.setText("工程阶段：");
-      binding.projectTopLayout.projectStateText.setVisibility(View.VISIBLE);
+      binding.projectTopLayout.stvJianguan.setAvatarRes(2131230901);
+      binding.projectTopLayout.stvJianguan.setText("监管单位：");
+      binding.projectTopLayout.stvJianguan.setTitle("");
+      binding.projectTopLayout.tvGcjd.setText("工程阶段：");
+      binding.projectTopLayout.tvProjectStatus.setVisibility(View.VISIBLE);
       if (projectBean!=null) {
-        binding.projectTopLayout.projectNameText.setText(projectBean.getProjectName());
-        binding.projectTopLayout.addressText.setText(projectBean.getCityName() + " " + projectBean.getAreaName());
-        binding.projectTopLayout.stageText.setText(projectBean.getStage());
-        binding.projectTopLayout.projectStateText.setText(projectBean.getProjectState());
-        binding.projectTopLayout.unitText.setText("监管单位：" + projectBean.getProjectName());
+        binding.projectTopLayout.tvProjectName.setText(projectBean.getProjectName());
+        binding.projectTopLayout.stvPosition.setText(projectBean.getCityName() + " " + projectBean.getAreaName());
+        binding.projectTopLayout.tvJieduan.setText(projectBean.getStage());
+        binding.projectTopLayout.tvProjectStatus.setText(projectBean.getProjectState());
+        binding.projectTopLayout.stvJianguan.setText("监管单位：" + projectBean.getProjectName());
       }
     }
     binding.riskSurveyText.setTitle((AndroidApp.isOrgTypeOne&& TextUtils.isEmpty(projectTag)) ? "各项目风险总计" : "");
@@ -116,7 +116,7 @@ public class ProjectDetailsAct extends BaseActivity<ProjectRiskBinding, ProjectV
         }
       }
     });
-    RxUtil.click(binding.projectTopLayout.unitText, new Consumer() {
+    RxUtil.click(binding.projectTopLayout.stvJianguan, new Consumer() {
       @Override
       public void accept(Object o) throws Exception {
         if (AndroidApp.isOrgTypeOne && TextUtils.isEmpty(projectTag)) {
@@ -443,21 +443,21 @@ public class ProjectDetailsAct extends BaseActivity<ProjectRiskBinding, ProjectV
     projectVM.getProjectTop().observe(this, new Observer<ProjectTop>() {
       @Override
       public void onChanged(ProjectTop top) {
-        binding.projectTopLayout.projectNameText.setText(top.getProjectName());
-        binding.projectTopLayout.addressText.setText(top.getProvinceName() + top.getCityName() + top.getAreaName() + top.getProjectAddress());
-        binding.projectTopLayout.stageLabel.setText("工程阶段：");
-        binding.projectTopLayout.stageText.setText(top.getStageKey());
-        binding.projectTopLayout.projectStateText.setText(top.getProjectStateKey());
-        binding.projectTopLayout.unitText.setText("监管单位：" + (TextUtils.isEmpty(top.getZjjName()) ? "" : top.getZjjName()) + (TextUtils.isEmpty(top.getReportDepart()) ? "" : "/" + top.getReportDepart()));
+        binding.projectTopLayout.tvProjectName.setText(top.getProjectName());
+        binding.projectTopLayout.stvPosition.setText(top.getProvinceName() + top.getCityName() + top.getAreaName() + top.getProjectAddress());
+        binding.projectTopLayout.tvGcjd.setText("工程阶段：");
+        binding.projectTopLayout.tvJieduan.setText(top.getStageKey());
+        binding.projectTopLayout.tvProjectStatus.setText(top.getProjectStateKey());
+        binding.projectTopLayout.stvJianguan.setText("监管单位：" + (TextUtils.isEmpty(top.getZjjName()) ? "" : top.getZjjName()) + (TextUtils.isEmpty(top.getReportDepart()) ? "" : "/" + top.getReportDepart()));
       }
     });
     projectVM.getCompanyTop().observe(this, new Observer<CompanyTop>() {
       @Override
       public void onChanged(CompanyTop top) {
-        binding.projectTopLayout.projectNameText.setText(top.getEnterpriseName());
-        binding.projectTopLayout.addressText.setText(top.getProvinceName() + top.getCityName() + top.getAreaName() + top.getRegAddress());
-        binding.projectTopLayout.stageText.setText((TextUtils.isEmpty(top.getZjjName()) ? "" : top.getZjjName()) + (TextUtils.isEmpty(top.getReportDepart()) ? "" : "/" + top.getReportDepart()));
-        binding.projectTopLayout.unitText.setTitle("旗下在建项目数量：" + top.getProjectCount());
+        binding.projectTopLayout.tvProjectName.setText(top.getEnterpriseName());
+        binding.projectTopLayout.stvPosition.setText(top.getProvinceName() + top.getCityName() + top.getAreaName() + top.getRegAddress());
+        binding.projectTopLayout.tvJieduan.setText((TextUtils.isEmpty(top.getZjjName()) ? "" : top.getZjjName()) + (TextUtils.isEmpty(top.getReportDepart()) ? "" : "/" + top.getReportDepart()));
+        binding.projectTopLayout.stvJianguan.setTitle("旗下在建项目数量：" + top.getProjectCount());
       }
     });
   }
