@@ -10,6 +10,7 @@ import com.dorralio.preventpro.model.User;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,11 @@ public class StartTest {
     @BeforeClass
     public static void server() throws Exception {
         stubs.server.Server.start();
+    }
+
+    @Before
+    public void freshPrefs() {
+        SPUtils.getInstance().clear();
     }
 
     private Screens loggedIn() {
