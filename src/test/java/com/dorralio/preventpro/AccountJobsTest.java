@@ -29,7 +29,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.dorralio.preventpro.view.activity.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -69,12 +68,16 @@ public class AccountJobsTest {
         return ServiceFactory.getData(ServerConfig.getMainUrl(), LoginApi.class).loginPwd(phone, pwd).blockingFirst();
     }
 
-    /** Logged in as the login screen leaves it (user, phone, password stored), then the screen opened from 我的. */
-    private static Screens open(Class<? extends android.app.Activity> screen, String phone, String pwd) {
+    private static void loggedIn(String phone, String pwd) {
         AndroidApp.getInstance().setUser(login(phone, pwd).data);
         SPUtils.getInstance().put("phone_number", phone);
         SPUtils.getInstance().put("user_pwd", pwd);
         SPUtils.getInstance().put("is_login", true);
+    }
+
+    /** Logged in as the login screen leaves it (user, phone, password stored), then the screen opened from 我的. */
+    private static Screens open(Class<? extends android.app.Activity> screen, String phone, String pwd) {
+        loggedIn(phone, pwd);
         Screens screens = new Screens();
         screens.current = Robolectric.buildActivity(screen).setup().get();
         return screens;
@@ -189,9 +192,14 @@ public class AccountJobsTest {
         assertEquals("MainActivity", s.name());
     }
 
-    /** Logged in, the main screen's 我的 tab. */
+    /** A stored login opens the main screen from the program's start; then its 我的 tab. */
     private static Screens myTab() {
-        Screens s = open(MainActivity.class, "13800000001", "Qy123456");
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("privacyzc", true);
+        loggedIn("13800000001", "Qy123456");
+        Screens s = new Screens();
+        s.launch();
+        s.settle(3000);
         s.click("我的");
         return s;
     }
@@ -209,7 +217,6 @@ public class AccountJobsTest {
 
     @Test
     public void logoutKeepsPhoneAndConsent() {
-        SPUtils.getInstance().put("privacyzc", true);
         Screens s = myTab();
         s.step("@stv_logout");
         inDialog(s, "退出登录").performClick();
