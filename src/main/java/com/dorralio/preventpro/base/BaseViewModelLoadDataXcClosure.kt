@@ -15,7 +15,7 @@ class BaseViewModelLoadDataXcClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             model.loading.value = TipsLoading(false, isActivity)
-            val result = withContext(Dispatchers.IO, BaseViewModelLoadDataXcResultClosure1x1(this))
+            val result = withContext(Dispatchers.IO) { data() }
             //只提交非空结果
             if (result != null) {
                 ld.value = result

@@ -42,16 +42,16 @@ public abstract class ProjectTabsBinding extends ViewDataBinding {
     public final TextView tvDynType;
 
     @NonNull
-    public final View viewFirst;
+    public final View v1;
 
     @NonNull
-    public final View viewSecond;
+    public final View v2;
 
     @NonNull
-    public final View viewThird;
+    public final View v3;
 
     @NonNull
-    public final View viewFourth;
+    public final View v4;
 
     @NonNull
     public final ViewPager viewPager;
@@ -68,10 +68,10 @@ public abstract class ProjectTabsBinding extends ViewDataBinding {
         this.stvRectify = stvRectify;
         this.tabLayout = tabLayout;
         this.tvDynType = tvDynType;
-        this.viewFirst = v1;
-        this.viewSecond = v2;
-        this.viewThird = v3;
-        this.viewFourth = v4;
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
         this.viewPager = viewPager;
     }
 

@@ -28,4 +28,12 @@ public class PicCardModel implements Serializable {
     public String getValue1() {
         return value1;
     }
+
+    public void setPaths(String paths) {
+        this.paths = paths;
+    }
+
+    public void setValue1(String value1) {
+        this.value1 = value1;
+    }
 }

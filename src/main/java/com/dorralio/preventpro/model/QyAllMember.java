@@ -2,5 +2,5 @@ package com.dorralio.preventpro.model;
 
 import java.io.Serializable;
 
-public class QyAllMember implements Serializable {
+public class QyAllMember extends ICheckType implements Serializable {
 }

@@ -15,7 +15,7 @@ import java.io.File
  */
 class DownloadFileCallback(
     val viewModel: FileViewModel,
-    private val isActivity: Boolean, private val fileId: String
+    val isActivity: Boolean, val fileId: String
 ) : FileDownloadCallback {
     override fun onSuccess(file: File) {
         viewModel.loading.postValue(TipsLoading(false, isActivity))

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 class DownloadFileXcWork(
-    val callback: DownloadFileXcCallback, val file: File
+    val callback: DownloadFileCallback, val file: File
 ) {
     suspend fun download() {
         val listener = DownloadFileXcListener(this)
@@ -35,7 +35,7 @@ class DownloadFileXcWork(
         }
         // 在io线程中创建请求，回到原协程后再入队
         val call = withContext(Dispatchers.IO) {
-            ServiceFactory.instance.createDownloadService(
+            ServiceFactory.instance.create(
                 "http://files.example:9301/dynafile/download/",
                 FileApi::class.java, progressListener
             ).downloadFile(callback.fileId)

@@ -31,7 +31,7 @@ import com.kingja.loadsir.core.LoadSir
 class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
     override fun getLayoutId() = R.layout.project_tabs
     override fun initViewModel() {
-        setVm(hdVM)
+        vm = hdVM
     }
 
     private val hdVM by viewModels<HdViewModel>()
@@ -46,7 +46,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
         binding.layoutProjectTopNew.stvJianguan.visibility = View.GONE
         safeDyn = intent.getSerializableExtra("type_tag") as SafeDynamicModel.SafeDynamicItemModel
         binding.layoutProjectTopNew.tvProjectName.text = safeDyn?.project_name//项目名称
-        binding.layoutProjectTopNew.stvProjectAddress.setLeftString(safeDyn?.project_address) //项目地址
+        binding.layoutProjectTopNew.stvPosition.setLeftString(safeDyn?.project_address) //项目地址
         binding.layoutProjectTopNew.tvJieduan.text = safeDyn?.stage//阶段
         binding.layoutProjectTopNew.tvProjectStatus.text = safeDyn?.ps//项目状态
         //检查根据TYPE区分字段
@@ -120,7 +120,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                 binding.tvDynType.setTextColor(resources.getColor(R.color.card_request_order))
                 binding.tvDynType.background = resources.getDrawable(R.drawable.shape_white_blue_staff)
                 binding.stvCheck.setLeftTopString("上传时间：${DateUtils.reformatDate(safeDyn?.create_time, "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm")}")
-                binding.stvCheck.setLeftString("上传人员：${safeDyn?.USER_NAME}")
+                binding.stvCheck.setLeftString("上传人员：${safeDyn?.getUSER_NAME()}")
                 binding.stvCheck.setLeftBottomString("上传内容：${safeDyn?.result}")
                 binding.stvCheckResult.visibility = View.GONE
                 binding.stvRectify.visibility = View.GONE
@@ -142,7 +142,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                 binding.tvDynType.setTextColor(resources.getColor(R.color.card_request_order))
                 binding.tvDynType.background = resources.getDrawable(R.drawable.shape_white_blue_staff)
                 binding.stvCheck.setLeftTopString("上传时间：${DateUtils.reformatDate(safeDyn?.create_time, "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm")}")
-                binding.stvCheck.setLeftString("上传人员：${safeDyn?.USER_NAME}")
+                binding.stvCheck.setLeftString("上传人员：${safeDyn?.getUSER_NAME()}")
                 binding.stvCheck.setLeftBottomString("上传图片：${safeDyn?.result}")
                 binding.stvCheckResult.visibility = View.GONE
                 binding.stvRectify.visibility = View.GONE
@@ -163,7 +163,7 @@ class SafeDynDetAct : BaseActivity<ProjectTabsBinding, HdViewModel>() {
                 binding.tvDynType.setTextColor(resources.getColor(R.color.card_request_order))
                 binding.tvDynType.background = resources.getDrawable(R.drawable.shape_white_blue_staff)
                 binding.stvCheck.setLeftTopString("上传时间：${DateUtils.reformatDate(safeDyn?.create_time, "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm")}")
-                binding.stvCheck.setLeftString("上传人员：${safeDyn?.USER_NAME}")
+                binding.stvCheck.setLeftString("上传人员：${safeDyn?.getUSER_NAME()}")
                 binding.stvCheckResult.visibility = View.GONE
                 binding.stvRectify.visibility = View.GONE
                 binding.stvAcceptResult.visibility = View.GONE

@@ -200,7 +200,7 @@ class SafeDynListAct : BaseActivity<ChoiceFraBinding, SafeDynViewModel>() {
 
 
     override fun initViewModel() {
-        setVm(safeDynVM)
+        vm = safeDynVM
         pageParam = PageInfo()
     }
 
@@ -211,17 +211,17 @@ class SafeDynListAct : BaseActivity<ChoiceFraBinding, SafeDynViewModel>() {
         loadService = LoadSir.getDefault()
             .register(binding.fraList.refreshLayout)
 
-        binding.choiceItemNew.tvGrade.text = "更新时间"
-        binding.choiceItemNew.tvType.text = "动态类型"
-        binding.choiceItemNew.tvPerson.text = "更新用户"
-        binding.choiceItemNew.llArea.visibility = GONE
+        binding.choiceItem.gradeTextView.text = "更新时间"
+        binding.choiceItem.typeTextView.text = "动态类型"
+        binding.choiceItem.personTextView.text = "更新用户"
+        binding.choiceItem.areaLayout.visibility = GONE
 
         //列表
-        binding.fraList.rvMsg.layoutManager = LinearLayoutManager(mActivity)
+        binding.fraList.recyclerView.layoutManager = LinearLayoutManager(mActivity)
 
-        val dynSpace = SpaceItemDecoration(0, 5, 0, 5)
-        binding.fraList.rvMsg.addItemDecoration(dynSpace)
-        binding.fraList.rvMsg.adapter = adapter
+        val dynSpace = com.dorralio.preventpro.view.weiget.customlayout.RecyclerViewSpacesItemDecoration(0, 5, 0, 5)
+        binding.fraList.recyclerView.addItemDecoration(dynSpace)
+        binding.fraList.recyclerView.adapter = adapter
     }
 
     private fun setDynamicType() {
@@ -270,12 +270,12 @@ class SafeDynListAct : BaseActivity<ChoiceFraBinding, SafeDynViewModel>() {
                             Date(calendars[calendars.size - 1]),
                             "yyyy-MM-dd"
                         )
-                        binding.choiceItemNew.tvGrade.text =
+                        binding.choiceItem.gradeTextView.text =
                             "${beginDate?.substring(5)}..${endDate?.substring(5)}"
                     } else {
                         beginDate = null
                         endDate = null
-                        binding.choiceItemNew.tvGrade.text = "更新时间"
+                        binding.choiceItem.gradeTextView.text = "更新时间"
                     }
                     refresh = true
                     getSelectData()
@@ -285,18 +285,18 @@ class SafeDynListAct : BaseActivity<ChoiceFraBinding, SafeDynViewModel>() {
 
         //更新时间
         RxUtil.throttleClick(
-            binding.choiceItemNew.llGrade, Consumer<Any> {
+            binding.choiceItem.gradeLayout, Consumer<Any> {
                 popCalendar.showAtLocation(layoutView, Gravity.BOTTOM, 0, 0)
                 (mActivity as BaseActivity<*, *>).toggleBright()
             })
 
         //动态类型
-        RxUtil.throttleClick(binding.choiceItemNew.llType, Consumer<Any> {
+        RxUtil.throttleClick(binding.choiceItem.typeLayout, Consumer<Any> {
             OptionsPickerDialog.showOptionsPicker(mActivity, OnOptionsSelectListener { options1, _, _, _ ->
                 checkedType = dynamicList?.get(options1)
                 TextHelper.setCheckTypeText(
                     checkedType,
-                    binding.choiceItemNew.tvType,
+                    binding.choiceItem.typeTextView,
                     0
                 )
                 refresh = true
@@ -306,7 +306,7 @@ class SafeDynListAct : BaseActivity<ChoiceFraBinding, SafeDynViewModel>() {
 
         //更新用户
         RxUtil.throttleClick(
-            binding.choiceItemNew.llPerson, Consumer<Any> {
+            binding.choiceItem.personLayout, Consumer<Any> {
                 ConfirmDialog.showCheckDialog(
                     mActivity,
                     object : ConfirmDialog.CheckTypeCallback {
@@ -314,7 +314,7 @@ class SafeDynListAct : BaseActivity<ChoiceFraBinding, SafeDynViewModel>() {
                             checkedMember = checked
                             TextHelper.setCheckTypeText(
                                 checkedMember,
-                                binding.choiceItemNew.tvPerson,
+                                binding.choiceItem.personTextView,
                                 7
                             )
                             refresh = true
@@ -329,7 +329,7 @@ class SafeDynListAct : BaseActivity<ChoiceFraBinding, SafeDynViewModel>() {
 
 
         //安全动态列表
-        safeDynamicVM.getSafeDynamicViewModel().observe(this, Observer {
+        safeDynamicVM.safeDynamicViewModel.observe(this, Observer {
             if (refresh) {
                 if (isEmptyData(it)) {
                     setEmptyCallBack(true, "")
@@ -352,7 +352,7 @@ class SafeDynListAct : BaseActivity<ChoiceFraBinding, SafeDynViewModel>() {
             }
         })
 
-        basicVM.getQyAllMember().observe(this, Observer { qyAllMembers ->
+        basicVM.qyAllMember.observe(this, Observer { qyAllMembers ->
             memberList.clear()
             memberList.add(CheckType(null, "所有人"))
             for (i in qyAllMembers.indices) {

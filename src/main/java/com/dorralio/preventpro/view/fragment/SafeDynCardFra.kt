@@ -48,7 +48,7 @@ class SafeDynCardFra : BaseFragment<PicCardViewModel>() {
     override fun initViewModel() {
         vm = picCardVM
 
-        this.cardBinding = getBinding() as FraListBinding
+        this.cardBinding = binding as FraListBinding
 
         type = arguments?.getString("type_tag")
         safeDyn = arguments?.getSerializable("task_id") as SafeDynamicItemModel?
@@ -74,7 +74,7 @@ class SafeDynCardFra : BaseFragment<PicCardViewModel>() {
             ImagePicker.previewImages(mActivity, imagePath, position - 1)
         }
 
-        picCardVM.getSitPic().observe(this, Observer<ArrayList<PicCardModel>> {
+        picCardVM.sitPic.observe(this, Observer<ArrayList<PicCardModel>> {
             if (it == null || it.isEmpty()) {
                 setEmptyCallBack(false, null)
             } else {

@@ -65,7 +65,7 @@ class SafeDynRiskFra : BaseFragment<RiskViewModel>() {
 
     override fun initEvent() {
         riskBinding.srl.isEnabled = false
-        riskVM.getRiskModelList().observe(this, Observer {
+        riskVM.riskModelList.observe(this, Observer {
             if (it?.isEmpty() != false) {
                 setEmptyCallBack(false, null)
                 return@Observer
