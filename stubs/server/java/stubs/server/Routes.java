@@ -441,6 +441,8 @@ class Routes {
                 }
             }
             for (JsonObject a : all("attachments")) l.add(set(dyn(a, "scgdwjSafeDynamic", str(a, "orgId"), str(a, "userNo"), "上传文件：" + str(a, "fileName"), str(a, "fileCode"), str(a, "fileName")), "v", "文件"));
+            // safedyn: site picture cards in the feed
+            for (JsonObject m : all("siteMaps")) l.add(set(dyn(m, "scxctpSafeDynamic", str(m, "orgId"), str(m, "userNo"), "上传现场图牌", str(m, "filePath"), dict("siteMap", str(m, "fileType"))), "v", "现场图牌"));
             for (JsonObject r : all("risks")) if (r.has("createTime")) l.add(set(dyn(r, "tjfxSafeDynamic_zyhd", str(r, "orgId"), str(r, "userNo"), "添加风险：" + str(r, "riskName"), null, str(r, "riskName")), "v", "风险"));
             return page(l.stream().filter(d -> match(q, d, "type", "createUser") && (q.s("createTime") == null || str(d, "create_time").compareTo(q.s("createTime")) >= 0)
                     && (q.s("endTime") == null || str(d, "create_time").compareTo(q.s("endTime") + " 23:59:59") <= 0))
@@ -683,7 +685,8 @@ class Routes {
             return set(new JsonObject(), "key1", str(d, "key"), "value1", str(d, "value"), "num", l.size(),
                     "paths", l.stream().map(x -> str(x, "filePath")).collect(Collectors.joining(",")), "createUser", l.stream().map(x -> str(x, "userNo")).collect(Collectors.joining(",")));
         }).collect(Collectors.toList()));
-        R.put("API/siteMap/getSiteMapByIds", q -> where("siteMaps", q, "objectIds=id"));
+        R.put("API/siteMap/getSiteMapByIds", q -> where("siteMaps", q, "objectIds=id").stream().map(x -> set(new JsonObject(), "key1", str(x, "fileType"), "value1", dict("siteMap", str(x, "fileType")),
+                "num", 1, "paths", str(x, "filePath"), "createUser", str(x, "userNo"))).collect(Collectors.toList()));
         R.put("API/siteMap/getSiteNumByOrgId", q -> inScope("siteMaps", q).size());
         R.put("API/siteMap/getProjectSiteNumOrgIds", q -> {
             List<JsonObject> l = projectsOf(q).stream().map(p -> {

@@ -19,6 +19,7 @@ import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.http.ServiceFactory;
 import com.dorralio.preventpro.model.XmNoticeDetailModel;
 import com.dorralio.preventpro.view.activity.MsgAct;
+import com.dorralio.preventpro.view.activity.SafeDynListAct;
 import com.dorralio.preventpro.view.fragment.MsgFra;
 
 import org.junit.Before;
@@ -172,5 +173,30 @@ public class MessagesJobsTest {
 
     private static File cacheDir() {
         return com.dorralio.preventpro.utils.file.FileUtils.getCacheFile("x", "cache").getParentFile();
+    }
+
+    /** M4: the home page's safety dynamics feed shows what other jobs did (a hazard checked, a site card uploaded); an item opens its detail. */
+    @Test
+    public void safetyDynamicsFeedAndDetail() throws Exception {
+        AndroidApp.getInstance().setUser(api(LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        new java.net.URL("http://127.0.0.1:9300/API/siteMap/operSiteMap?subOrgId=ORG-XM1&fileType=aqsc&filePath=F9&oper=add&userNo=U002").openStream().close();
+        Screens s = new Screens();
+        s.current = Robolectric.buildActivity(SafeDynListAct.class, SafeDynListAct.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Activity list = await(s, "安全生产牌").current;
+        s.print();
+        s.click("安全生产牌");
+        assertEquals("SafeDynDetAct", s.name());
+        idle(2000);
+        s.print();
+        s.current = list;
+        Thread.sleep(1100);
+        s.byId("ll_type").performClick();
+        android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.NumberPicker) ((android.view.ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).setValue(1);
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        await(s, "排查：1号楼三层临边缺少防护栏杆").print();
+        s.click("排查：1号楼三层临边缺少防护栏杆");
+        idle(2000);
+        s.print();
     }
 }
