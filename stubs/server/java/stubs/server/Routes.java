@@ -387,6 +387,7 @@ class Routes {
         o.addProperty("inventoryTypeCn", str(o, "inventoryType"));
         o.addProperty("jobLevelCn", dict("jobLevel", str(h, "jobLevelKey")));
         o.addProperty("createUserName", userName(str(h, "createUser")));
+        for (String f : List.of("contentFiles", "zgfzrFiles", "checkLeaderFiles")) if (!o.has(f)) o.add(f, new JsonArray()); // safedyn: lists, never absent
         if (h.has("taskState")) set(o, "taskStateCn", List.of("未分派", "进行中", "已完成").get(h.get("taskState").getAsInt()), "cellCount", str(h, "cellIds").split(",").length);
         if (h.has("taskState") && str(h, "taskArea") != null) {
             JsonArray opers = new JsonArray(), names = new JsonArray();

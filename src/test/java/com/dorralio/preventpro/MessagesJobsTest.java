@@ -183,20 +183,19 @@ public class MessagesJobsTest {
         Screens s = new Screens();
         s.current = Robolectric.buildActivity(SafeDynListAct.class, SafeDynListAct.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         Activity list = await(s, "安全生产牌").current;
-        s.print();
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("安全动态", "现场图牌:", "李项目")));
         s.click("安全生产牌");
         assertEquals("SafeDynDetAct", s.name());
         idle(2000);
-        s.print();
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("上传现场图牌", "上传人员：李项目", "图牌照片", "安全生产牌")));
         s.current = list;
         Thread.sleep(1100);
         s.byId("ll_type").performClick();
         android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.NumberPicker) ((android.view.ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).setValue(1);
         picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        await(s, "排查：1号楼三层临边缺少防护栏杆").print();
-        s.click("排查：1号楼三层临边缺少防护栏杆");
-        idle(2000);
-        s.print();
+        await(s, "排查：1号楼三层临边缺少防护栏杆").click("排查：1号楼三层临边缺少防护栏杆");
+        await(s, "排查人员：李项目");
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("隐患排查", "发现隐患，已下发整改通知", "隐患照片")));
     }
 }
