@@ -686,6 +686,7 @@ class Routes {
             return set(new JsonObject(), "key1", str(d, "key"), "value1", str(d, "value"), "num", l.size(),
                     "paths", l.stream().map(x -> str(x, "filePath")).collect(Collectors.joining(",")), "createUser", l.stream().map(x -> str(x, "userNo")).collect(Collectors.joining(",")));
         }).collect(Collectors.toList()));
+        R.put("materials/getMaterials", q -> where("materials", q, "projectId")); // safedyn: major-hazard rectification materials
         R.put("API/siteMap/getSiteMapByIds", q -> where("siteMaps", q, "objectIds=id").stream().map(x -> set(new JsonObject(), "key1", str(x, "fileType"), "value1", dict("siteMap", str(x, "fileType")),
                 "num", 1, "paths", str(x, "filePath"), "createUser", str(x, "userNo"))).collect(Collectors.toList()));
         R.put("API/siteMap/getSiteNumByOrgId", q -> inScope("siteMaps", q).size());

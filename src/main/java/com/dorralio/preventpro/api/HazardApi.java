@@ -18,6 +18,10 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface HazardApi {
+    /** 重大隐患整改材料 */
+    @GET("materials/getMaterials")
+    Observable<BaseBean<java.util.List<com.dorralio.preventpro.model.MajorMaterialsModel>>> getMaterials(@Query("projectId") String projectId);
+
 
 
     /** 整改反馈 */

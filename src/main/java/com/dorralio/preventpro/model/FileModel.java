@@ -30,6 +30,10 @@ public class FileModel implements Serializable {
         return fileCode;
     }
 
+    public void setFileCode(String fileCode) {
+        this.fileCode = fileCode;
+    }
+
     public String getFileId() {
         return fileId;
     }

@@ -17,6 +17,9 @@ import com.dorralio.preventpro.model.Feedback
 import com.dorralio.preventpro.model.HdCount
 import com.dorralio.preventpro.model.HdModel
 import com.dorralio.preventpro.model.HdRecord
+import com.dorralio.preventpro.model.FileModel
+import com.dorralio.preventpro.model.MajorFile
+import com.dorralio.preventpro.base.TipsThrowable
 import com.dorralio.preventpro.model.OverviewDataModel
 import com.dorralio.preventpro.model.SaomaCount
 import com.dorralio.preventpro.model.TaskModel
@@ -30,7 +33,22 @@ import kotlinx.coroutines.launch
  * 隐患相关 ViewModel
  */
 class HdViewModel(application: Application) : BaseViewModel(application) {
-    val materials = ""
+    /**
+     * 重大隐患整改材料：按类型归入评估报告、治理方案、复查验收记录、其它附件
+     */
+    val materials = MutableLiveData<MajorFile>()
+    fun getMaterials(hdId: String?) {
+        ServiceFactory.createService(ServerConfig.mainUrl, HazardApi::class.java).getMaterials(hdId)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ bean ->
+                if (!bean.state) error.value = TipsThrowable(Throwable(bean.message), true)
+                else materials.value = MajorFile().apply {
+                    val files = bean.data.orEmpty().groupBy({ it.type }, { FileModel(it.filePath, it.fileName).apply { fileCode = it.filePath } })
+                    report = files["zdyhpgbgs"]; handle = files["zdsgyhzlfa"]; reviewRecord = files["fcysjl"]; others = files["qtxgfj"]
+                }
+            }, { error.value = TipsThrowable(it, true) })
+            .let { mDisposable.add(it) }
+    }
 
     /**
      * 从服务端获取待办列表

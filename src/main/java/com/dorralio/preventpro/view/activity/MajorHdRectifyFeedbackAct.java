@@ -76,7 +76,7 @@ public class MajorHdRectifyFeedbackAct extends BaseActivity<RectifyBaseBinding, 
 
     @Override
     public void initData() {
-
+        loadData();
     }
 
     @Override
@@ -144,6 +144,7 @@ public class MajorHdRectifyFeedbackAct extends BaseActivity<RectifyBaseBinding, 
         look(binding.look2Text, HANDLE);
         look(binding.look3Text, REVIEW_RECORD);
         look(binding.look4Text, OTHERS);
+        hdVM.getMaterials().observe(this, this::getMaterialsSuccess);
     }
 
     private void look(TextView tv, final String tag) {
@@ -307,7 +308,7 @@ public class MajorHdRectifyFeedbackAct extends BaseActivity<RectifyBaseBinding, 
 
     protected void loadData() {
         if ("已完成".equals(hdTag)) {
-            hdVM.getMaterials();
+            hdVM.getMaterials(yhId);
         }
     }
 
