@@ -102,7 +102,7 @@ public class PicCardDetailAct extends BaseActivity<PicAddBinding, PicCardViewMod
         binding.stvDelete.L("已选择" + deleteIds.size() + "张照片");
         binding.stvDelete.setVisibility(View.GONE);
         deleteIds.clear();
-        baseBinding.toolbar.tvRight.setText("编辑");
+        baseBinding.layoutAppBar.superButton.setText("编辑");
         imageAdapter.notifyDataSetChanged();
         binding.sbAddPic.setVisibility(View.VISIBLE);
     }
@@ -110,14 +110,14 @@ public class PicCardDetailAct extends BaseActivity<PicAddBinding, PicCardViewMod
     private void resetDeleteState() {
         binding.stvDelete.L("选择项目");
         binding.stvDelete.setVisibility(View.VISIBLE);
-        baseBinding.toolbar.tvRight.setText("取消");
+        baseBinding.layoutAppBar.superButton.setText("取消");
         imageAdapter.notifyDataSetChanged();
         binding.sbAddPic.setVisibility(View.GONE);
     }
 
     @Override
     public void initEvent() {
-        baseBinding.toolbar.tvRight.setOnClickListener(v -> {
+        baseBinding.layoutAppBar.superButton.setOnClickListener(v -> {
             if (editState) {
                 resetEditState();
             } else {
