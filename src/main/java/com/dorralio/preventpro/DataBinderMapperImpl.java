@@ -169,7 +169,7 @@ import com.dorralio.preventpro.databinding.GuideViewPagerBinding;
 import com.dorralio.preventpro.databinding.HandleBindingImpl;
 import com.dorralio.preventpro.databinding.ImageViewPagerBinding;
 import com.dorralio.preventpro.databinding.ListFragmentBinding;
-import com.dorralio.preventpro.databinding.CheckResultListBinding;
+import com.dorralio.preventpro.databinding.ActivityCheckStartBindingImpl;
 import com.dorralio.preventpro.databinding.PhotoViewBindingImpl;
 import com.dorralio.preventpro.databinding.ImgEtBinding;
 import com.dorralio.preventpro.databinding.InfoGridBinding;
@@ -1507,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCHECKSTART: {
         if ("layout/activity_check_start_0".equals(tag)) {
-          return new CheckResultListBinding(component, view);
+          return new ActivityCheckStartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_check_start is invalid. Received: " + tag);
       }

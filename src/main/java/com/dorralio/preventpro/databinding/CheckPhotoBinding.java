@@ -14,25 +14,25 @@ import com.cylaza.uilibrary.weiget.SwitchMultiButton;
 
 public abstract class CheckPhotoBinding extends ViewDataBinding {
   @NonNull
-  public final MyGirdView gridImages;
+  public final MyGirdView gvImg;
 
   @NonNull
-  public final SuperButton commitButton;
+  public final SuperButton sbCommit;
 
   @NonNull
-  public final SuperTextView checkAreaView;
+  public final SuperTextView stvCheckArea;
 
   @NonNull
   public final SuperTextView checkCountView;
 
   @NonNull
-  public final SuperTextView checkProjectView;
+  public final SuperTextView stvCheckProject;
 
   @NonNull
   public final SuperTextView checkQdView;
 
   @NonNull
-  public final SuperTextView checkTypeView;
+  public final SuperTextView stvCheckType;
 
   @NonNull
   public final SuperTextView takePhotoView;
@@ -43,13 +43,13 @@ public abstract class CheckPhotoBinding extends ViewDataBinding {
       SuperTextView stvCheckType, SuperTextView stvTakePhoto, SwitchMultiButton switchButton,
       TextView tvIsHd) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gridImages = gvImg;
-    this.commitButton = sbCommit;
-    this.checkAreaView = stvCheckArea;
+    this.gvImg = gvImg;
+    this.sbCommit = sbCommit;
+    this.stvCheckArea = stvCheckArea;
     this.checkCountView = stvCheckCount;
-    this.checkProjectView = stvCheckProject;
+    this.stvCheckProject = stvCheckProject;
     this.checkQdView = stvCheckQd;
-    this.checkTypeView = stvCheckType;
+    this.stvCheckType = stvCheckType;
     this.takePhotoView = stvTakePhoto;
   }
 }

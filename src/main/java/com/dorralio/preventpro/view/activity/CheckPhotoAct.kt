@@ -67,7 +67,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
     override fun getLayoutId() = R.layout.check_photo
 
     override fun initViewModel() {
-        setVm(checkVM)
+        vm = checkVM
         tag = intent.getStringExtra("type_tag")
         pathList = intent.getSerializableExtra("check_tag") as ArrayList<String>
         if (pathList != null) {
@@ -159,7 +159,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
                 checkedProject = projectList[0]
                 TextHelper.setCheckTypeHint(checkedProject, binding.stvCheckProject.rightTextView)
                 binding.stvCheckProject.m0(null)
-                (fragment as HasHdFra).subOrgId = (checkedProject as SiteModel).orgId
+                (fragment as HasHdFra).setSubOrgId((checkedProject as SiteModel).orgId)
                 subOrgId = (checkedProject as SiteModel).orgId
             }
         }
@@ -187,7 +187,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
         RxUtil.d(
             binding.stvCheckType,
             object : Consumer<Any?> {      //排查类型
-                override fun accept(o: Any) {
+                override fun accept(o: Any?) {
                     if (pcType.isEmpty()) {
                         showToast("正在加载排查类型")
                         return
@@ -210,7 +210,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
                                     TextHelper.setCheckTypeHint(
                                         checkedPcType, binding.stvCheckType.rightTextView
                                     )
-                                    (fragment as HasHdFra).checkType = checkedPcType?.key
+                                    (fragment as HasHdFra).setCheckType(checkedPcType?.key)
                                 }
                             },
                             pcTypeName,
@@ -222,7 +222,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
         RxUtil.d(
             binding.stvCheckArea,
             object : Consumer<Any?> {      //所属区域
-                override fun accept(o: Any) {
+                override fun accept(o: Any?) {
                     if (areaList.isEmpty()) {
                         showToast("正在加载区域列表")
                         return
@@ -276,7 +276,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
         RxUtil.d(
             binding.stvCheckProject,
             object : Consumer<Any?> {      //所属项目
-                override fun accept(o: Any) {
+                override fun accept(o: Any?) {
                     if (projectList.isEmpty()) {
                         showToast("正在加载项目列表")
                         return
@@ -295,8 +295,8 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
                                     binding.stvCheckProject.rightTextView
                                 )
                                 if (checkedProject != null) {
-                                    (fragment as HasHdFra).subOrgId =
-                                        (checkedProject as SiteModel).orgId
+                                    (fragment as HasHdFra).setSubOrgId(
+                                        (checkedProject as SiteModel).orgId)
                                     subOrgId = (checkedProject as SiteModel).orgId
                                 }
                             }
@@ -315,7 +315,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
         RxUtil.d(
             binding.sbCommit,
             object : Consumer<Any?> {      //提交
-                override fun accept(o: Any) {
+                override fun accept(o: Any?) {
                     hideSoftInput()
                     if (checkedListType == null) {
                         showToast("排查清单类型不能为空")

@@ -157,7 +157,7 @@ public class DCIMAct extends BaseActivity<BatchBarBinding, BaseViewModel> {
             setData(picMap, showAllMap);
         });
 
-        baseBinding.toolbar.rightText.setOnClickListener(view -> {
+        baseBinding.layoutAppBar.superButton.setOnClickListener(view -> {
             adapter.refresh(true);
             adapter.notifyDataSetChanged();
 
