@@ -175,4 +175,105 @@ public class CheckJobsTest {
         screens.click("无隐患");
         assertEquals("请选择排查区域", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A site photo in the app's album, taken on the given day. */
+    private static File albumPhoto(String name, String day) throws Exception {
+        File photo = new File(com.dorralio.preventpro.utils.file.FileUtils.getImageSaveDir(RuntimeEnvironment.getApplication()), name);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        photo.setLastModified(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(day).getTime());
+        return photo;
+    }
+
+    /** Opens the album (home tool 我的图册). */
+    private static Screens album() {
+        Screens screens = new Screens();
+        screens.current = Robolectric.buildActivity(com.dorralio.preventpro.view.activity.DCIMAct.class,
+                com.dorralio.preventpro.view.activity.DCIMAct.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        screens.settle(500);
+        return screens;
+    }
+
+    /** Switches the album to editing and selects its newest photo. */
+    private static void selectNewest(Screens screens) {
+        screens.click("编辑图片");
+        ViewGroup grid = (ViewGroup) screens.byId("rv");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i).findViewById(R.id.pic_tag) != null) {
+                grid.getChildAt(i).performClick();
+                break;
+            }
+        }
+        screens.settle(1000);
+    }
+
+    @Test
+    public void d6AlbumByDayAndMonthSelectDelete() throws Exception {
+        File newer = albumPhoto("a.jpg", "2026-12-01"), older = albumPhoto("b.jpg", "2026-11-20");
+        Screens screens = album();
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("现场图册", "12月01日", "11月20日")));
+        screens.click("月视图");
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("12月", "11月")));
+        selectNewest(screens);
+        screens.click("删除所选1张照片");
+        screens.byId("confirm").performClick();
+        idle();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!newer.exists() && older.exists());
+        assertTrue(screens.texts().toString(), !screens.texts().contains("12月") && screens.texts().contains("11月"));
+    }
+
+    /** Turns the option wheel of the picker dialog to the index and confirms. */
+    private static void pickOption(int index) {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(dialog.getWindow().getDecorView()));
+        while (!(views.peek() instanceof android.widget.NumberPicker)) {
+            View v = views.poll();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        ((android.widget.NumberPicker) views.peek()).setValue(index);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void d5CheckFromAlbumPhotos() throws Exception {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        albumPhoto("a.jpg", "2026-12-01");
+        Screens screens = album();
+        selectNewest(screens);
+        screens.click("照片排查");
+        assertEquals("CheckPhotoAct", screens.name());
+        screens.settle(2000);
+        assertEquals("排查清单类型不能为空", submitRefused(screens));
+        screens.byId("stv_check_qd").performClick();
+        pickOption(0);
+        assertEquals("排查类型不能为空", submitRefused(screens));
+        screens.byId("stv_check_type").performClick();
+        pickOption(0);
+        ((TextView) screens.byId("et_hd_title")).setText("二层配电箱未上锁");
+        screens.click("一般");
+        ((TextView) screens.byId("et_remark")).setText("二层配电箱门未上锁");
+        screens.byId("stv_handle_func").performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当场整改").performClick();
+        idle();
+        ((TextView) screens.byId("et_remark1")).setText("已上锁");
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img1"));
+        assertEquals("请选择排查区域", submitRefused(screens));
+        screens.byId("stv_check_area").performClick();
+        idle();
+        View area = find(screens.current.getWindow().getDecorView(), "1号楼");
+        android.widget.GridView areas = (android.widget.GridView) area.getParent();
+        areas.performItemClick(area, areas.getPositionForView(area), 0);
+        screens.byId("confirm").performClick();
+        idle();
+        screens.byId("sb_commit").performClick();
+        idle();
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        java.util.List<com.dorralio.preventpro.model.HdModel> ledger = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class)
+                .getHazardRecordPage(null, 0, 20, null, "ywc", null, null).blockingFirst().data.getList();
+        assertTrue(ledger.stream().anyMatch(h -> "二层配电箱未上锁".equals(h.getHdTitle())));
+    }
 }

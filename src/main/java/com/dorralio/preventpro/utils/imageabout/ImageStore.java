@@ -16,7 +16,7 @@ import java.util.Map;
 
 /** The photos the app took, grouped by day (0), week (1) or month (2) of their date. */
 public class ImageStore {
-    private static final String[] PATTERNS = {"yyyy-MM-dd", "yyyy-'W'ww", "yyyy-MM"};
+    private static final String[] PATTERNS = {"yyyy年MM月dd日", "yyyy年第ww周", "yyyy年MM月"};
 
     public static Map<String, List<String>> getPicMap(Context context, int pos) {
         SimpleDateFormat format = new SimpleDateFormat(PATTERNS[pos], Locale.CHINA);

@@ -175,6 +175,7 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
                     OnOptionsSelectListener { options1, _, _, _ ->
                         checkedListType = taskListType[options1] as ICheckType?
                         inventoryType = checkedListType?.key
+                        taskFpVM.getPcType(inventoryType)
                         TextHelper.setCheckTypeHint(
                             checkedListType, binding.checkQdView.rightTextView
                         )
