@@ -276,4 +276,35 @@ public class CheckJobsTest {
                 .getHazardRecordPage(null, 0, 20, null, "ywc", null, null).blockingFirst().data.getList();
         assertTrue(ledger.stream().anyMatch(h -> "二层配电箱未上锁".equals(h.getHdTitle())));
     }
+
+    /** Hands the result of the finished screen back to the screen that started it for a result. */
+    private static void returnResult(Activity caller, Activity finished) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(caller);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, org.robolectric.Shadows.shadowOf(finished).getResultCode(),
+                org.robolectric.Shadows.shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void d3WalkChecklist() {
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens.click("项目日常检查");
+        Activity checkIn = screens.current;
+        screens.byId("stv_check_count").performClick();
+        screens.settle(3000);
+        assertEquals("CheckTaskListAct", screens.name());
+        Activity list = screens.current;
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("排查清单", "临边防护", "2项需排查清单", "塔吊作业", "开始排查（3项）")));
+        screens.click("开始排查（3项）");
+        assertEquals("CheckStartAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("楼层临边防护栏杆是否齐全牢固", "防护栏杆是否设置挡脚板")));
+        screens.click("防护栏杆是否设置挡脚板");
+        assertEquals("排查完成\n共发现1条隐患", ((TextView) screens.byId("sb_check_result")).getText().toString());
+        screens.byId("sb_check_result").performClick();
+        idle();
+        returnResult(list, screens.current);
+        returnResult(checkIn, list);
+        screens.current = checkIn;
+        assertEquals("防护栏杆是否设置挡脚板", ((TextView) screens.byId("et_remark")).getText().toString().trim());
+    }
 }
