@@ -307,4 +307,55 @@ public class CheckJobsTest {
         screens.current = checkIn;
         assertEquals("防护栏杆是否设置挡脚板", ((TextView) screens.byId("et_remark")).getText().toString().trim());
     }
+
+    /** The device camera: hands over the picture the run supplies when the app takes one. */
+    @org.robolectric.annotation.Implements(android.hardware.Camera.class)
+    public static class SiteCamera extends org.robolectric.shadows.ShadowCamera {
+        static byte[] picture;
+        @org.robolectric.annotation.RealObject android.hardware.Camera camera;
+
+        @org.robolectric.annotation.Implementation
+        protected void takePicture(android.hardware.Camera.ShutterCallback shutter, android.hardware.Camera.PictureCallback raw,
+                                   android.hardware.Camera.PictureCallback postview, android.hardware.Camera.PictureCallback jpeg) {
+            jpeg.onPictureTaken(picture, camera);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = SiteCamera.class)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void d7WatermarkedPhotoFromTheCamera() throws Exception {
+        java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        SiteCamera.picture = jpg.toByteArray();
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens.click("项目日常检查");
+        screens.click("无隐患");
+        Activity checkIn = screens.current;
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.widget.GridView grid = (android.widget.GridView) screens.byId("gv_img");
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
+        screens.settle(1000);
+        assertEquals("CameraActivity", screens.name());
+        Activity camera = screens.current;
+        com.dorralio.preventpro.utils.camera1.CameraPreview preview = (com.dorralio.preventpro.utils.camera1.CameraPreview) ((ViewGroup) screens.byId("fl_preview")).getChildAt(0);
+        preview.surfaceCreated(preview.getHolder());
+        screens.byId("iv_take").performClick();
+        for (int i = 0; i < 20 && screens.byId("iv_preview_img").getVisibility() != View.VISIBLE; i++) idle();
+        screens.byId("tv_confirm").performClick();
+        idle();
+        returnResult(checkIn, camera);
+        File[] album = com.dorralio.preventpro.utils.file.FileUtils.getImageSaveDir(checkIn).listFiles();
+        assertEquals(1, album.length);
+        assertEquals(2, grid.getAdapter().getCount());
+        BufferedImage photo = ImageIO.read(album[0]);
+        int marked = 0;
+        for (int y = photo.getHeight() / 2; y < photo.getHeight(); y++)
+            for (int x = 0; x < photo.getWidth() / 2; x++) if ((photo.getRGB(x, y) & 0xff) > 160) marked++;
+        assertTrue("watermark pixels: " + marked, marked > 50);
+    }
 }
