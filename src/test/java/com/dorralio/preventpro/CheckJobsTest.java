@@ -358,4 +358,38 @@ public class CheckJobsTest {
             for (int x = 0; x < photo.getWidth() / 2; x++) if ((photo.getRGB(x, y) & 0xff) > 160) marked++;
         assertTrue("watermark pixels: " + marked, marked > 50);
     }
+
+    @Test
+    public void e4ReviewReportedMajorHazard() throws Exception {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        String id = (String) ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.TaskApi.class).checkUpByRealTime(null, "基坑支护出现裂缝", "基坑东侧支护桩出现裂缝",
+                "xftz", null, "zdyh", null, null, "U001", null, null, null, null, null, null, null, "xmrc", "xcqd", "ORG-XM1", "U002", "A1").blockingFirst().data;
+        Screens screens = open("13800000001", "Qy123456", new Intent());
+        screens.current = Robolectric.buildActivity(com.dorralio.preventpro.view.activity.TaskListAct.class,
+                com.dorralio.preventpro.view.activity.TaskListAct.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        screens.settle(3000);
+        screens.click("基坑支护出现裂缝");
+        assertEquals("ReviewAct", screens.name());
+        screens.settle(2000);
+        screens.click("一般");
+        screens.byId("stv_handle_func").performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当场整改").performClick();
+        idle();
+        ((TextView) screens.byId("et_remark1")).setText("已加固支护");
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img1"));
+        screens.byId("sb_commit").performClick();
+        idle();
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        com.dorralio.preventpro.model.HdModel hd = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class).getHazardDetail(id).blockingFirst().data;
+        assertEquals("ywc", hd.getZlTypeKey());
+        assertEquals("ybyh", hd.getHdLevelKey());
+        screens.current = Robolectric.buildActivity(com.dorralio.preventpro.view.activity.ReviewAct.class,
+                com.dorralio.preventpro.view.activity.ReviewAct.getCallingIntent(RuntimeEnvironment.getApplication(), id)).setup().get();
+        screens.settle(2000);
+        assertEquals("已评审，无需再次评审", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screens.byId("sb_commit").getVisibility());
+    }
 }
