@@ -175,4 +175,221 @@ public class CheckJobsTest {
         screens.click("无隐患");
         assertEquals("请选择排查区域", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A site photo in the app's album, taken on the given day. */
+    private static File albumPhoto(String name, String day) throws Exception {
+        File photo = new File(com.dorralio.preventpro.utils.file.FileUtils.getImageSaveDir(RuntimeEnvironment.getApplication()), name);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        photo.setLastModified(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(day).getTime());
+        return photo;
+    }
+
+    /** Opens the album (home tool 我的图册). */
+    private static Screens album() {
+        Screens screens = new Screens();
+        screens.current = Robolectric.buildActivity(com.dorralio.preventpro.view.activity.DCIMAct.class,
+                com.dorralio.preventpro.view.activity.DCIMAct.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        screens.settle(500);
+        return screens;
+    }
+
+    /** Switches the album to editing and selects its newest photo. */
+    private static void selectNewest(Screens screens) {
+        screens.click("编辑图片");
+        ViewGroup grid = (ViewGroup) screens.byId("rv");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i).findViewById(R.id.pic_tag) != null) {
+                grid.getChildAt(i).performClick();
+                break;
+            }
+        }
+        screens.settle(1000);
+    }
+
+    @Test
+    public void d6AlbumByDayAndMonthSelectDelete() throws Exception {
+        File newer = albumPhoto("a.jpg", "2026-12-01"), older = albumPhoto("b.jpg", "2026-11-20");
+        Screens screens = album();
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("现场图册", "12月01日", "11月20日")));
+        screens.click("月视图");
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("12月", "11月")));
+        selectNewest(screens);
+        screens.click("删除所选1张照片");
+        screens.byId("confirm").performClick();
+        idle();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!newer.exists() && older.exists());
+        assertTrue(screens.texts().toString(), !screens.texts().contains("12月") && screens.texts().contains("11月"));
+    }
+
+    /** Turns the option wheel of the picker dialog to the index and confirms. */
+    private static void pickOption(int index) {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(dialog.getWindow().getDecorView()));
+        while (!(views.peek() instanceof android.widget.NumberPicker)) {
+            View v = views.poll();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        ((android.widget.NumberPicker) views.peek()).setValue(index);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void d5CheckFromAlbumPhotos() throws Exception {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        albumPhoto("a.jpg", "2026-12-01");
+        Screens screens = album();
+        selectNewest(screens);
+        screens.click("照片排查");
+        assertEquals("CheckPhotoAct", screens.name());
+        screens.settle(2000);
+        assertEquals("排查清单类型不能为空", submitRefused(screens));
+        screens.byId("stv_check_qd").performClick();
+        pickOption(0);
+        assertEquals("排查类型不能为空", submitRefused(screens));
+        screens.byId("stv_check_type").performClick();
+        pickOption(0);
+        ((TextView) screens.byId("et_hd_title")).setText("二层配电箱未上锁");
+        screens.click("一般");
+        ((TextView) screens.byId("et_remark")).setText("二层配电箱门未上锁");
+        screens.byId("stv_handle_func").performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当场整改").performClick();
+        idle();
+        ((TextView) screens.byId("et_remark1")).setText("已上锁");
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img1"));
+        assertEquals("请选择排查区域", submitRefused(screens));
+        screens.byId("stv_check_area").performClick();
+        idle();
+        View area = find(screens.current.getWindow().getDecorView(), "1号楼");
+        android.widget.GridView areas = (android.widget.GridView) area.getParent();
+        areas.performItemClick(area, areas.getPositionForView(area), 0);
+        screens.byId("confirm").performClick();
+        idle();
+        screens.byId("sb_commit").performClick();
+        idle();
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        java.util.List<com.dorralio.preventpro.model.HdModel> ledger = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class)
+                .getHazardRecordPage(null, 0, 20, null, "ywc", null, null).blockingFirst().data.getList();
+        assertTrue(ledger.stream().anyMatch(h -> "二层配电箱未上锁".equals(h.getHdTitle())));
+    }
+
+    /** Hands the result of the finished screen back to the screen that started it for a result. */
+    private static void returnResult(Activity caller, Activity finished) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(caller);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, org.robolectric.Shadows.shadowOf(finished).getResultCode(),
+                org.robolectric.Shadows.shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void d3WalkChecklist() {
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens.click("项目日常检查");
+        Activity checkIn = screens.current;
+        screens.byId("stv_check_count").performClick();
+        screens.settle(3000);
+        assertEquals("CheckTaskListAct", screens.name());
+        Activity list = screens.current;
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("排查清单", "临边防护", "2项需排查清单", "塔吊作业", "开始排查（3项）")));
+        screens.click("开始排查（3项）");
+        assertEquals("CheckStartAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("楼层临边防护栏杆是否齐全牢固", "防护栏杆是否设置挡脚板")));
+        screens.click("防护栏杆是否设置挡脚板");
+        assertEquals("排查完成\n共发现1条隐患", ((TextView) screens.byId("sb_check_result")).getText().toString());
+        screens.byId("sb_check_result").performClick();
+        idle();
+        returnResult(list, screens.current);
+        returnResult(checkIn, list);
+        screens.current = checkIn;
+        assertEquals("防护栏杆是否设置挡脚板", ((TextView) screens.byId("et_remark")).getText().toString().trim());
+    }
+
+    /** The device camera: hands over the picture the run supplies when the app takes one. */
+    @org.robolectric.annotation.Implements(android.hardware.Camera.class)
+    public static class SiteCamera extends org.robolectric.shadows.ShadowCamera {
+        static byte[] picture;
+        @org.robolectric.annotation.RealObject android.hardware.Camera camera;
+
+        @org.robolectric.annotation.Implementation
+        protected void takePicture(android.hardware.Camera.ShutterCallback shutter, android.hardware.Camera.PictureCallback raw,
+                                   android.hardware.Camera.PictureCallback postview, android.hardware.Camera.PictureCallback jpeg) {
+            jpeg.onPictureTaken(picture, camera);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = SiteCamera.class)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void d7WatermarkedPhotoFromTheCamera() throws Exception {
+        java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        SiteCamera.picture = jpg.toByteArray();
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens.click("项目日常检查");
+        screens.click("无隐患");
+        Activity checkIn = screens.current;
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.widget.GridView grid = (android.widget.GridView) screens.byId("gv_img");
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
+        screens.settle(1000);
+        assertEquals("CameraActivity", screens.name());
+        Activity camera = screens.current;
+        com.dorralio.preventpro.utils.camera1.CameraPreview preview = (com.dorralio.preventpro.utils.camera1.CameraPreview) ((ViewGroup) screens.byId("fl_preview")).getChildAt(0);
+        preview.surfaceCreated(preview.getHolder());
+        screens.byId("iv_take").performClick();
+        for (int i = 0; i < 20 && screens.byId("iv_preview_img").getVisibility() != View.VISIBLE; i++) idle();
+        screens.byId("tv_confirm").performClick();
+        idle();
+        returnResult(checkIn, camera);
+        File[] album = com.dorralio.preventpro.utils.file.FileUtils.getImageSaveDir(checkIn).listFiles();
+        assertEquals(1, album.length);
+        assertEquals(2, grid.getAdapter().getCount());
+        BufferedImage photo = ImageIO.read(album[0]);
+        int marked = 0;
+        for (int y = photo.getHeight() / 2; y < photo.getHeight(); y++)
+            for (int x = 0; x < photo.getWidth() / 2; x++) if ((photo.getRGB(x, y) & 0xff) > 160) marked++;
+        assertTrue("watermark pixels: " + marked, marked > 50);
+    }
+
+    @Test
+    public void e4ReviewReportedMajorHazard() throws Exception {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        String id = (String) ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.TaskApi.class).checkUpByRealTime(null, "基坑支护出现裂缝", "基坑东侧支护桩出现裂缝",
+                "xftz", null, "zdyh", null, null, "U001", null, null, null, null, null, null, null, "xmrc", "xcqd", "ORG-XM1", "U002", "A1").blockingFirst().data;
+        Screens screens = open("13800000001", "Qy123456", new Intent());
+        screens.current = Robolectric.buildActivity(com.dorralio.preventpro.view.activity.TaskListAct.class,
+                com.dorralio.preventpro.view.activity.TaskListAct.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        screens.settle(3000);
+        screens.click("基坑支护出现裂缝");
+        assertEquals("ReviewAct", screens.name());
+        screens.settle(2000);
+        screens.click("一般");
+        screens.byId("stv_handle_func").performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当场整改").performClick();
+        idle();
+        ((TextView) screens.byId("et_remark1")).setText("已加固支护");
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img1"));
+        screens.byId("sb_commit").performClick();
+        idle();
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        com.dorralio.preventpro.model.HdModel hd = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class).getHazardDetail(id).blockingFirst().data;
+        assertEquals("ywc", hd.getZlTypeKey());
+        assertEquals("ybyh", hd.getHdLevelKey());
+        screens.current = Robolectric.buildActivity(com.dorralio.preventpro.view.activity.ReviewAct.class,
+                com.dorralio.preventpro.view.activity.ReviewAct.getCallingIntent(RuntimeEnvironment.getApplication(), id)).setup().get();
+        screens.settle(2000);
+        assertEquals("已评审，无需再次评审", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screens.byId("sb_commit").getVisibility());
+    }
 }
