@@ -548,10 +548,13 @@ class Routes {
 
     static void projects() {
         R.put("project/getProjectMobileList", q -> page(projectsOf(q).stream().filter(p -> match(q, p, "projectStateKey")).map(Routes::projectRow).collect(Collectors.toList()), q));
-        R.put("project/getProjectAndroidInfo", q -> projectRow(Optional.ofNullable(project(q.orgId())).orElseThrow(() -> new Fail("没有项目"))));
+        R.put("project/getProjectAndroidInfo", q -> { // home: the details show the stage and state by name
+            JsonObject p = projectRow(Optional.ofNullable(project(q.orgId())).orElseThrow(() -> new Fail("没有项目")));
+            return set(p, "stageKey", str(p, "stage"), "projectStateKey", str(p, "projectState"));
+        });
         R.put("enterprise/getEnterpriseAndroidVoInfo", q -> {
             List<JsonObject> ps = projectsOf(q);
-            return set(new JsonObject(), "companyName", orgName(q.orgId()), "projectCount", ps.size(), "zjCount", count(ps, "projectStateKey", "zj"), "tgCount", count(ps, "projectStateKey", "tg"),
+            return set(eq(all("enterprises"), "orgId", q.orgId()).stream().findFirst().orElse(new JsonObject()).deepCopy(), "companyName", orgName(q.orgId()), "enterpriseName", orgName(q.orgId()), "projectCount", ps.size(), "zjCount", count(ps, "projectStateKey", "zj"), "tgCount", count(ps, "projectStateKey", "tg"),
                     "riskCount", inScope("risks", q).size(), "hdCount", inScope("hazards", q).size(), "checkCount", inScope("checks", q).size(),
                     "dclHdCount", inScope("hazards", q).stream().filter(x -> !"ywc".equals(str(x, "zlTypeKey"))).count());
         });
@@ -707,13 +710,10 @@ class Routes {
         R.put("tell/find", q -> page(inScope("safeCards", q), q));
         R.put("newFour/findAll", q -> inScope("fourColor", q));
         R.put("API/grade/findGradeByOrgId", q -> page(inScope("grades", q).stream().filter(g -> match(q, g, "year", "month")).collect(Collectors.toList()), q));
-        R.put("API/grade/noInput", q -> {
+        R.put("API/grade/noInput", q -> { // home: true when no month evaluation came in for the three months before this one
             List<JsonObject> g = inScope("grades", q);
-            String year = now().substring(0, 4);
-            int month = Integer.parseInt(now().substring(5, 7));
-            List<String> l = new ArrayList<>();
-            for (int m = 1; m < month; m++) { String mm = String.valueOf(m); if (g.stream().noneMatch(x -> year.equals(str(x, "year")) && mm.equals(str(x, "month")))) l.add(mm); }
-            return l;
+            java.time.YearMonth now = java.time.YearMonth.parse(now().substring(0, 7));
+            return java.util.stream.IntStream.rangeClosed(1, 3).mapToObj(now::minusMonths).noneMatch(m -> g.stream().anyMatch(x -> String.valueOf(m.getYear()).equals(str(x, "year")) && String.valueOf(m.getMonthValue()).equals(str(x, "month"))));
         });
         R.put("API/grade/addGrade", q -> {
             JsonObject o = obj(q, "projectStage", "month", "year", "filePath", "proImagePlan", "proGrade", "state");
