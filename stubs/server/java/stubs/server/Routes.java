@@ -411,7 +411,8 @@ class Routes {
     }
     static void messages() {
         R.put("dpsafa/getMessage", q -> page(where("messages", q, "msgtypes=msgtype", "msgstate", "userNo").stream()
-                .sorted(Comparator.comparing((JsonObject m) -> str(m, "createTime")).reversed()).map(m -> set(m.deepCopy(), "time", str(m, "createTime"), "typeK", str(m, "msgtype"), "introduce", str(m, "title"), "content", str(m, "text"), "state", m.get("msgstate"), "comeFrom", "系统")).collect(Collectors.toList()), q));
+                .sorted(Comparator.comparing((JsonObject m) -> str(m, "createTime")).reversed()).map(m -> set(m.deepCopy(), "time", str(m, "createTime"), "typeK", str(m, "msgtype"), "introduce", str(m, "title"), "content", str(m, "text"), "state", m.get("msgstate"), "comeFrom", "系统",
+                "type", Map.of("zgbmtg", "主管部门通告", "xtxxsj", "系统消息", "hdtztx", "活动通知", "yhpstz", "隐患评审").getOrDefault(str(m, "msgtype"), "消息"))).collect(Collectors.toList()), q));
         R.put("android/deleteRiskMeaage", q -> {
             List<JsonObject> l = (q.s("ids") != null ? where("messages", q, "ids=id") : where("messages", q, "types=msgtype")).stream().filter(m -> Objects.equals(q.userNo(), str(m, "userNo"))).collect(Collectors.toList());
             for (JsonObject m : l) if ("del".equals(q.s("oper"))) col("messages").remove(m); else m.addProperty("msgstate", 1);
@@ -564,10 +565,13 @@ class Routes {
 
     static void projects() {
         R.put("project/getProjectMobileList", q -> page(projectsOf(q).stream().filter(p -> match(q, p, "projectStateKey")).map(Routes::projectRow).collect(Collectors.toList()), q));
-        R.put("project/getProjectAndroidInfo", q -> projectRow(Optional.ofNullable(project(q.orgId())).orElseThrow(() -> new Fail("没有项目"))));
+        R.put("project/getProjectAndroidInfo", q -> { // home: the details show the stage and state by name
+            JsonObject p = projectRow(Optional.ofNullable(project(q.orgId())).orElseThrow(() -> new Fail("没有项目")));
+            return set(p, "stageKey", str(p, "stage"), "projectStateKey", str(p, "projectState"));
+        });
         R.put("enterprise/getEnterpriseAndroidVoInfo", q -> {
             List<JsonObject> ps = projectsOf(q);
-            return set(new JsonObject(), "companyName", orgName(q.orgId()), "projectCount", ps.size(), "zjCount", count(ps, "projectStateKey", "zj"), "tgCount", count(ps, "projectStateKey", "tg"),
+            return set(eq(all("enterprises"), "orgId", q.orgId()).stream().findFirst().orElse(new JsonObject()).deepCopy(), "companyName", orgName(q.orgId()), "enterpriseName", orgName(q.orgId()), "projectCount", ps.size(), "zjCount", count(ps, "projectStateKey", "zj"), "tgCount", count(ps, "projectStateKey", "tg"),
                     "riskCount", inScope("risks", q).size(), "hdCount", inScope("hazards", q).size(), "checkCount", inScope("checks", q).size(),
                     "dclHdCount", inScope("hazards", q).stream().filter(x -> !"ywc".equals(str(x, "zlTypeKey"))).count());
         });
