@@ -22,8 +22,7 @@ import io.reactivex.schedulers.Schedulers
 class RiskViewModel(application: Application) : BaseViewModel(application) {
     val overviewDataModel = MutableLiveData<OverviewDataModel>()
     val riskModel = MutableLiveData<RiskModel>()
-    private val riskModelList = MutableLiveData<List<RiskModel.ListBean>>()
-    fun getRiskModelList(): LiveData<List<RiskModel.ListBean>> = riskModelList
+    val riskModelList = MutableLiveData<List<RiskModel.ListBean>>()
 
     private fun api() = ServiceFactory.create(ServerConfig.getMainUrl(), RiskApi::class.java)
 
