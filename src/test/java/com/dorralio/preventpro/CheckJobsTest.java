@@ -235,6 +235,23 @@ public class CheckJobsTest {
         idle();
     }
 
+    /** On the check from photos: picks the list type and check type (each refused while missing) and the area 1号楼. */
+    private static void chooseListTypeTypeAndArea(Screens screens) {
+        screens.byId("stv_check_qd").performClick();
+        pickOption(0);
+        assertEquals("排查类型不能为空", submitRefused(screens));
+        screens.byId("stv_check_type").performClick();
+        pickOption(0);
+        assertEquals("请选择排查区域", submitRefused(screens));
+        screens.byId("stv_check_area").performClick();
+        idle();
+        View area = find(screens.current.getWindow().getDecorView(), "1号楼");
+        android.widget.GridView areas = (android.widget.GridView) area.getParent();
+        areas.performItemClick(area, areas.getPositionForView(area), 0);
+        screens.byId("confirm").performClick();
+        idle();
+    }
+
     @Test
     public void d5CheckFromAlbumPhotos() throws Exception {
         AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
@@ -245,11 +262,7 @@ public class CheckJobsTest {
         assertEquals("CheckPhotoAct", screens.name());
         screens.settle(2000);
         assertEquals("排查清单类型不能为空", submitRefused(screens));
-        screens.byId("stv_check_qd").performClick();
-        pickOption(0);
-        assertEquals("排查类型不能为空", submitRefused(screens));
-        screens.byId("stv_check_type").performClick();
-        pickOption(0);
+        chooseListTypeTypeAndArea(screens);
         ((TextView) screens.byId("et_hd_title")).setText("二层配电箱未上锁");
         screens.click("一般");
         ((TextView) screens.byId("et_remark")).setText("二层配电箱门未上锁");
@@ -259,14 +272,6 @@ public class CheckJobsTest {
         idle();
         ((TextView) screens.byId("et_remark1")).setText("已上锁");
         addPhoto(screens, (android.widget.GridView) screens.byId("gv_img1"));
-        assertEquals("请选择排查区域", submitRefused(screens));
-        screens.byId("stv_check_area").performClick();
-        idle();
-        View area = find(screens.current.getWindow().getDecorView(), "1号楼");
-        android.widget.GridView areas = (android.widget.GridView) area.getParent();
-        areas.performItemClick(area, areas.getPositionForView(area), 0);
-        screens.byId("confirm").performClick();
-        idle();
         screens.byId("sb_commit").performClick();
         idle();
         screens.byId("confirm").performClick();
@@ -275,6 +280,19 @@ public class CheckJobsTest {
         java.util.List<com.dorralio.preventpro.model.HdModel> ledger = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class)
                 .getHazardRecordPage(null, 0, 20, null, "ywc", null, null).blockingFirst().data.getList();
         assertTrue(ledger.stream().anyMatch(h -> "二层配电箱未上锁".equals(h.getHdTitle())));
+    }
+
+    @Test
+    public void d5SitePhotosRequired() throws Exception {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        albumPhoto("a.jpg", "2026-12-01");
+        Screens screens = album();
+        selectNewest(screens);
+        selectNewest(screens);
+        screens.click("照片排查");
+        screens.settle(2000);
+        chooseListTypeTypeAndArea(screens);
+        assertEquals("请上传现场照片", submitRefused(screens));
     }
 
     /** Hands the result of the finished screen back to the screen that started it for a result. */
