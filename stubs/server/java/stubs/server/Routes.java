@@ -711,10 +711,13 @@ class Routes {
         R.put("tell/find", q -> page(inScope("safeCards", q), q));
         R.put("newFour/findAll", q -> inScope("fourColor", q));
         R.put("API/grade/findGradeByOrgId", q -> page(inScope("grades", q).stream().filter(g -> match(q, g, "year", "month")).collect(Collectors.toList()), q));
-        R.put("API/grade/noInput", q -> { // home: true when no month evaluation came in for the three months before this one
+        R.put("API/grade/noInput", q -> {
             List<JsonObject> g = inScope("grades", q);
-            java.time.YearMonth now = java.time.YearMonth.parse(now().substring(0, 7));
-            return java.util.stream.IntStream.rangeClosed(1, 3).mapToObj(now::minusMonths).noneMatch(m -> g.stream().anyMatch(x -> String.valueOf(m.getYear()).equals(str(x, "year")) && String.valueOf(m.getMonthValue()).equals(str(x, "month"))));
+            String year = now().substring(0, 4);
+            int month = Integer.parseInt(now().substring(5, 7));
+            List<String> l = new ArrayList<>();
+            for (int m = 1; m < month; m++) { String mm = String.valueOf(m); if (g.stream().noneMatch(x -> year.equals(str(x, "year")) && mm.equals(str(x, "month")))) l.add(mm); }
+            return l;
         });
         R.put("API/grade/addGrade", q -> {
             JsonObject o = obj(q, "projectStage", "month", "year", "filePath", "proImagePlan", "proGrade", "state");

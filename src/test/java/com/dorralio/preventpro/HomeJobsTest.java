@@ -63,8 +63,12 @@ public class HomeJobsTest {
 
     /** What the stand-in answers (data of its BaseBean reply). */
     private static com.google.gson.JsonObject ask(String path) throws Exception {
+        return answer(path).getAsJsonObject();
+    }
+
+    private static com.google.gson.JsonElement answer(String path) throws Exception {
         try (java.io.Reader r = new java.io.InputStreamReader(new java.net.URL("http://127.0.0.1:9300/" + path).openStream(), "UTF-8")) {
-            return new com.google.gson.Gson().fromJson(r, com.google.gson.JsonObject.class).getAsJsonObject("data");
+            return new com.google.gson.Gson().fromJson(r, com.google.gson.JsonObject.class).get("data");
         }
     }
 
@@ -112,8 +116,9 @@ public class HomeJobsTest {
     @Test
     public void b3DetailsFromEnterpriseTop5() throws Exception {
         Screens s = login("13800000001", "Qy123456");
-        tap(s, "城北学校");
-        details(s, "U001", "ORG-XM2", "城北学校");
+        com.google.gson.JsonObject first = answer("enterprise/getEnterpriseProjectRank?subOrgId=ORG-QY&limit=5").getAsJsonArray().get(0).getAsJsonObject();
+        tap(s, first.get("projectName").getAsString());
+        details(s, "U001", first.get("orgId").getAsString(), first.get("projectName").getAsString());
     }
 
     @Test
