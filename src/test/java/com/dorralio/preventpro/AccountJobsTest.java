@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountJobsTest {
     @BeforeClass
     public static void server() throws Exception {
+        stubs.server.Server.stop();
         stubs.server.Server.start();
     }
 

@@ -53,6 +53,7 @@ public class AqscJobsTest {
 
     @BeforeClass
     public static void server() throws Exception {
+        stubs.server.Server.stop();
         stubs.server.Server.start();
     }
 

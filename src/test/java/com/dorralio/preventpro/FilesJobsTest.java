@@ -50,6 +50,7 @@ public class FilesJobsTest {
 
     @BeforeClass
     public static void server() throws Exception {
+        stubs.server.Server.stop();
         stubs.server.Server.start();
     }
 

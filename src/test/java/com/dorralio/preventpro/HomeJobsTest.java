@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 public class HomeJobsTest {
     @BeforeClass
     public static void server() throws Exception {
+        stubs.server.Server.stop();
         stubs.server.Server.start();
     }
 

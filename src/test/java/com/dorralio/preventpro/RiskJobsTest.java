@@ -40,6 +40,7 @@ import java.util.List;
 public class RiskJobsTest {
     @BeforeClass
     public static void server() throws Exception {
+        stubs.server.Server.stop();
         stubs.server.Server.start();
     }
 

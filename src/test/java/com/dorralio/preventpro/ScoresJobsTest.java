@@ -35,24 +35,21 @@ import java.util.regex.Pattern;
 public class ScoresJobsTest {
     @BeforeClass
     public static void server() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                stubs.server.Server.start();
-                return;
-            } catch (java.net.BindException e) {
-                if (i > 60) throw e;
-                Thread.sleep(1000);
-            }
-        }
+        stubs.server.Server.stop();
+        stubs.server.Server.start();
     }
 
     /** What another job sends to the stand-in (a sign-in, a dispatched task, a month evaluation). */
     private static void act(String path) throws Exception {
-        new URL("http://127.0.0.1:9300/" + path).openStream().close();
+        java.net.URLConnection c = new URL("http://127.0.0.1:9300/" + path).openConnection();
+        c.setRequestProperty("token", AndroidApp.getInstance().loadUser().getToken());
+        c.getInputStream().close();
     }
 
+    private static int month;
+
     private static void evaluateMonth() throws Exception {
-        act("API/grade/addGrade?orgId=ORG-XM1&year=" + new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()) + "&month=1&proGrade=90");
+        act("API/grade/addGrade?year=" + new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()) + "&month=" + ++month + "&proGrade=90&proImagePlan=1&filePath=c2f3d4e5b6a70819203b4c5d6e7f8a91");
     }
 
     private Screens platformRank() throws Exception {

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
     @BeforeClass
     public static void server() throws Exception {
+        stubs.server.Server.stop();
         stubs.server.Server.start();
     }
 

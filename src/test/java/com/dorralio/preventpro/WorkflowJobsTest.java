@@ -33,6 +33,7 @@ public class WorkflowJobsTest {
 
     @BeforeClass
     public static void server() throws Exception {
+        stubs.server.Server.stop();
         stubs.server.Server.start();
     }
 
