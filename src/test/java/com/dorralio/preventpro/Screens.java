@@ -44,7 +44,7 @@ public class Screens {
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null) return start(next);
             try {
-                Thread.sleep(10);
+                Thread.sleep(25);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
