@@ -3,16 +3,16 @@ package com.dorralio.preventpro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.blankj.utilcode.util.SPUtils;
+import static com.dorralio.preventpro.Screens.login;
+import static com.dorralio.preventpro.Screens.tap;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Home and projects (jobs B2-B4): the home dashboard after a login, project details, the project list. */
+/** Home and projects (jobs B1-B4): the main tabs and home dashboard after a login, the tool grid, project details, the project list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class HomeJobsTest {
@@ -20,46 +20,6 @@ public class HomeJobsTest {
     public static void server() throws Exception {
         stubs.server.Server.stop();
         stubs.server.Server.start();
-    }
-
-    @Before
-    public void freshPrefs() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("privacyzc", true);
-    }
-
-    private static Screens login(String phone, String pwd) {
-        Screens s = new Screens();
-        s.launch();
-        s.settle(2000);
-        for (String step : new String[]{"et_name=" + phone, "et_pwd=" + pwd, "@agree_privacy", "登录"}) s.step(step);
-        s.settle(3000);
-        assertEquals("MainActivity", s.name());
-        return s;
-    }
-
-    /** Clicks the clickable view showing text (the home name and the Top-5 rows answer clicks; the toolbar title with the same text does not). */
-    private static void tap(Screens s, String text) {
-        android.view.View v = tap(s.current.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no clickable \"" + text + "\" on " + s.name() + ": " + s.texts());
-        v.performClick();
-        s.settle(3000);
-    }
-
-    private static android.view.View tap(android.view.View v, String text) {
-        if (v.getVisibility() != android.view.View.VISIBLE) return null;
-        if (v.isClickable() && contains(v, text)) return v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View f = tap(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static boolean contains(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString().equals(text);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (contains(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     /** What the stand-in answers (data of its BaseBean reply). */
@@ -86,7 +46,8 @@ public class HomeJobsTest {
         assertEquals(hd.get("historyHdCount").getAsString(), right(s, "stv_total_hd"));
         assertEquals(hd.get("majorHdCount").getAsString(), right(s, "stv_major_hd"));
         assertTrue(s.texts().containsAll(java.util.Arrays.asList("风险总计", "隐患排查", "待办任务", "任务分配", "扫一扫")));
-        assertTrue(!s.texts().contains("打卡签到"));
+        assertEquals(AndroidApp.isSigned, s.texts().contains("打卡签到"));
+        assertEquals(answer("API/grade/noInput?subOrgId=" + org).getAsBoolean(), s.texts().contains("月自评表：您的项目已经连续3个月没有上传月自评表，请尽快上传！"));
     }
 
     @Test
@@ -97,6 +58,60 @@ public class HomeJobsTest {
     @Test
     public void b2EnterpriseHome() throws Exception {
         home("13800000001", "Qy123456", "U001", "ORG-QY");
+    }
+
+    @Test
+    public void b2BannerWhenNoMonthEvaFor3Months() throws Exception {
+        home("13800000004", "Xm123456", "U004", "ORG-XM2");
+        assertTrue(answer("API/grade/noInput?subOrgId=ORG-XM2").getAsBoolean());
+    }
+
+    private static void tabs(String phone, String pwd, String user) throws Exception {
+        Screens s = login(phone, pwd);
+        int unread = 0;
+        for (String types : new String[]{"xtxxsj,hdtztx", "dbrwtx,yhzgyqtx,fxyhtx,yhzgtz,zgystz,yhysytg,yhyswtg,yhpstz,tzqtr,zgbmtg,zgbmtg_qt,fxyqzdyh,zgbmtg_lstg,yjrwtx", "ypb,fgjdsq,zzfgsqtz"})
+            unread += answer("android/getNum?userNo=" + user + "&types=" + types).getAsInt();
+        com.google.android.material.badge.BadgeDrawable badge = ((com.dorralio.preventpro.databinding.MainTabBinding) ((com.dorralio.preventpro.base.BaseActivity<?, ?>) s.current).binding).bottomNavigation.getBadge(R.id.nav_msg);
+        assertEquals(unread > 0, badge != null && badge.isVisible());
+        if (unread > 0) assertEquals(unread, badge.getNumber());
+        String[][] tabs = {{"任务", "TaskFra"}, {"消息", "MsgFra"}, {"我的", "MyFra"}, {"首页", "HomeFra"}};
+        for (String[] tab : tabs) {
+            tap(s, tab[0]);
+            assertEquals("MainActivity", s.name());
+            assertEquals(tab[1], ((androidx.fragment.app.FragmentActivity) s.current).getSupportFragmentManager().findFragmentById(R.id.fl_content).getClass().getSimpleName());
+        }
+    }
+
+    @Test
+    public void b1TabsAndBadgeForProjectUser() throws Exception {
+        tabs("13800000002", "Xm123456", "U002");
+    }
+
+    @Test
+    public void b1TabsAndBadgeForEnterpriseUser() throws Exception {
+        tabs("13800000001", "Qy123456", "U001");
+    }
+
+    /** Each tool of the home grid (the signed enterprise user has 打卡签到 too) opens its screen. */
+    @Test
+    public void b2ToolGridOpensEachTool() {
+        Screens s = login("13800000001", "Qy123456");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.app.Activity main = s.current;
+        android.widget.GridView grid = (android.widget.GridView) s.byId("id_mgv");
+        String[][] tools = {{"隐患排查", "CheckTaskAct"}, {"任务分配", "TaskFpAct"}, {"拍照", "CameraActivity"}, {"我的图册", "DCIMAct"}, {"扫一扫", "QRcodescanAct"},
+                {"现场图牌", "ProjectPicCardAct"}, {"打卡签到", "SignAct"}, {"待办任务", "MainActivity"}};
+        assertEquals(tools.length, grid.getChildCount());
+        for (String[] tool : tools) {
+            s.current = main;
+            android.view.View item = null;
+            for (int i = 0; i < grid.getChildCount(); i++) if (s.find(grid.getChildAt(i), tool[0]) != null) item = grid.getChildAt(i);
+            item.findViewById(R.id.iv_icon).performClick();
+            s.settle(2000);
+            assertEquals(tool[0], tool[1], s.name());
+        }
+        assertEquals("TaskFra", ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fl_content).getClass().getSimpleName());
     }
 
     private static void details(Screens s, String user, String org, String name) throws Exception {
