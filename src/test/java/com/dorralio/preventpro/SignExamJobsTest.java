@@ -17,7 +17,6 @@ import com.dorralio.preventpro.http.ServiceFactory;
 import com.dorralio.preventpro.model.ExamStateModel;
 import com.dorralio.preventpro.model.MonthSignRecordModel;
 import com.dorralio.preventpro.view.activity.QRcodescanAct;
-import com.dorralio.preventpro.view.activity.SignResultAct;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
@@ -93,23 +92,62 @@ public class SignExamJobsTest {
         return screens;
     }
 
+    /** Enterprise user (on rest days refused: null): home tool 打卡签到, SignAct locates, 选择项目打卡 lists the projects, the photo is taken, SignResultAct signs in. */
+    private static Screens signIn() throws Exception {
+        java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        CheckJobsTest.SiteCamera.picture = jpg.toByteArray();
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Screens screens = Screens.login("13800000001", "Qy123456");
+        android.view.View tool = screens.find(screens.current.getWindow().getDecorView(), "打卡签到");
+        while (tool.findViewById(R.id.iv_icon) == null) tool = (android.view.View) tool.getParent();
+        tool.findViewById(R.id.iv_icon).performClick();
+        screens.settle(3000);
+        assertEquals("SignAct", screens.name());
+        if (com.cylaza.uilibrary.calendarcore.CalendarUtils.isRestDay(new com.cylaza.uilibrary.calendarcore.model.CalendarDate())) {
+            assertTrue(screens.texts().contains("休息") && !screens.byId("ll_register").isEnabled());
+            return null;
+        }
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("选择项目打卡", "打卡范围：四川省成都市青羊区人民中路一段28号天府广场")));
+        screens.step("@ll_register");
+        assertEquals("ProjectListAct", screens.name());
+        Activity list = screens.current;
+        Screens.tap(screens, "城北学校");
+        assertEquals("CameraActivity", screens.name());
+        Activity camera = screens.current;
+        com.dorralio.preventpro.utils.camera1.CameraPreview preview = (com.dorralio.preventpro.utils.camera1.CameraPreview) ((android.view.ViewGroup) screens.byId("fl_preview")).getChildAt(0);
+        preview.surfaceCreated(preview.getHolder());
+        screens.byId("iv_take").performClick();
+        for (int i = 0; i < 20 && screens.byId("iv_preview_img").getVisibility() != android.view.View.VISIBLE; i++) screens.settle(100);
+        screens.byId("tv_confirm").performClick();
+        screens.settle(200);
+        ShadowActivity shadow = shadowOf(list);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        screens.current = list;
+        screens.settle(3000);
+        assertEquals("SignResultAct", screens.name());
+        return screens;
+    }
+
     @Test
+    @org.robolectric.annotation.Config(shadows = CheckJobsTest.SiteCamera.class)
     public void j1SignInWithPhotoAndPlace() throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sign.jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        Screens screens = open(SignResultAct.class, SignResultAct.getCallingIntent(RuntimeEnvironment.getApplication(), photo.getPath(), "四川省成都市青羊区人民中路一段28号天府广场", AndroidApp.orgId));
+        Screens screens = signIn();
+        if (screens == null) return;
         assertTrue(screens.texts().toString(), screens.texts().contains("打卡成功"));
         MonthSignRecordModel.DaySignModel sign = lastSign();
         assertEquals("四川省成都市青羊区人民中路一段28号天府广场", sign.getAddress());
-        assertEquals(AndroidApp.orgId, sign.getSubOrgId());
+        assertEquals("ORG-XM2", sign.getSubOrgId());
         assertTrue(sign.getPictureCode() != null);
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = CheckJobsTest.SiteCamera.class)
     public void j2CalendarShowsTodaysSignIn() throws Exception {
-        j1SignInWithPhotoAndPlace();
+        Screens screens = signIn();
+        if (screens == null) return;
         String time = lastSign().getCreateTime();
-        Screens screens = open(SignResultAct.class, SignResultAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "", AndroidApp.orgId));
         screens.click("打卡统计");
         assertEquals("SignRecordCalendarAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().contains(time));
