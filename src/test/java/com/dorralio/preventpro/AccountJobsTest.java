@@ -14,8 +14,6 @@ import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.http.ServiceFactory;
 import com.dorralio.preventpro.model.BaseBean;
 import com.dorralio.preventpro.model.User;
-import com.dorralio.preventpro.view.activity.AboutAct;
-import com.dorralio.preventpro.view.activity.ModifyPwdAct;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -49,7 +47,6 @@ import javax.imageio.ImageIO;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -69,21 +66,6 @@ public class AccountJobsTest {
         return ServiceFactory.getData(ServerConfig.getMainUrl(), LoginApi.class).loginPwd(phone, pwd).blockingFirst();
     }
 
-    private static void loggedIn(String phone, String pwd) {
-        AndroidApp.getInstance().setUser(login(phone, pwd).data);
-        SPUtils.getInstance().put("phone_number", phone);
-        SPUtils.getInstance().put("user_pwd", pwd);
-        SPUtils.getInstance().put("is_login", true);
-    }
-
-    /** Logged in as the login screen leaves it (user, phone, password stored), then the screen opened from 我的. */
-    private static Screens open(Class<? extends android.app.Activity> screen, String phone, String pwd) {
-        loggedIn(phone, pwd);
-        Screens screens = new Screens();
-        screens.current = Robolectric.buildActivity(screen).setup().get();
-        return screens;
-    }
-
     private static String changePwd(Screens s, String old, String pwd, String again) {
         s.step("old_pwd=" + old);
         s.step("new_pwd=" + pwd);
@@ -94,7 +76,9 @@ public class AccountJobsTest {
 
     @Test
     public void changePasswordKeptByServer() {
-        Screens s = open(ModifyPwdAct.class, "13800000003", "Xm123456");
+        Screens s = myTab("13800000003", "Xm123456");
+        s.step("@stv_modify_pwd");
+        assertEquals("ModifyPwdAct", s.name());
         assertEquals("密码修改成功", changePwd(s, "Xm123456", "Wb654321", "Wb654321"));
         assertEquals("Wb654321", SPUtils.getInstance().getString("user_pwd"));
         assertTrue(login("13800000003", "Wb654321").state);
@@ -102,7 +86,8 @@ public class AccountJobsTest {
 
     @Test
     public void changePasswordRules() {
-        Screens s = open(ModifyPwdAct.class, "13800000001", "Qy123456");
+        Screens s = myTab("13800000001", "Qy123456");
+        s.step("@stv_modify_pwd");
         assertEquals("旧密码不正确", changePwd(s, "Qy000000", "Ab123456", "Ab123456"));
         assertEquals("新密码格式不正确", changePwd(s, "Qy123456", "12345678", "12345678"));
         assertEquals("新密码不能跟旧密码相同", changePwd(s, "Qy123456", "Qy123456", "Qy123456"));
@@ -112,7 +97,8 @@ public class AccountJobsTest {
 
     @Test
     public void aboutLeadsToAgreementAndPrivacy() {
-        Screens s = open(AboutAct.class, "13800000001", "Qy123456");
+        Screens s = myTab("13800000001", "Qy123456");
+        s.step("@stv_about_me");
         assertTrue(s.texts().contains("关于我们"));
         s.click("用户服务协议");
         assertEquals("PrivacyAct", s.name());
@@ -193,14 +179,9 @@ public class AccountJobsTest {
         assertEquals("MainActivity", s.name());
     }
 
-    /** A stored login opens the main screen from the program's start; then its 我的 tab. */
-    private static Screens myTab() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("privacyzc", true);
-        loggedIn("13800000001", "Qy123456");
-        Screens s = new Screens();
-        s.launch();
-        s.settle(3000);
+    /** Logged in from the program's start through the login screen; then the main screen's 我的 tab. */
+    private static Screens myTab(String phone, String pwd) {
+        Screens s = Screens.login(phone, pwd);
         s.click("我的");
         return s;
     }
@@ -218,7 +199,7 @@ public class AccountJobsTest {
 
     @Test
     public void logoutKeepsPhoneAndConsent() {
-        Screens s = myTab();
+        Screens s = myTab("13800000001", "Qy123456");
         s.step("@stv_logout");
         inDialog(s, "退出登录").performClick();
         s.settle(2000);
@@ -230,7 +211,7 @@ public class AccountJobsTest {
 
     @Test
     public void updateCheckAgainstStandInVersion() throws Exception {
-        Screens s = myTab();
+        Screens s = myTab("13800000001", "Qy123456");
         s.step("@stv_version");
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
         ((JsonObject) standIn("db")).getAsJsonArray("versions").add(JsonParser.parseString("{appIdentity:'com.dorralio.preventpro',innerVersion:2,version:'1.1.0',force:true,"
@@ -253,8 +234,12 @@ public class AccountJobsTest {
     public void reminderSetFiresWithTaskCount() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(x -> clock);
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        long day = TimeUnit.DAYS.toMillis(1);
+        // a zone where it is now noon: two minutes ahead is still today, whatever the wall clock says
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) (day / 2 - System.currentTimeMillis() % day), "noon"));
         try {
-            Screens s = myTab();
+            Screens s = myTab("13800000001", "Qy123456");
             SPUtils.getInstance().put("task_count", 3);
             s.step("@stv_alarm_clock");
             AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -273,13 +258,14 @@ public class AccountJobsTest {
             List<Notification> shown = shadowOf(s.current.getSystemService(NotificationManager.class)).getAllNotifications();
             assertEquals("您今天还有3项待办任务没有完成，点击去完成我的待办任务。", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         } finally {
+            java.util.TimeZone.setDefault(zone);
             RxJavaPlugins.reset();
         }
     }
 
     @Test
     public void feedbackWithPhotoAndItsLimits() throws Exception {
-        Screens s = myTab();
+        Screens s = myTab("13800000001", "Qy123456");
         s.step("@stv_feedback");
         assertEquals("FeedbackAct", s.name());
         s.click("提交");

@@ -109,8 +109,9 @@ public class FilesJobsTest {
 
     @Test
     public void sitePictureCardAddedAndDeleted() throws Exception {
-        // the intent of the home tool 现场图牌 for a project user
-        open("view.activity.PicCardAct", new Intent().putExtra("suborgid_tag", AndroidApp.orgId));
+        s.current = Screens.login("13800000002", "Xm123456").current;
+        s.click("现场图牌");
+        assertEquals("PicCardAct", s.name());
         waitFor(() -> s.texts().contains("工程概况牌"));
         assertTrue(s.texts().containsAll(List.of("现场图牌", "图片共计：0", "未上传")));
 
@@ -159,8 +160,9 @@ public class FilesJobsTest {
 
     @Test
     public void enterpriseUserPicksAProjectsPictureCards() throws Exception {
-        login("13800000001", "Qy123456");
-        open("view.activity.ProjectPicCardAct", new Intent());
+        s.current = Screens.login("13800000001", "Qy123456").current;
+        s.click("现场图牌");
+        assertEquals("ProjectPicCardAct", s.name());
         waitFor(() -> s.texts().contains("滨江花园一期"));
         assertTrue(s.texts().toString(), s.texts().containsAll(List.of("项目数量", "2", "城北学校")));
         s.click("滨江花园一期");

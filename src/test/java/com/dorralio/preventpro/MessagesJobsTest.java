@@ -5,29 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorralio.preventpro.api.LoginApi;
 import com.dorralio.preventpro.api.MessageApi;
 import com.dorralio.preventpro.api.NoticeApi;
 import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.http.ServiceFactory;
 import com.dorralio.preventpro.model.XmNoticeDetailModel;
-import com.dorralio.preventpro.view.activity.MsgAct;
-import com.dorralio.preventpro.view.activity.SafeDynListAct;
-import com.dorralio.preventpro.view.fragment.MsgFra;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,14 +37,10 @@ public class MessagesJobsTest {
         stubs.server.Server.start();
     }
 
-    /** Logs in with the login screen's call, then shows the 消息 tab (MsgFra) as the main screen does. */
+    /** Logs in from the program's start, then opens the main screen's 消息 tab (MsgFra). */
     private Screens msgTab() {
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
-        Context ctx = RuntimeEnvironment.getApplication();
-        Screens s = new Screens();
-        s.current = Robolectric.buildActivity(MsgAct.class, MsgAct.getCallingIntent(ctx, "消息", "")).setup().get();
-        ((FragmentActivity) s.current).getSupportFragmentManager().executePendingTransactions();
-        ((FragmentActivity) s.current).getSupportFragmentManager().beginTransaction().replace(R.id.content, new MsgFra()).commitNow();
+        Screens s = Screens.login("13800000002", "Xm123456");
+        s.click("消息");
         return await(s, "2条未读");
     }
 
@@ -178,10 +167,10 @@ public class MessagesJobsTest {
     /** M4: the home page's safety dynamics feed shows what other jobs did (a hazard checked, a site card uploaded); an item opens its detail. */
     @Test
     public void safetyDynamicsFeedAndDetail() throws Exception {
-        AndroidApp.getInstance().setUser(api(LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
         new java.net.URL("http://127.0.0.1:9300/API/siteMap/operSiteMap?subOrgId=ORG-XM1&fileType=aqsc&filePath=F9&oper=add&userNo=U002").openStream().close();
-        Screens s = new Screens();
-        s.current = Robolectric.buildActivity(SafeDynListAct.class, SafeDynListAct.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Screens s = Screens.login("13800000002", "Xm123456");
+        s.step("@more_text");
+        assertEquals("SafeDynListAct", s.name());
         Activity list = await(s, "安全生产牌").current;
         assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("安全动态", "现场图牌:", "李项目")));
         s.click("安全生产牌");

@@ -117,6 +117,43 @@ public class Screens {
         return click(step);
     }
 
+    /** Logs in through the login screen from the program's start (consent given), landing on the main screen. */
+    static Screens login(String phone, String pwd) {
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        com.blankj.utilcode.util.SPUtils.getInstance().put("privacyzc", true);
+        Screens s = new Screens();
+        s.launch();
+        s.settle(2000);
+        for (String step : new String[]{"et_name=" + phone, "et_pwd=" + pwd, "@agree_privacy", "登录"}) s.step(step);
+        s.settle(3000);
+        org.junit.Assert.assertEquals("MainActivity", s.name());
+        return s;
+    }
+
+    /** Clicks the clickable view holding a view that shows text (a toolbar title with the same text does not answer clicks). */
+    static void tap(Screens s, String text) {
+        View v = tap(s.current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no clickable \"" + text + "\" on " + s.name() + ": " + s.texts());
+        v.performClick();
+        s.settle(3000);
+    }
+
+    private static View tap(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.isClickable() && contains(v, text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = tap(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static boolean contains(View v, String text) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString().equals(text);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (contains(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
     public void print() {
         System.out.println("=== " + name());
         for (String text : texts()) System.out.println(text);
