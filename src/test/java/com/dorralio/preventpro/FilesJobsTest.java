@@ -71,6 +71,12 @@ public class FilesJobsTest {
         s.current = Robolectric.buildActivity(Class.forName(APP + screen).asSubclass(Activity.class), intent).setup().get();
     }
 
+    /** Taps a home tool: its icon answers the tap. */
+    private void tool(String name) {
+        ((View) s.find(s.current.getWindow().getDecorView(), name).getParent()).findViewById(R.id.iv_icon).performClick();
+        s.settle(3000);
+    }
+
     private void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -110,7 +116,7 @@ public class FilesJobsTest {
     @Test
     public void sitePictureCardAddedAndDeleted() throws Exception {
         s.current = Screens.login("13800000002", "Xm123456").current;
-        s.click("现场图牌");
+        tool("现场图牌");
         assertEquals("PicCardAct", s.name());
         waitFor(() -> s.texts().contains("工程概况牌"));
         assertTrue(s.texts().containsAll(List.of("现场图牌", "图片共计：0", "未上传")));
@@ -161,7 +167,7 @@ public class FilesJobsTest {
     @Test
     public void enterpriseUserPicksAProjectsPictureCards() throws Exception {
         s.current = Screens.login("13800000001", "Qy123456").current;
-        s.click("现场图牌");
+        tool("现场图牌");
         assertEquals("ProjectPicCardAct", s.name());
         waitFor(() -> s.texts().contains("滨江花园一期"));
         assertTrue(s.texts().toString(), s.texts().containsAll(List.of("项目数量", "2", "城北学校")));

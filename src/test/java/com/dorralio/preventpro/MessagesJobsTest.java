@@ -169,7 +169,7 @@ public class MessagesJobsTest {
     public void safetyDynamicsFeedAndDetail() throws Exception {
         new java.net.URL("http://127.0.0.1:9300/API/siteMap/operSiteMap?subOrgId=ORG-XM1&fileType=aqsc&filePath=F9&oper=add&userNo=U002").openStream().close();
         Screens s = Screens.login("13800000002", "Xm123456");
-        s.step("@more_text");
+        s.step("@tv_more");
         assertEquals("SafeDynListAct", s.name());
         Activity list = await(s, "安全生产牌").current;
         assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("安全动态", "现场图牌:", "李项目")));
