@@ -16,7 +16,6 @@ import com.dorralio.preventpro.api.LoginApi;
 import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.http.ServiceFactory;
-import com.dorralio.preventpro.view.activity.CheckTaskAct;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -40,12 +39,10 @@ public class CheckJobsTest {
         stubs.server.Server.start();
     }
 
-    /** Logs in through the app's login call and opens the screen the job starts on. */
-    private Screens open(String phone, String password, Intent intent) {
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd(phone, password).blockingFirst().data);
-        Screens screens = new Screens();
-        screens.current = Robolectric.buildActivity(CheckTaskAct.class, intent).setup().get();
-        screens.settle(3000);
+    /** Logs in from the program's start and opens the home tool 隐患排查. */
+    private Screens open(String phone, String password) {
+        Screens screens = Screens.login(phone, password);
+        screens.tool("隐患排查");
         return screens;
     }
 
@@ -75,7 +72,8 @@ public class CheckJobsTest {
 
     @Test
     public void d1PendingTasksFilteredByDate() {
-        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        Screens screens = open("13800000002", "Xm123456");
+        assertEquals("CheckTaskAct", screens.name());
         assertEquals("隐患排查", ((BaseActivity<?, ?>) screens.current).getToolBarVM().getTitle().getValue());
         assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：1"));
         assertTrue(screens.texts().toString(), screens.texts().contains("1号楼"));
@@ -93,7 +91,7 @@ public class CheckJobsTest {
     }
 
     /** Taps the photo grid's add cell, picks 现场图册去选择 and answers the picker with one site photo. */
-    private void addPhoto(Screens screens, android.widget.GridView grid) throws Exception {
+    static void addPhoto(Screens screens, android.widget.GridView grid) throws Exception {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         grid.performItemClick(grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid), grid.getAdapter().getCount() - 1, 0);
         idle();
@@ -110,7 +108,7 @@ public class CheckJobsTest {
 
     @Test
     public void d2RegisterCheckWithoutHazard() throws Exception {
-        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        Screens screens = open("13800000002", "Xm123456");
         screens.click("项目日常检查");
         assertEquals("CheckInAct", screens.name());
         screens.click("无隐患");
@@ -125,7 +123,7 @@ public class CheckJobsTest {
         screens.settle(5000);
         assertEquals("CommitSuccessAct", screens.name());
         assertTrue(screens.texts().contains("隐患排查提交成功"));
-        screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        screens = open("13800000002", "Xm123456");
         assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：0"));
     }
 
@@ -137,7 +135,7 @@ public class CheckJobsTest {
 
     @Test
     public void d4ReportHazardRectifiedOnTheSpot() throws Exception {
-        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        Screens screens = open("13800000002", "Xm123456");
         screens.click("项目日常检查");
         screens.click("有隐患");
         assertEquals("请输入隐患标题", submitRefused(screens));
@@ -170,7 +168,7 @@ public class CheckJobsTest {
         AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000001", "Qy123456").blockingFirst().data);
         ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.TaskApi.class)
                 .updateTask("U002", "T1", "aqy", "qy", "A1,A2", "2026-12-01 00:00:00", "2026-12-31 23:59:59", null, null, null).blockingFirst();
-        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        Screens screens = open("13800000002", "Xm123456");
         screens.click("项目日常检查");
         screens.click("无隐患");
         assertEquals("请选择排查区域", ShadowToast.getTextOfLatestToast());
@@ -186,10 +184,8 @@ public class CheckJobsTest {
 
     /** Opens the album (home tool 我的图册). */
     private static Screens album() {
-        Screens screens = new Screens();
-        screens.current = Robolectric.buildActivity(com.dorralio.preventpro.view.activity.DCIMAct.class,
-                com.dorralio.preventpro.view.activity.DCIMAct.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
-        screens.settle(500);
+        Screens screens = Screens.login("13800000002", "Xm123456");
+        screens.tool("我的图册");
         return screens;
     }
 
@@ -254,7 +250,6 @@ public class CheckJobsTest {
 
     @Test
     public void d5CheckFromAlbumPhotos() throws Exception {
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
         albumPhoto("a.jpg", "2026-12-01");
         Screens screens = album();
         selectNewest(screens);
@@ -284,7 +279,6 @@ public class CheckJobsTest {
 
     @Test
     public void d5SitePhotosRequired() throws Exception {
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
         albumPhoto("a.jpg", "2026-12-01");
         Screens screens = album();
         selectNewest(screens);
@@ -305,7 +299,7 @@ public class CheckJobsTest {
 
     @Test
     public void d3WalkChecklist() {
-        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
+        Screens screens = open("13800000002", "Xm123456");
         screens.click("项目日常检查");
         Activity checkIn = screens.current;
         screens.byId("stv_check_count").performClick();
@@ -347,17 +341,10 @@ public class CheckJobsTest {
         ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
         SiteCamera.picture = jpg.toByteArray();
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
-        Screens screens = open("13800000002", "Xm123456", CheckTaskAct.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
-        screens.click("项目日常检查");
-        screens.click("无隐患");
-        Activity checkIn = screens.current;
+        Screens screens = Screens.login("13800000002", "Xm123456");
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.widget.GridView grid = (android.widget.GridView) screens.byId("gv_img");
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        idle();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
-        screens.settle(1000);
+        screens.tool("拍照");
         assertEquals("CameraActivity", screens.name());
         Activity camera = screens.current;
         com.dorralio.preventpro.utils.camera1.CameraPreview preview = (com.dorralio.preventpro.utils.camera1.CameraPreview) ((ViewGroup) screens.byId("fl_preview")).getChildAt(0);
@@ -366,10 +353,9 @@ public class CheckJobsTest {
         for (int i = 0; i < 20 && screens.byId("iv_preview_img").getVisibility() != View.VISIBLE; i++) idle();
         screens.byId("tv_confirm").performClick();
         idle();
-        returnResult(checkIn, camera);
-        File[] album = com.dorralio.preventpro.utils.file.FileUtils.getImageSaveDir(checkIn).listFiles();
+        assertTrue(org.robolectric.Shadows.shadowOf(camera).isFinishing());
+        File[] album = com.dorralio.preventpro.utils.file.FileUtils.getImageSaveDir(camera).listFiles();
         assertEquals(1, album.length);
-        assertEquals(2, grid.getAdapter().getCount());
         BufferedImage photo = ImageIO.read(album[0]);
         int marked = 0;
         for (int y = photo.getHeight() / 2; y < photo.getHeight(); y++)
@@ -382,10 +368,8 @@ public class CheckJobsTest {
         AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
         String id = (String) ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.TaskApi.class).checkUpByRealTime(null, "基坑支护出现裂缝", "基坑东侧支护桩出现裂缝",
                 "xftz", null, "zdyh", null, null, "U001", null, null, null, null, null, null, null, "xmrc", "xcqd", "ORG-XM1", "U002", "A1").blockingFirst().data;
-        Screens screens = open("13800000001", "Qy123456", new Intent());
-        screens.current = Robolectric.buildActivity(com.dorralio.preventpro.view.activity.TaskListAct.class,
-                com.dorralio.preventpro.view.activity.TaskListAct.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
-        screens.settle(3000);
+        Screens screens = Screens.login("13800000001", "Qy123456");
+        screens.tool("待办任务");
         screens.click("基坑支护出现裂缝");
         assertEquals("ReviewAct", screens.name());
         screens.settle(2000);

@@ -117,6 +117,36 @@ public class Screens {
         return click(step);
     }
 
+    /** Starts the program and logs in on its login screen; returns on the main screen. */
+    public static Screens login(String phone, String pwd) {
+        com.blankj.utilcode.util.SPUtils.getInstance().put("privacyzc", true);
+        Screens s = new Screens();
+        s.launch();
+        s.settle(2000);
+        for (String step : new String[]{"et_name=" + phone, "et_pwd=" + pwd, "@agree_privacy", "登录"}) s.step(step);
+        s.settle(3000);
+        if (!"MainActivity".equals(s.name())) throw new AssertionError("not logged in: " + s.texts());
+        return s;
+    }
+
+    /** Taps the icon of the home tool titled title. */
+    public Activity tool(String title) {
+        View icon = tool(current.getWindow().getDecorView(), title);
+        if (icon == null) throw new AssertionError("no tool " + title + " on " + name() + ": " + texts());
+        icon.performClick();
+        return settle(3000);
+    }
+
+    private static View tool(View v, String title) {
+        View icon = v.findViewById(R.id.iv_icon), t = v.findViewById(R.id.tv_title);
+        if (icon != null && t instanceof TextView && title.equals(((TextView) t).getText().toString()) && icon.getParent() == v) return icon;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = tool(((ViewGroup) v).getChildAt(i), title);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     public void print() {
         System.out.println("=== " + name());
         for (String text : texts()) System.out.println(text);

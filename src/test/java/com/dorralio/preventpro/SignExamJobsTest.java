@@ -58,7 +58,10 @@ public class SignExamJobsTest {
 
     /** Opens the scanner, picks 相册, and answers the picker with a picture of a QR code holding json. */
     private static Screens scan(String json) throws Exception {
-        Screens screens = open(QRcodescanAct.class, QRcodescanAct.getCallingIntent(RuntimeEnvironment.getApplication(), true));
+        return scan(open(QRcodescanAct.class, QRcodescanAct.getCallingIntent(RuntimeEnvironment.getApplication(), true)), json);
+    }
+
+    private static Screens scan(Screens screens, String json) throws Exception {
         screens.byId("capture_picture_btn").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BitMatrix m = new QRCodeWriter().encode(json, BarcodeFormat.QR_CODE, 300, 300, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
@@ -172,15 +175,19 @@ public class SignExamJobsTest {
 
     @Test
     public void d8ScanAreaCodeToAreaOverview() throws Exception {
-        Screens screens = scan("{\"orgId\":\"ORG-XM1\",\"areaId\":\"A1\",\"areaName\":\"1号楼\"}");
+        Screens screens = Screens.login("13800000002", "Xm123456");
+        screens.tool("扫一扫");
+        assertEquals("QRcodescanAct", screens.name());
+        screens = scan(screens, "{\"orgId\":\"ORG-XM1\",\"areaId\":\"A1\",\"areaName\":\"1号楼\"}");
         assertEquals("SaomaAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().contains("1号楼概况"));
     }
 
     @Test
     public void d8AreaCodeWithoutPermissionRefused() throws Exception {
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000003", "Xm123456").blockingFirst().data);
-        Screens screens = scan("{\"orgId\":\"ORG-XM1\",\"areaId\":\"A2\",\"areaName\":\"塔吊作业区\"}");
+        Screens screens = Screens.login("13800000003", "Xm123456");
+        screens.tool("扫一扫");
+        screens = scan(screens, "{\"orgId\":\"ORG-XM1\",\"areaId\":\"A2\",\"areaName\":\"塔吊作业区\"}");
         assertEquals("QRunknownAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().contains("您没有该权限"));
     }

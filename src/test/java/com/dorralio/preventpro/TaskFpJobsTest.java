@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.dorralio.preventpro.api.LoginApi;
 import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.api.TaskApi;
 import com.dorralio.preventpro.http.ServiceFactory;
 import com.dorralio.preventpro.model.CheckTaskModel;
-import com.dorralio.preventpro.view.activity.TaskFpAct;
 import com.dorralio.preventpro.view.activity.TaskFpRecordAct;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,10 +39,11 @@ public class TaskFpJobsTest {
         AndroidApp.getInstance().setUser(ServiceFactory.getData(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
     }
 
-    private Screens open(Class<? extends Activity> cls) {
-        Screens screens = new Screens();
-        screens.current = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
-        screens.settle(3000);
+    /** Logs in from the program's start and opens the home tool 任务分配. */
+    private Screens open() {
+        Screens screens = Screens.login("13800000002", "Xm123456");
+        screens.tool("任务分配");
+        assertEquals("TaskFpAct", screens.name());
         return screens;
     }
 
@@ -90,7 +88,7 @@ public class TaskFpJobsTest {
 
     @Test
     public void g1DispatchCheckTask() {
-        Screens screens = open(TaskFpAct.class);
+        Screens screens = open();
         Activity fp = screens.current;
         choose(screens, "stv_check_qd", 1);
         choose(screens, "stv_check_type", 0);
@@ -140,7 +138,7 @@ public class TaskFpJobsTest {
 
     @Test
     public void dispatchWithoutListTypeRefused() {
-        Screens screens = open(TaskFpAct.class);
+        Screens screens = open();
         screens.step("@sb_commit");
         assertEquals("请选择排查清单类型", ShadowToast.getTextOfLatestToast());
     }
@@ -148,7 +146,7 @@ public class TaskFpJobsTest {
     @Test
     public void g2DispatchRecords() {
         dispatch("2", null);
-        Screens screens = open(TaskFpAct.class);
+        Screens screens = open();
         screens.click("任务记录");
         assertEquals("TaskFpRecordAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().contains("2026-12-21~2027-01-03"));

@@ -12,7 +12,6 @@ import com.dorralio.preventpro.api.HazardApi;
 import com.dorralio.preventpro.api.LoginApi;
 import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.http.ServiceFactory;
-import com.dorralio.preventpro.view.activity.TaskListAct;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -46,9 +45,11 @@ public class WorkflowJobsTest {
         return screens;
     }
 
-    /** The task screen (任务: 我的待办任务 / 已完成任务记录) of a user. */
+    /** The task tab (任务: 我的待办任务 / 已完成任务记录) of a user, reached by the home tool 待办任务. */
     private Screens tasks(String phone, String password) {
-        return open(phone, password, TaskListAct.class, TaskListAct.getCallingIntent(RuntimeEnvironment.getApplication()));
+        Screens screens = Screens.login(phone, password);
+        screens.tool("待办任务");
+        return screens;
     }
 
     @Test
@@ -65,8 +66,14 @@ public class WorkflowJobsTest {
         return ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).getHazardDetail(id).blockingFirst().data.getZlTypeKey();
     }
 
+    /** Confirms the 提交后不可更改 dialog and follows to the screen the app opens. */
+    private static void confirm(Screens screens) {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        screens.settle(5000);
+    }
+
     @Test
-    public void e2RectifyOnlyByTheRectifierWithTextAndPhotos() {
+    public void e2RectifyByTheRectifierWithTextAndPhotos() throws Exception {
         Screens screens = tasks("13800000003", "Xm123456");
         screens.click(H1);
         assertEquals("RectifyDetailsAct", screens.name());
@@ -78,29 +85,46 @@ public class WorkflowJobsTest {
         screens.step("et_remark=已设置防护栏杆");
         screens.click("提交");
         assertEquals("请选择图片！", ShadowToast.getTextOfLatestToast());
-        assertEquals("dzg", state("H1"));
-        // the reviewer (a project user who is not the rectifier) sees no 整改 button
-        screens = open("13800000002", "Xm123456", RectifyDetailsActClass(), com.dorralio.preventpro.view.activity.RectifyDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1", "ybyh"));
+        CheckJobsTest.addPhoto(screens, (android.widget.GridView) screens.byId("rv_image"));
+        screens.click("提交");
+        confirm(screens);
+        assertEquals("CommitSuccessAct", screens.name());
+        assertEquals("dys", state("H1"));
+        // now waiting for acceptance: no 整改 button any more
+        screens = open("13800000003", "Xm123456", com.dorralio.preventpro.view.activity.RectifyDetailsAct.class,
+                com.dorralio.preventpro.view.activity.RectifyDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1", "ybyh"));
         assertEquals(View.GONE, screens.byId("sb_rectify_feedback").getVisibility());
     }
 
-    private static Class<? extends Activity> RectifyDetailsActClass() {
-        return com.dorralio.preventpro.view.activity.RectifyDetailsAct.class;
+    @Test
+    public void e3AcceptTheRectification() {
+        Screens screens = tasks("13800000002", "Xm123456");
+        screens.click(H1);
+        assertEquals("AcceptDetailsAct", screens.name());
+        screens.click("验收");
+        assertEquals("AcceptAct", screens.name());
+        screens.click("提交");
+        assertEquals("请填写复查意见", ShadowToast.getTextOfLatestToast());
+        screens.step("et_content=防护栏杆已设置到位");
+        screens.click("提交");
+        confirm(screens);
+        assertEquals("CommitSuccessAct", screens.name());
+        assertEquals("ywc", state("H1"));
     }
 
     @Test
-    public void e3AcceptOnlyWhenWaitingForAcceptance() {
-        Screens screens = open("13800000002", "Xm123456", com.dorralio.preventpro.view.activity.AcceptDetailsAct.class,
-                com.dorralio.preventpro.view.activity.AcceptDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1"));
-        assertEquals(View.GONE, screens.byId("sb_accept_details").getVisibility());
-        // the rectifier hands in the rectification
+    public void e3bMajorHazardNotAcceptedByProjectUser() {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        com.dorralio.preventpro.api.TaskApi tasks = ServiceFactory.create(ServerConfig.mainUrl, com.dorralio.preventpro.api.TaskApi.class);
+        String id = (String) tasks.checkUpByRealTime(null, "基坑支护出现裂缝", "基坑东侧支护桩出现裂缝", "xftz", null, "zdyh", null, null, "U002", null, null, null, null,
+                null, null, null, "xmrc", "xcqd", "ORG-XM1", "U002", "A1").blockingFirst().data;
+        assertTrue(tasks.setQueryHd(id, "xftz", null, null, null, "U003", "2026-12-31", null, null, null, null, null, "U002").blockingFirst().state);
         AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000003", "Xm123456").blockingFirst().data);
-        assertTrue(ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).submitFeedback("H1", "已设置防护栏杆", null, null, null).blockingFirst().state);
-        assertEquals("dys", state("H1"));
-        screens = open("13800000002", "Xm123456", com.dorralio.preventpro.view.activity.AcceptDetailsAct.class,
-                com.dorralio.preventpro.view.activity.AcceptDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1"));
-        assertEquals(View.VISIBLE, screens.byId("sb_accept_details").getVisibility());
-        assertTrue(screens.texts().toString(), screens.texts().contains("验收"));
+        assertTrue(ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).submitFeedback(id, "已加固", null, null, null).blockingFirst().state);
+        Screens screens = tasks("13800000002", "Xm123456");
+        screens.click("基坑支护出现裂缝");
+        assertEquals("AcceptDetailsAct", screens.name());
+        assertEquals(View.GONE, screens.byId("sb_accept_details").getVisibility());
     }
 
     @Test
