@@ -412,6 +412,7 @@ class Routes {
     static void messages() {
         R.put("dpsafa/getMessage", q -> page(where("messages", q, "msgtypes=msgtype", "msgstate", "userNo").stream()
                 .sorted(Comparator.comparing((JsonObject m) -> str(m, "createTime")).reversed()).map(m -> set(m.deepCopy(), "time", str(m, "createTime"), "typeK", str(m, "msgtype"), "introduce", str(m, "title"), "content", str(m, "text"), "state", m.get("msgstate"), "comeFrom", "系统",
+                "projectName", Optional.ofNullable(byIdOr("hazards", str(m, "objectId"))).map(h -> orgName(str(h, "orgId"))).orElse(null), // check (E4): the banner names the hazard's project
                 "type", Map.of("zgbmtg", "主管部门通告", "xtxxsj", "系统消息", "hdtztx", "活动通知", "yhpstz", "隐患评审").getOrDefault(str(m, "msgtype"), "消息"))).collect(Collectors.toList()), q));
         R.put("android/deleteRiskMeaage", q -> {
             List<JsonObject> l = (q.s("ids") != null ? where("messages", q, "ids=id") : where("messages", q, "types=msgtype")).stream().filter(m -> Objects.equals(q.userNo(), str(m, "userNo"))).collect(Collectors.toList());

@@ -353,7 +353,7 @@ public class CheckJobsTest {
         for (int i = 0; i < 20 && screens.byId("iv_preview_img").getVisibility() != View.VISIBLE; i++) idle();
         screens.byId("tv_confirm").performClick();
         idle();
-        assertTrue(org.robolectric.Shadows.shadowOf(camera).isFinishing());
+        assertTrue(camera.isFinishing());
         File[] album = com.dorralio.preventpro.utils.file.FileUtils.getImageSaveDir(camera).listFiles();
         assertEquals(1, album.length);
         BufferedImage photo = ImageIO.read(album[0]);
@@ -363,11 +363,30 @@ public class CheckJobsTest {
         assertTrue("watermark pixels: " + marked, marked > 50);
     }
 
+    /** A project user reports a major hazard for the enterprise user U001 to review; its id. */
+    private static String reportMajor() {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        return (String) ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.TaskApi.class).checkUpByRealTime(null, "基坑支护出现裂缝", "基坑东侧支护桩出现裂缝",
+                "xftz", null, "zdyh", null, null, "U001", null, null, null, null, null, null, null, "xmrc", "xcqd", "ORG-XM1", "U002", "A1").blockingFirst().data;
+    }
+
+    @Test
+    public void e4ReviewFromHomeBanner() {
+        reportMajor();
+        Screens screens = Screens.login("13800000001", "Qy123456");
+        TextView banner = (TextView) ((ViewGroup) screens.byId("tv_banner")).getChildAt(0);
+        for (int i = 0; i < 5 && !banner.getText().toString().endsWith("滨江花园一期发现重大隐患，请尽快评审确认"); i++) screens.settle(3000);
+        assertTrue(banner.getText().toString(), banner.getText().toString().endsWith("滨江花园一期发现重大隐患，请尽快评审确认"));
+        screens.byId("tv_banner").performClick();
+        screens.settle(3000);
+        assertEquals("ReviewAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("基坑支护出现裂缝"));
+    }
+
+    @Test
     @Test
     public void e4ReviewReportedMajorHazard() throws Exception {
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
-        String id = (String) ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.TaskApi.class).checkUpByRealTime(null, "基坑支护出现裂缝", "基坑东侧支护桩出现裂缝",
-                "xftz", null, "zdyh", null, null, "U001", null, null, null, null, null, null, null, "xmrc", "xcqd", "ORG-XM1", "U002", "A1").blockingFirst().data;
+        String id = reportMajor();
         Screens screens = Screens.login("13800000001", "Qy123456");
         screens.tool("待办任务");
         screens.click("基坑支护出现裂缝");

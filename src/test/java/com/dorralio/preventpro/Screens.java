@@ -120,6 +120,8 @@ public class Screens {
     /** Starts the program and logs in on its login screen; returns on the main screen. */
     public static Screens login(String phone, String pwd) {
         com.blankj.utilcode.util.SPUtils.getInstance().put("privacyzc", true);
+        com.dorralio.preventpro.utils.session.UserSession.getInstance().setUser(null, true);
+        AndroidApp.getInstance().setUser(null);
         Screens s = new Screens();
         s.launch();
         s.settle(2000);

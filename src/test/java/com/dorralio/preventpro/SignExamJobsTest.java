@@ -190,5 +190,6 @@ public class SignExamJobsTest {
         screens = scan(screens, "{\"orgId\":\"ORG-XM1\",\"areaId\":\"A2\",\"areaName\":\"塔吊作业区\"}");
         assertEquals("QRunknownAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().contains("您没有该权限"));
+        assertEquals("QRunknownAct", scan("not a site code").name());
     }
 }
