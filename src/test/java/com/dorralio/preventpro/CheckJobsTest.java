@@ -384,7 +384,6 @@ public class CheckJobsTest {
     }
 
     @Test
-    @Test
     public void e4ReviewReportedMajorHazard() throws Exception {
         String id = reportMajor();
         Screens screens = Screens.login("13800000001", "Qy123456");
