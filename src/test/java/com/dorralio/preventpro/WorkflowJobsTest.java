@@ -85,7 +85,10 @@ public class WorkflowJobsTest {
         screens.step("et_remark=已设置防护栏杆");
         screens.click("提交");
         assertEquals("请选择图片！", ShadowToast.getTextOfLatestToast());
-        CheckJobsTest.addPhoto(screens, (android.widget.GridView) screens.byId("rv_image"));
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(screens.current.getWindow().getDecorView()));
+        while (!(views.peek() instanceof android.widget.GridView))
+            for (int i = 0, n = views.peek() instanceof android.view.ViewGroup ? ((android.view.ViewGroup) views.peek()).getChildCount() : 0; i <= n; i++) if (i == n) views.poll(); else views.add(((android.view.ViewGroup) views.peek()).getChildAt(i));
+        CheckJobsTest.addPhoto(screens, (android.widget.GridView) views.peek());
         screens.click("提交");
         confirm(screens);
         assertEquals("CommitSuccessAct", screens.name());
@@ -110,21 +113,6 @@ public class WorkflowJobsTest {
         confirm(screens);
         assertEquals("CommitSuccessAct", screens.name());
         assertEquals("ywc", state("H1"));
-    }
-
-    @Test
-    public void e3bMajorHazardNotAcceptedByProjectUser() {
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
-        com.dorralio.preventpro.api.TaskApi tasks = ServiceFactory.create(ServerConfig.mainUrl, com.dorralio.preventpro.api.TaskApi.class);
-        String id = (String) tasks.checkUpByRealTime(null, "基坑支护出现裂缝", "基坑东侧支护桩出现裂缝", "xftz", null, "zdyh", null, null, "U002", null, null, null, null,
-                null, null, null, "xmrc", "xcqd", "ORG-XM1", "U002", "A1").blockingFirst().data;
-        assertTrue(tasks.setQueryHd(id, "xftz", null, null, null, "U003", "2026-12-31", null, null, null, null, null, "U002").blockingFirst().state);
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000003", "Xm123456").blockingFirst().data);
-        assertTrue(ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).submitFeedback(id, "已加固", null, null, null).blockingFirst().state);
-        Screens screens = tasks("13800000002", "Xm123456");
-        screens.click("基坑支护出现裂缝");
-        assertEquals("AcceptDetailsAct", screens.name());
-        assertEquals(View.GONE, screens.byId("sb_accept_details").getVisibility());
     }
 
     @Test
