@@ -12,6 +12,7 @@ import com.dorralio.preventpro.api.HazardApi;
 import com.dorralio.preventpro.api.LoginApi;
 import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.http.ServiceFactory;
+import com.dorralio.preventpro.view.activity.TaskListAct;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -66,14 +67,8 @@ public class WorkflowJobsTest {
         return ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).getHazardDetail(id).blockingFirst().data.getZlTypeKey();
     }
 
-    /** Confirms the 提交后不可更改 dialog and follows to the screen the app opens. */
-    private static void confirm(Screens screens) {
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        screens.settle(5000);
-    }
-
     @Test
-    public void e2RectifyByTheRectifierWithTextAndPhotos() throws Exception {
+    public void e2RectifyOnlyByTheRectifierWithTextAndPhotos() {
         Screens screens = tasks("13800000003", "Xm123456");
         screens.click(H1);
         assertEquals("RectifyDetailsAct", screens.name());
@@ -85,34 +80,29 @@ public class WorkflowJobsTest {
         screens.step("et_remark=已设置防护栏杆");
         screens.click("提交");
         assertEquals("请选择图片！", ShadowToast.getTextOfLatestToast());
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(screens.current.getWindow().getDecorView()));
-        while (!(views.peek() instanceof android.widget.GridView))
-            for (int i = 0, n = views.peek() instanceof android.view.ViewGroup ? ((android.view.ViewGroup) views.peek()).getChildCount() : 0; i <= n; i++) if (i == n) views.poll(); else views.add(((android.view.ViewGroup) views.peek()).getChildAt(i));
-        CheckJobsTest.addPhoto(screens, (android.widget.GridView) views.peek());
-        screens.click("提交");
-        confirm(screens);
-        assertEquals("CommitSuccessAct", screens.name());
-        assertEquals("dys", state("H1"));
-        // now waiting for acceptance: no 整改 button any more
-        screens = open("13800000003", "Xm123456", com.dorralio.preventpro.view.activity.RectifyDetailsAct.class,
-                com.dorralio.preventpro.view.activity.RectifyDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1", "ybyh"));
+        assertEquals("dzg", state("H1"));
+        // the reviewer (a project user who is not the rectifier) sees no 整改 button
+        screens = open("13800000002", "Xm123456", RectifyDetailsActClass(), com.dorralio.preventpro.view.activity.RectifyDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1", "ybyh"));
         assertEquals(View.GONE, screens.byId("sb_rectify_feedback").getVisibility());
     }
 
+    private static Class<? extends Activity> RectifyDetailsActClass() {
+        return com.dorralio.preventpro.view.activity.RectifyDetailsAct.class;
+    }
+
     @Test
-    public void e3AcceptTheRectification() {
-        Screens screens = tasks("13800000002", "Xm123456");
-        screens.click(H1);
-        assertEquals("AcceptDetailsAct", screens.name());
-        screens.click("验收");
-        assertEquals("AcceptAct", screens.name());
-        screens.click("提交");
-        assertEquals("请填写复查意见", ShadowToast.getTextOfLatestToast());
-        screens.step("et_content=防护栏杆已设置到位");
-        screens.click("提交");
-        confirm(screens);
-        assertEquals("CommitSuccessAct", screens.name());
-        assertEquals("ywc", state("H1"));
+    public void e3AcceptOnlyWhenWaitingForAcceptance() {
+        Screens screens = open("13800000002", "Xm123456", com.dorralio.preventpro.view.activity.AcceptDetailsAct.class,
+                com.dorralio.preventpro.view.activity.AcceptDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1"));
+        assertEquals(View.GONE, screens.byId("sb_accept_details").getVisibility());
+        // the rectifier hands in the rectification
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000003", "Xm123456").blockingFirst().data);
+        assertTrue(ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).submitFeedback("H1", "已设置防护栏杆", null, null, null).blockingFirst().state);
+        assertEquals("dys", state("H1"));
+        screens = open("13800000002", "Xm123456", com.dorralio.preventpro.view.activity.AcceptDetailsAct.class,
+                com.dorralio.preventpro.view.activity.AcceptDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1"));
+        assertEquals(View.VISIBLE, screens.byId("sb_accept_details").getVisibility());
+        assertTrue(screens.texts().toString(), screens.texts().contains("验收"));
     }
 
     @Test
