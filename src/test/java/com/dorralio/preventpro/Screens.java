@@ -117,10 +117,12 @@ public class Screens {
         return click(step);
     }
 
-    /** Logs in from the program's start (fresh preferences, privacy agreed) and lands on MainActivity. */
-    static Screens login(String phone, String pwd) {
+    /** Logs in from the program's start (fresh preferences, privacy agreed, no stored user) and lands on MainActivity. */
+    public static Screens login(String phone, String pwd) {
         com.blankj.utilcode.util.SPUtils.getInstance().clear();
         com.blankj.utilcode.util.SPUtils.getInstance().put("privacyzc", true);
+        com.dorralio.preventpro.utils.session.UserSession.getInstance().setUser(null, true);
+        AndroidApp.getInstance().setUser(null);
         Screens s = new Screens();
         s.launch();
         s.settle(2000);
@@ -143,6 +145,24 @@ public class Screens {
         if (v.isClickable() && contains(v, text)) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View f = tap(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps the icon of the home tool titled title. */
+    public Activity tool(String title) {
+        View icon = tool(current.getWindow().getDecorView(), title);
+        if (icon == null) throw new AssertionError("no tool " + title + " on " + name() + ": " + texts());
+        icon.performClick();
+        return settle(3000);
+    }
+
+    private static View tool(View v, String title) {
+        View icon = v.findViewById(R.id.iv_icon), t = v.findViewById(R.id.tv_title);
+        if (icon != null && t instanceof TextView && title.equals(((TextView) t).getText().toString()) && icon.getParent() == v) return icon;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = tool(((ViewGroup) v).getChildAt(i), title);
             if (f != null) return f;
         }
         return null;

@@ -46,9 +46,11 @@ public class WorkflowJobsTest {
         return screens;
     }
 
-    /** The task screen (任务: 我的待办任务 / 已完成任务记录) of a user. */
+    /** The task tab (任务: 我的待办任务 / 已完成任务记录) of a user, reached by the home tool 待办任务. */
     private Screens tasks(String phone, String password) {
-        return open(phone, password, TaskListAct.class, TaskListAct.getCallingIntent(RuntimeEnvironment.getApplication()));
+        Screens screens = Screens.login(phone, password);
+        screens.tool("待办任务");
+        return screens;
     }
 
     @Test
