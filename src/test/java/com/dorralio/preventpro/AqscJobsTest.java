@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorralio.preventpro.api.LoginApi;
 import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.http.ServiceFactory;
@@ -57,11 +59,23 @@ public class AqscJobsTest {
         stubs.server.Server.start();
     }
 
-    /** Logs in as the app's login does and opens the screen with the intent the home card builds. */
+    /** A project user logs in and taps the home card of cls (scrolling the cards); the enterprise home has no cards, so its screen opens with the card's intent. */
     private void open(String phone, Class<? extends Activity> cls) {
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd(phone, phone.equals(QY) ? "Qy123456" : "Xm123456").blockingFirst().data);
         shadowOf(AndroidApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        s.current = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        if (phone.equals(QY)) {
+            AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd(phone, "Qy123456").blockingFirst().data);
+            s.current = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
+            return;
+        }
+        s.current = Screens.login(phone, "Xm123456").current;
+        View cards = s.find(s.current.getWindow().getDecorView(), "方案申报");
+        while (!(cards instanceof RecyclerView)) cards = (View) cards.getParent();
+        int card = List.of(SchemeDeclareAct.class, BrightSpotPicAct.class, MonthEvaAct.class, StopOrResumeApplyAct.class).indexOf(cls);
+        ((RecyclerView) cards).scrollToPosition(card);
+        s.settle(300);
+        ((RecyclerView) cards).findViewHolderForAdapterPosition(card).itemView.performClick();
+        s.settle(1000);
+        assertEquals(cls.getSimpleName(), s.name());
     }
 
     private void waitFor(BooleanSupplier done) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SPUtils;
 
+import static com.dorralio.preventpro.Screens.login;
+import static com.dorralio.preventpro.Screens.tap;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,40 +29,6 @@ public class HomeJobsTest {
     public void freshPrefs() {
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put("privacyzc", true);
-    }
-
-    private static Screens login(String phone, String pwd) {
-        Screens s = new Screens();
-        s.launch();
-        s.settle(2000);
-        for (String step : new String[]{"et_name=" + phone, "et_pwd=" + pwd, "@agree_privacy", "登录"}) s.step(step);
-        s.settle(3000);
-        assertEquals("MainActivity", s.name());
-        return s;
-    }
-
-    /** Clicks the clickable view showing text (the home name and the Top-5 rows answer clicks; the toolbar title with the same text does not). */
-    private static void tap(Screens s, String text) {
-        android.view.View v = tap(s.current.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no clickable \"" + text + "\" on " + s.name() + ": " + s.texts());
-        v.performClick();
-        s.settle(3000);
-    }
-
-    private static android.view.View tap(android.view.View v, String text) {
-        if (v.getVisibility() != android.view.View.VISIBLE) return null;
-        if (v.isClickable() && contains(v, text)) return v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View f = tap(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static boolean contains(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString().equals(text);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (contains(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     /** What the stand-in answers (data of its BaseBean reply). */

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -15,19 +13,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dorralio.preventpro.api.HazardApi;
-import com.dorralio.preventpro.api.LoginApi;
 import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.http.ServiceFactory;
-import com.dorralio.preventpro.view.activity.RiskHdAct;
-import com.dorralio.preventpro.view.activity.RiskNoticeAct;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,17 +37,16 @@ public class RiskJobsTest {
         stubs.server.Server.start();
     }
 
-    /** Logs the project user in through the app's login call and opens the screen as HomeFra does (its own orgId as subOrgId). */
-    private Screens open(Class<? extends Activity> cls, Intent intent) {
-        Screens screens = new Screens();
-        screens.current = Robolectric.buildActivity(cls, intent).setup().get();
-        screens.settle(3000);
-        return screens;
-    }
-
+    /** Logs the project user in and taps the home counter showing tag, or (other tags) its project's details and the view there (as "@id"). */
     private Screens riskHd(String tag) {
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
-        return open(RiskHdAct.class, RiskHdAct.getCallingIntent(RuntimeEnvironment.getApplication(), AndroidApp.orgId, tag));
+        Screens s = Screens.login("13800000002", "Xm123456");
+        if (tag.startsWith("@")) {
+            Screens.tap(s, "滨江花园一期");
+            s.step(tag);
+            s.settle(1000);
+        } else Screens.tap(s, tag);
+        s.settle(3000);
+        return s;
     }
 
     @Test
@@ -93,8 +85,7 @@ public class RiskJobsTest {
 
     @Test
     public void c4RiskNoticeBoards() {
-        riskHd("风险总计");
-        Screens s = open(RiskNoticeAct.class, RiskNoticeAct.getCallingIntent(RuntimeEnvironment.getApplication(), AndroidApp.orgId, "四色分布图"));
+        Screens s = riskHd("@stv_fxgz");
         assertTrue(s.texts().toString(), s.texts().containsAll(List.of("风险告知", "四色分布图", "数量共计：1")));
         s.click("岗位安全明白卡");
         assertTrue(s.texts().toString(), s.texts().containsAll(List.of("数量共计：1", "架子工")));
@@ -109,11 +100,11 @@ public class RiskJobsTest {
     public void e9HazardRecordsByTag() {
         String h1 = "1号楼三层临边缺少防护栏杆";
         boolean open = "dzg".equals(ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).getHazardDetail("H1").blockingFirst().data.getZlTypeKey());
-        List<String> t = riskHd("待整改").texts();
+        List<String> t = riskHd("@stv_dzg").texts();
         assertTrue(t.toString(), t.contains("隐患治理记录") && t.contains(h1) == open);
         t = riskHd("重大隐患").texts();
         assertFalse(t.toString(), t.contains(h1));
-        t = riskHd("逾期未整改").texts();
+        t = riskHd("@stv_hd_yq").texts();
         assertFalse(t.toString(), t.contains(h1));
         Screens s = riskHd("隐患总计");
         s.click(h1);
@@ -122,7 +113,7 @@ public class RiskJobsTest {
 
     @Test
     public void e10CheckRecords() {
-        Screens s = riskHd("check_tag");
+        Screens s = riskHd("@ll_hd_check");
         List<String> t = s.texts();
         assertTrue(t.toString(), t.containsAll(List.of("隐患排查记录", "排查总计：", "下发整改通知", "我本人")));
         s.click("下发整改通知");

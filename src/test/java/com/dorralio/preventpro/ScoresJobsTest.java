@@ -6,21 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dorralio.preventpro.model.User;
 import com.github.mikephil.charting.charts.RadarChart;
-import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -52,14 +48,16 @@ public class ScoresJobsTest {
         act("API/grade/addGrade?year=" + new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()) + "&month=" + ++month + "&proGrade=90&proImagePlan=1&filePath=c2f3d4e5b6a70819203b4c5d6e7f8a91");
     }
 
+    /** Logs the project user in and taps the home score (ll_syf_score) or platform rank (ll_pt_score). */
+    private static Screens home(String id) throws Exception {
+        Screens s = Screens.login("13800000002", "Xm123456");
+        s.step("@" + id);
+        return s;
+    }
+
     private Screens platformRank() throws Exception {
-        try (java.io.Reader r = new java.io.InputStreamReader(new URL("http://127.0.0.1:9300/dtrt/web/mlogin?phone=13800000002&password=Xm123456").openStream(), "UTF-8")) {
-            AndroidApp.getInstance().setUser(new Gson().fromJson(new Gson().fromJson(r, com.google.gson.JsonObject.class).get("data"), User.class));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        Screens s = new Screens();
-        s.current = Robolectric.buildActivity(Class.forName("com.dorralio.preventpro.view.activity.PlatformRankAct").asSubclass(Activity.class)).setup().get();
+        Screens s = home("ll_pt_score");
+        assertEquals("PlatformRankAct", s.name());
         until(s, "最后更新：\\d");
         return s;
     }
@@ -115,8 +113,7 @@ public class ScoresJobsTest {
 
     @Test
     public void constructionScoreRadarAndBuildSteps() throws Exception {
-        Screens s = platformRank();
-        s.click("双预防建设评分");
+        Screens s = home("ll_syf_score");
         assertEquals("SyfPfAct", s.name());
         until(s, "隐患整改闭环");
         assertEquals(5, ((RadarChart) s.byId("chart_radar")).getData().getDataSets().get(0).getEntryCount());

@@ -117,6 +117,43 @@ public class Screens {
         return click(step);
     }
 
+    static Screens login(String phone, String pwd) {
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        com.blankj.utilcode.util.SPUtils.getInstance().put("privacyzc", true);
+        Screens s = new Screens();
+        s.launch();
+        s.settle(2000);
+        for (String step : new String[]{"et_name=" + phone, "et_pwd=" + pwd, "@agree_privacy", "登录"}) s.step(step);
+        s.settle(3000);
+        if (!"MainActivity".equals(s.name())) throw new AssertionError("not logged in: " + s.texts());
+        return s;
+    }
+
+    /** Logs in from the launcher as a user does and returns on the main screen. */
+    /** Clicks the clickable view showing text (the home name and the Top-5 rows answer clicks; the toolbar title with the same text does not). */
+    static void tap(Screens s, String text) {
+        View v = tap(s.current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no clickable \"" + text + "\" on " + s.name() + ": " + s.texts());
+        v.performClick();
+        s.settle(3000);
+    }
+
+    private static View tap(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.isClickable() && contains(v, text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = tap(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static boolean contains(View v, String text) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString().equals(text);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (contains(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
     public void print() {
         System.out.println("=== " + name());
         for (String text : texts()) System.out.println(text);

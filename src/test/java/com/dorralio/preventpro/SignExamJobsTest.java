@@ -58,7 +58,23 @@ public class SignExamJobsTest {
 
     /** Opens the scanner, picks 相册, and answers the picker with a picture of a QR code holding json. */
     private static Screens scan(String json) throws Exception {
-        Screens screens = open(QRcodescanAct.class, QRcodescanAct.getCallingIntent(RuntimeEnvironment.getApplication(), true));
+        return scan(open(QRcodescanAct.class, QRcodescanAct.getCallingIntent(RuntimeEnvironment.getApplication(), true)), json);
+    }
+
+    /** Logs the project user in and taps the home tool 扫一扫, which opens the scanner. */
+    private static Screens scanner() {
+        Screens screens = Screens.login("13800000002", "Xm123456");
+        android.view.ViewGroup tool = (android.view.ViewGroup) screens.find(screens.current.getWindow().getDecorView(), "扫一扫").getParent();
+        for (int i = 0; i < tool.getChildCount(); i++) if (tool.getChildAt(i).isClickable()) tool.getChildAt(i).performClick();
+        screens.settle(1000);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) screens.current = Robolectric.buildActivity(QRcodescanAct.class, next).setup().get();
+        screens.settle(1000);
+        assertEquals("QRcodescanAct", screens.name());
+        return screens;
+    }
+
+    private static Screens scan(Screens screens, String json) throws Exception {
         screens.byId("capture_picture_btn").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BitMatrix m = new QRCodeWriter().encode(json, BarcodeFormat.QR_CODE, 300, 300, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
@@ -87,7 +103,7 @@ public class SignExamJobsTest {
     }
 
     private static Screens startExam(int id) throws Exception {
-        Screens screens = scan(examCode("U002", "2099-01-01 00:00:00", id));
+        Screens screens = scan(scanner(), examCode("U002", "2099-01-01 00:00:00", id));
         assertEquals("SyfTestExplainAct", screens.name());
         screens.click("开始考试");
         return screens;
@@ -144,7 +160,7 @@ public class SignExamJobsTest {
 
     @Test
     public void expiredAndOthersExamCodesRefused() throws Exception {
-        Screens screens = scan(examCode("U002", "2020-01-01 00:00:00", 1));
+        Screens screens = scan(scanner(), examCode("U002", "2020-01-01 00:00:00", 1));
         assertEquals("QRunknownAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().contains("此二维码已过期"));
         screens = scan(examCode("U001", "2099-01-01 00:00:00", 1));
