@@ -97,6 +97,7 @@ public class Screens {
     /** Clicks what shows the text (or its nearest clickable parent), then lets the app run. */
     public Activity click(String text) {
         View v = find(current.getWindow().getDecorView(), text);
+        for (int i = 0; v == null && i < 50; i++) v = find(settle(200).getWindow().getDecorView(), text); // a reply still on its way
         if (v == null) throw new AssertionError("no \"" + text + "\" on " + name() + ": " + texts());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
