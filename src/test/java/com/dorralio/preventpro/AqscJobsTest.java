@@ -59,15 +59,24 @@ public class AqscJobsTest {
         stubs.server.Server.start();
     }
 
-    /** A project user logs in and taps the home card of cls (scrolling the cards); the enterprise home has no cards, so its screen opens with the card's intent. */
+    /** A project user logs in and taps the home card of cls (scrolling the cards); the enterprise home hides the cards, its user reaches MonthEvaAct through the platform rank. */
     private void open(String phone, Class<? extends Activity> cls) {
         shadowOf(AndroidApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (phone.equals(QY)) {
+        if (phone.equals(QY) && cls == StopOrResumeApplyAct.class) { // nothing in the app starts this screen for an enterprise user
             AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd(phone, "Qy123456").blockingFirst().data);
             s.current = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
             return;
         }
-        s.current = Screens.login(phone, "Xm123456").current;
+        s.current = Screens.login(phone, phone.equals(QY) ? "Qy123456" : "Xm123456").current;
+        if (phone.equals(QY)) {
+            s.step("@ll_pt_score");
+            s.click("其它安全管理建设排名");
+            see("月自评表");
+            ((View) s.find(s.current.getWindow().getDecorView(), "月自评表").getParent()).findViewById(R.id.btn_go2).performClick();
+            s.settle(1000);
+            assertEquals(cls.getSimpleName(), s.name());
+            return;
+        }
         View cards = s.find(s.current.getWindow().getDecorView(), "方案申报");
         while (!(cards instanceof RecyclerView)) cards = (View) cards.getParent();
         int card = List.of(SchemeDeclareAct.class, BrightSpotPicAct.class, MonthEvaAct.class, StopOrResumeApplyAct.class).indexOf(cls);
