@@ -164,6 +164,47 @@ public class CheckJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void d4ReportHazardWithRectificationNotice() throws Exception {
+        Screens screens = open("13800000002", "Xm123456");
+        screens.click("项目日常检查");
+        screens.click("有隐患");
+        ((TextView) screens.byId("et_hd_title")).setText("二层洞口未封闭");
+        screens.click("一般");
+        ((TextView) screens.byId("et_remark")).setText("二层楼板预留洞口未覆盖");
+        addPhoto(screens, (android.widget.GridView) screens.byId("gv_img"));
+        screens.byId("stv_handle_func").performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下发通知").performClick();
+        idle();
+        assertEquals("请选择整改负责人", submitRefused(screens));
+        screens.byId("stv_rectify_person").performClick();
+        idle();
+        View rectifier = find(screens.current.getWindow().getDecorView(), "王班长");
+        android.widget.GridView people = (android.widget.GridView) rectifier.getParent();
+        people.performItemClick(rectifier, people.getPositionForView(rectifier), 0);
+        assertEquals("请选择整改时限", submitRefused(screens));
+        screens.byId("stv_rectify_time").performClick();
+        View popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String tap : new String[]{"下一月", "20", "确定"}) find(popup, tap).performClick();
+        assertEquals("请填写整改要求", submitRefused(screens));
+        ((TextView) ((View) screens.byId("stv_rectify_person").getParent()).findViewById(R.id.et_remark)).setText("当日封闭洞口并设警示");
+        screens.byId("sb_commit").performClick();
+        idle();
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        com.dorralio.preventpro.model.HdModel hd = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class)
+                .getHazardDetail(screens.current.getIntent().getStringExtra("id")).blockingFirst().data;
+        assertEquals("dzg", hd.getZlTypeKey());
+        assertEquals("U003", hd.getZgfzrUserId());
+        assertTrue(hd.getRequireCompleteTime(), hd.getRequireCompleteTime().endsWith("-20 23:59:59"));
+        screens = Screens.login("13800000003", "Xm123456");
+        screens.tool("待办任务");
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("我的待办任务", "二层洞口未封闭")));
+    }
+
+    @Test
     public void d2AreaMustBeChosen() {
         AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.getMainUrl(), LoginApi.class).loginPwd("13800000001", "Qy123456").blockingFirst().data);
         ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.TaskApi.class)
