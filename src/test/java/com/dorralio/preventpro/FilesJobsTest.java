@@ -14,9 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dorralio.preventpro.model.PicCardModel;
 import com.dorralio.preventpro.model.User;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -146,6 +147,7 @@ public class FilesJobsTest {
 
     @Test
     public void downloadedFileOpensInReader() throws Exception {
+        // AttachmentAct: nothing in the app starts it (its tool is never added by setTools()).
         open("view.activity.AttachmentAct", new Intent());
         waitFor(() -> s.texts().contains("安全检查通知.txt"));
         s.click("安全检查通知.txt");
@@ -154,14 +156,24 @@ public class FilesJobsTest {
         assertTrue(s.texts().toString(), s.texts().contains("安全检查通知.txt  48 B"));
     }
 
+    /** I4: the project user of 城北学校 opens a highlight photo (home card 施工阶段亮点照片) and swipes to the next. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void imageViewerShowsPicturesFromFileServer() throws Exception {
-        String[] urls = {"http://files.example:9301/dynafile/download/" + upload(), "http://files.example:9301/dynafile/download/" + upload()};
-        open("view.activity.ImagePagerAct", new Intent().putExtra("image_urls", urls).putExtra("image_index", 0));
+        s.current = Screens.login("13800000004", "Xm123456").current;
+        View cards = s.find(s.current.getWindow().getDecorView(), "方案申报");
+        while (!(cards instanceof RecyclerView)) cards = (View) cards.getParent();
+        ((RecyclerView) cards).scrollToPosition(1);
+        s.settle(300);
+        s.click("施工阶段\n亮点照片");
+        waitFor(() -> s.texts().containsAll(List.of("基坑临边防护", "2张")));
+        ((View) views("iv").get(0).getParent()).performClick();
+        s.settle(500);
+        assertEquals("ImagePagerAct", s.name());
         waitFor(() -> s.texts().contains("1/2"));
-        waitFor(() -> ((ImageView) views("iv_photo").get(0)).getDrawable() != null);
         ((ViewPager) s.byId("hvp_pager")).setCurrentItem(1);
         waitFor(() -> s.texts().contains("2/2"));
+        waitFor(() -> views("iv_photo").stream().allMatch(v -> ((ImageView) v).getDrawable() != null));
     }
 
     @Test
@@ -176,12 +188,18 @@ public class FilesJobsTest {
         waitFor(() -> s.texts().contains("工程概况牌"));
     }
 
+    /** I1: a picture card another user (U003) uploaded opens without delete; the stand-in refuses its deletion by this user. */
     @Test
     public void othersPicturesCannotBeDeleted() throws Exception {
-        String code = upload(), op = "http://127.0.0.1:9300/API/siteMap/operSiteMap?subOrgId=ORG-XM1&fileType=aqsc&filePath=" + code;
+        String code = upload(), op = "http://127.0.0.1:9300/API/siteMap/operSiteMap?subOrgId=ORG-XM1&fileType=gcgk&filePath=" + code;
         new URL(op + "&oper=add&userNo=U003").openStream().close();
-        PicCardModel card = new Gson().fromJson("{key1:aqsc,value1:安全生产牌,paths:" + code + ",createUser:U003,num:1}", PicCardModel.class);
-        open("view.activity.ImagePagerDeleteAct", new Intent().putExtra("image_urls", new ArrayList<>(List.of(card))).putExtra("image_index", code));
+        s.current = Screens.login("13800000002", "Xm123456").current;
+        tool("现场图牌");
+        waitFor(() -> s.texts().contains("总计：1"));
+        ((View) views("iv").get(1).getParent()).performClick();
+        s.settle(500);
+        assertEquals("ImagePagerDeleteAct", s.name());
+        waitFor(() -> s.texts().contains("1/1"));
         assertEquals(View.GONE, s.byId("ll_delete").getVisibility());
         JsonObject reply = new Gson().fromJson(new InputStreamReader(new URL(op + "&oper=del&userNo=U002").openStream(), StandardCharsets.UTF_8), JsonObject.class);
         assertEquals("只能删除自己上传的图片", reply.get("message").getAsString());
