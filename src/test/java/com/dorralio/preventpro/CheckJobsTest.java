@@ -163,45 +163,77 @@ public class CheckJobsTest {
         assertTrue(ledger.stream().anyMatch(h -> "三层临边缺少防护".equals(h.getHdTitle()) && "ybyh".equals(h.getHdLevelKey())));
     }
 
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
-    public void d4ReportHazardWithRectificationNotice() throws Exception {
+    /** From the home tool 隐患排查: 项目日常检查 → 有隐患, with title, level, content and one photo filled in. */
+    private Screens hazard(String title, String level, String content) throws Exception {
         Screens screens = open("13800000002", "Xm123456");
         screens.click("项目日常检查");
         screens.click("有隐患");
-        ((TextView) screens.byId("et_hd_title")).setText("二层洞口未封闭");
-        screens.click("一般");
-        ((TextView) screens.byId("et_remark")).setText("二层楼板预留洞口未覆盖");
+        ((TextView) screens.byId("et_hd_title")).setText(title);
+        screens.click(level);
+        ((TextView) screens.byId("et_remark")).setText(content);
         addPhoto(screens, (android.widget.GridView) screens.byId("gv_img"));
+        return screens;
+    }
+
+    /** Submits and confirms the check; the reported hazard as the stand-in holds it. */
+    private static com.dorralio.preventpro.model.HdModel commit(Screens screens) {
+        screens.byId("sb_commit").performClick();
+        idle();
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        return ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class)
+                .getHazardDetail(screens.current.getIntent().getStringExtra("id")).blockingFirst().data;
+    }
+
+    /** Picks the person named in the people grid the tapped field opened. */
+    private static void pickPerson(Screens screens, String field, String name) {
+        screens.byId(field).performClick();
+        idle();
+        View person = find(screens.current.getWindow().getDecorView(), name);
+        android.widget.GridView people = (android.widget.GridView) person.getParent();
+        people.performItemClick(person, people.getPositionForView(person), 0);
+        idle();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void d4ReportHazardWithRectificationNotice() throws Exception {
+        Screens screens = hazard("二层洞口未封闭", "一般", "二层楼板预留洞口未覆盖");
         screens.byId("stv_handle_func").performClick();
         idle();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下发通知").performClick();
         idle();
         assertEquals("请选择整改负责人", submitRefused(screens));
-        screens.byId("stv_rectify_person").performClick();
-        idle();
-        View rectifier = find(screens.current.getWindow().getDecorView(), "王班长");
-        android.widget.GridView people = (android.widget.GridView) rectifier.getParent();
-        people.performItemClick(rectifier, people.getPositionForView(rectifier), 0);
+        pickPerson(screens, "stv_rectify_person", "王班长");
         assertEquals("请选择整改时限", submitRefused(screens));
         screens.byId("stv_rectify_time").performClick();
         View popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (String tap : new String[]{"下一月", "20", "确定"}) find(popup, tap).performClick();
         assertEquals("请填写整改要求", submitRefused(screens));
         ((TextView) ((View) screens.byId("stv_rectify_person").getParent()).findViewById(R.id.et_remark)).setText("当日封闭洞口并设警示");
-        screens.byId("sb_commit").performClick();
-        idle();
-        screens.byId("confirm").performClick();
-        screens.settle(5000);
-        assertEquals("CommitSuccessAct", screens.name());
-        com.dorralio.preventpro.model.HdModel hd = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class)
-                .getHazardDetail(screens.current.getIntent().getStringExtra("id")).blockingFirst().data;
+        com.dorralio.preventpro.model.HdModel hd = commit(screens);
         assertEquals("dzg", hd.getZlTypeKey());
         assertEquals("U003", hd.getZgfzrUserId());
         assertTrue(hd.getRequireCompleteTime(), hd.getRequireCompleteTime().endsWith("-20 23:59:59"));
         screens = Screens.login("13800000003", "Xm123456");
         screens.tool("待办任务");
         assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("我的待办任务", "二层洞口未封闭")));
+    }
+
+    @Test
+    public void d4ReportMajorHazardForReview() throws Exception {
+        Screens screens = hazard("基坑支护出现裂缝", "重大", "基坑东侧支护桩出现裂缝");
+        assertEquals("提交上报", ((com.cylaza.uilibrary.superTextView.SuperTextView) screens.byId("stv_handle_func")).getRightTextView().getText().toString());
+        assertEquals("请选择上报上级", submitRefused(screens));
+        pickPerson(screens, "stv_other", "张企业"); // the field labelled 上报上级 (TjsbHdFra.reportView)
+        com.dorralio.preventpro.model.HdModel hd = commit(screens);
+        assertEquals("dps", hd.getZlTypeKey());
+        assertEquals("zdyh", hd.getHdLevelKey());
+        assertEquals("U001", hd.getReviewUserId());
+        screens = Screens.login("13800000001", "Qy123456");
+        screens.tool("待办任务");
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("我的待办任务", "基坑支护出现裂缝")));
     }
 
     @Test
