@@ -187,15 +187,4 @@ public class FilesJobsTest {
         assertEquals("只能删除自己上传的图片", reply.get("message").getAsString());
         new URL(op + "&oper=del&userNo=U003").openStream().close();
     }
-
-    /** E8: the rectification feedback of a finished major hazard (RectifyNoticeFra's intent) lists its materials; one opens from the file server. */
-    @Test
-    public void majorHazardMaterialDownloadedAndOpened() throws Exception {
-        open("view.activity.MajorHdRectifyFeedbackAct", com.dorralio.preventpro.view.activity.MajorHdRectifyFeedbackAct.getCallingIntent(AndroidApp.getInstance(), "已完成", "H1", "2026-12-10 10:00:00"));
-        waitFor(() -> views("tv_look2").isEmpty());
-        assertEquals(1, views("tv_look1").size());
-        s.byId("tv_look1").performClick();
-        waitFor(() -> s.settle(100).getClass().getSimpleName().equals("FileDisplayActivity"));
-        waitFor(() -> s.texts().contains("隐患已消除，评估合格。"));
-    }
 }

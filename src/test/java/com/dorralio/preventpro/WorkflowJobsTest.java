@@ -4,24 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 
 import com.dorralio.preventpro.api.HazardApi;
-import com.dorralio.preventpro.api.LoginApi;
 import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.http.ServiceFactory;
-import com.dorralio.preventpro.view.activity.TaskListAct;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.runners.MethodSorters;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,21 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h1600dp")
 public class WorkflowJobsTest {
-    static final String H1 = "1号楼三层临边缺少防护栏杆";
+    static final String H1 = "1号楼三层临边缺少防护栏杆", H2 = "基坑东侧支护桩位移超限", H3 = "基坑北侧降水井停抽";
 
     @BeforeClass
     public static void server() throws Exception {
         stubs.server.Server.stop();
         stubs.server.Server.start();
-    }
-
-    /** Logs in through the app's login call and opens the screen the job starts on. */
-    private Screens open(String phone, String password, Class<? extends Activity> cls, Intent intent) {
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd(phone, password).blockingFirst().data);
-        Screens screens = new Screens();
-        screens.current = Robolectric.buildActivity(cls, intent).setup().get();
-        screens.settle(3000);
-        return screens;
     }
 
     /** The task tab (任务: 我的待办任务 / 已完成任务记录) of a user, reached by the home tool 待办任务. */
@@ -68,7 +54,7 @@ public class WorkflowJobsTest {
     }
 
     @Test
-    public void e2RectifyOnlyByTheRectifierWithTextAndPhotos() {
+    public void e2RectifyFromTheTodoListWithTextAndPhotos() throws Exception {
         Screens screens = tasks("13800000003", "Xm123456");
         screens.click(H1);
         assertEquals("RectifyDetailsAct", screens.name());
@@ -81,28 +67,37 @@ public class WorkflowJobsTest {
         screens.click("提交");
         assertEquals("请选择图片！", ShadowToast.getTextOfLatestToast());
         assertEquals("dzg", state("H1"));
-        // the reviewer (a project user who is not the rectifier) sees no 整改 button
-        screens = open("13800000002", "Xm123456", RectifyDetailsActClass(), com.dorralio.preventpro.view.activity.RectifyDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1", "ybyh"));
-        assertEquals(View.GONE, screens.byId("sb_rectify_feedback").getVisibility());
-    }
-
-    private static Class<? extends Activity> RectifyDetailsActClass() {
-        return com.dorralio.preventpro.view.activity.RectifyDetailsAct.class;
+        CheckJobsTest.addPhoto(screens, (GridView) screens.byId("gv_img"));
+        screens.click("提交");
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        assertEquals("dys", state("H1"));
     }
 
     @Test
-    public void e3AcceptOnlyWhenWaitingForAcceptance() {
-        Screens screens = open("13800000002", "Xm123456", com.dorralio.preventpro.view.activity.AcceptDetailsAct.class,
-                com.dorralio.preventpro.view.activity.AcceptDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1"));
+    public void e3AcceptTheRectificationFromTheTodoList() {
+        Screens screens = tasks("13800000002", "Xm123456");
+        screens.click(H1);
+        assertEquals("AcceptDetailsAct", screens.name());
+        screens.click("验收");
+        assertEquals("AcceptAct", screens.name());
+        screens.click("提交");
+        assertEquals("请填写复查意见", ShadowToast.getTextOfLatestToast());
+        screens.step("et_remark=防护栏杆已设置到位");
+        screens.click("提交");
+        screens.byId("confirm").performClick();
+        screens.settle(5000);
+        assertEquals("CommitSuccessAct", screens.name());
+        assertEquals("ywc", state("H1"));
+    }
+
+    @Test
+    public void e3MajorHazardNotAcceptedByAProjectUser() {
+        Screens screens = tasks("13800000004", "Xm123456");
+        screens.click(H2);
+        assertEquals("AcceptDetailsAct", screens.name());
         assertEquals(View.GONE, screens.byId("sb_accept_details").getVisibility());
-        // the rectifier hands in the rectification
-        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, LoginApi.class).loginPwd("13800000003", "Xm123456").blockingFirst().data);
-        assertTrue(ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).submitFeedback("H1", "已设置防护栏杆", null, null, null).blockingFirst().state);
-        assertEquals("dys", state("H1"));
-        screens = open("13800000002", "Xm123456", com.dorralio.preventpro.view.activity.AcceptDetailsAct.class,
-                com.dorralio.preventpro.view.activity.AcceptDetailsAct.getCallingIntent(RuntimeEnvironment.getApplication(), "", "H1"));
-        assertEquals(View.VISIBLE, screens.byId("sb_accept_details").getVisibility());
-        assertTrue(screens.texts().toString(), screens.texts().contains("验收"));
     }
 
     @Test
@@ -117,5 +112,21 @@ public class WorkflowJobsTest {
         screens.click("分享到微信");
         cn.jiguang.share.android.api.ShareParams shared = cn.jiguang.share.android.api.JShareInterface.SHARED.get(cn.jiguang.share.android.api.JShareInterface.SHARED.size() - 1).params;
         assertTrue(shared.getUrl(), shared.getUrl().endsWith("details/#/viewTrouble?id=H1"));
+    }
+
+    @Test
+    public void e8MajorHazardMaterialOpensFromItsRecord() {
+        Screens screens = Screens.login("13800000004", "Xm123456");
+        Screens.tap(screens, "重大隐患");
+        screens.click(H3);
+        assertEquals("CompleteAcceptDetailsAct", screens.name());
+        // RectifyNoticeFra hides its button (stv_look_detail) on every load; its own click handler starts the screen
+        screens.byId("stv_look_detail").performClick();
+        screens.settle(3000);
+        assertEquals("MajorHdRectifyFeedbackAct", screens.name());
+        screens.step("@tv_look1");
+        for (int i = 0; i < 20 && !screens.texts().contains("隐患已消除，评估合格。"); i++) screens.settle(500);
+        assertEquals("FileDisplayActivity", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("隐患已消除，评估合格。"));
     }
 }

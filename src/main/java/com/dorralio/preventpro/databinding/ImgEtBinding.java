@@ -23,7 +23,7 @@ public class ImgEtBinding extends CompleteTimeBinding {
     static {
         includes.setIncludes(
                 0,
-                new String[]{"layout_et_img"},
+                new String[]{"remark_photo"},
                 new int[]{1},
                 new int[]{R.layout.layout_et_img});
         sparseViews = new SparseIntArray();
