@@ -375,6 +375,7 @@ public class CheckJobsTest {
         Screens screens = open("13800000002", "Xm123456");
         screens.click("项目日常检查");
         Activity checkIn = screens.current;
+        screens.settle(3000); // the task's check type arrives after the screen opens
         screens.byId("stv_check_count").performClick();
         screens.settle(3000);
         assertEquals("CheckTaskListAct", screens.name());
