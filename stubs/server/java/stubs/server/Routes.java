@@ -487,12 +487,12 @@ class Routes {
         java.util.function.Function<String, List<JsonObject>> of = c -> all(c).stream().filter(o -> s.contains(str(o, "orgId")) || s.contains(str(o, "projectOrgId"))).collect(Collectors.toList());
         List<JsonObject> t = of.apply("tasks"), h = of.apply("hazards"), r = of.apply("risks"), a = of.apply("areas"), l = new ArrayList<>();
         double given = t.stream().filter(x -> x.get("taskState").getAsInt() > 0).count(), done = count(t, "taskState", "2"), closed = count(h, "zlTypeKey", "ywc");
-        double signs = of.apply("signs").size(), cards = of.apply("siteMaps").size(), pics = of.apply("pics").size(), months = Integer.parseInt(now().substring(5, 7)) - 1;
+        double signs = of.apply("signs").size(), cards = of.apply("siteMaps").size(), pics = of.apply("pics").size(), months = Integer.parseInt(now().substring(5, 7)); // the current month is due: it can always be filed
         double grades = of.apply("grades").stream().filter(g -> now().startsWith(str(g, "year") + "-")).count();
         if ("syf".equals(kind)) {
             item(l, PARTS[0], "划分检查区域并落实责任人", 15, a.stream().filter(x -> str(x, "zrrUserNo") != null).count() / (double) a.size(), "", null);
             item(l, PARTS[1], "辨识风险并制定管控措施", 15, r.stream().filter(x -> str(x, "inspectRequire") != null).count() / (double) r.size(), "", null);
-            item(l, PARTS[2], "按月开展自评", 10, months == 0 ? 1 : grades / months, "", null);
+            item(l, PARTS[2], "按月开展自评", 10, grades / months, "", null);
             item(l, PARTS[3], "现场签到与图牌上传", 10, (signs > 0 ? .5 : 0) + (cards > 0 ? .5 : 0), "", null);
             item(l, PARTS[4], "检查任务全部分配", 15, given / t.size(), "", "检查任务分配页面");
             item(l, PARTS[4], "检查任务按时完成", 15, done / given, "", "隐患排查页面");
@@ -502,7 +502,7 @@ class Routes {
             item(l, null, "检查任务完成", 40, done / given, String.format("已完成%.0f/%.0f个检查任务", done, given), "跳转隐患排查列表");
             item(l, null, "隐患整改闭环", 30, h.isEmpty() ? 1 : closed / h.size(), String.format("已闭环%.0f/%d条隐患", closed, h.size()), "跳转任务列表");
         } else {
-            item(l, null, "月自评表", 25, months == 0 ? 1 : grades / months, String.format("今年已填报%.0f个月", grades), "跳转月自评表列表");
+            item(l, null, "月自评表", 25, grades / months, String.format("今年已填报%.0f个月", grades), "跳转月自评表列表");
             item(l, null, "现场签到", 25, signs / 3, String.format("已签到%.0f次", signs), "跳转现场签到");
             item(l, null, "现场图牌上传", 25, cards / 2, String.format("已上传%.0f张图牌", cards), "跳转现场图牌上传");
             item(l, null, "施工阶段形象照片", 25, pics / 2, String.format("已上传%.0f张照片", pics), "跳转施工阶段形象照片");
