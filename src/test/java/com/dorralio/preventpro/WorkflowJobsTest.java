@@ -49,6 +49,20 @@ public class WorkflowJobsTest {
         assertTrue(screens.texts().contains(H1));
     }
 
+    /** An item handled since the list was loaded no longer opens (todoClickCheck). */
+    @Test
+    public void e1HandledItemNoLongerOpens() {
+        AndroidApp.getInstance().setUser(ServiceFactory.create(ServerConfig.mainUrl, com.dorralio.preventpro.api.LoginApi.class).loginPwd("13800000002", "Xm123456").blockingFirst().data);
+        String id = (String) ServiceFactory.create(ServerConfig.mainUrl, com.dorralio.preventpro.api.TaskApi.class).checkUpByRealTime(null, "2号楼配电箱未上锁", "配电箱门未上锁",
+                "xftz", null, "ybyh", "U003", "2026-12-31 23:59:59", null, null, null, "加锁", null, null, null, null, "xmrc", "xcqd", "ORG-XM1", "U002", "A1").blockingFirst().data;
+        Screens screens = tasks("13800000003", "Xm123456");
+        assertTrue(screens.texts().toString(), screens.texts().contains("2号楼配电箱未上锁"));
+        ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).submitFeedback(id, "已加锁", null, null, null).blockingFirst();
+        screens.click("2号楼配电箱未上锁");
+        assertEquals("该任务已处理", ShadowToast.getTextOfLatestToast());
+        assertTrue(screens.texts().contains("我的待办任务"));
+    }
+
     private static String state(String id) {
         return ServiceFactory.create(ServerConfig.mainUrl, HazardApi.class).getHazardDetail(id).blockingFirst().data.getZlTypeKey();
     }
