@@ -380,6 +380,7 @@ public class CheckJobsTest {
         screens.settle(3000);
         assertEquals("CheckTaskListAct", screens.name());
         Activity list = screens.current;
+        for (int i = 0; i < 50 && !screens.texts().contains("开始排查（3项）"); i++) screens.settle(200); // the checklist's reply
         assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("排查清单", "临边防护", "2项需排查清单", "塔吊作业", "开始排查（3项）")));
         screens.click("开始排查（3项）");
         assertEquals("CheckStartAct", screens.name());
