@@ -37,12 +37,15 @@ public class Screens {
         }
     }
 
-    /** Runs the main looper (timers, server replies) for up to ms of app time; moves on to the screen the app opens. */
+    /** Runs the main looper (timers, server replies) for ms of app time; moves on to the screen the app opens and gives it ms too. */
     public Activity settle(long ms) {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null) return start(next);
+            if (next != null) {
+                start(next);
+                t = -100;
+            }
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
