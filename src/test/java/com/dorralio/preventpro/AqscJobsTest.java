@@ -38,11 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Safety production (H1-H6): scheme list, highlight photos, monthly self-evaluation, stage evaluation, suspension/resumption, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,24 +85,12 @@ public class AqscJobsTest {
         assertEquals(cls.getSimpleName(), s.name());
     }
 
-    private void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(s.name() + ": " + s.texts() + " " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
-    }
-
     private void see(String... texts) {
-        waitFor(() -> s.texts().containsAll(List.of(texts)));
+        s.waitFor(() -> s.texts().containsAll(List.of(texts)));
     }
 
     private void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        s.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private void type(String id, String text) {
@@ -144,7 +130,7 @@ public class AqscJobsTest {
         s.settle(300);
         s.byId("confirm").performClick();
         toast(toast);
-        waitFor(() -> s.current.isFinishing());
+        s.waitFor(() -> s.current.isFinishing());
     }
 
     @Test
@@ -152,7 +138,7 @@ public class AqscJobsTest {
         open(XM1, SchemeDeclareAct.class);
         see("方案申报", "安全生产标准化方案", "版本2", "已提交", "提交时间：2026-12-02 09:30:00");
         s.click("安全生产标准化方案");
-        waitFor(() -> s.settle(100).getClass().getSimpleName().equals("FileDisplayActivity"));
+        s.waitFor(() -> s.settle(100).getClass().getSimpleName().equals("FileDisplayActivity"));
         see("一、编制依据 二、安全生产目标 三、组织机构");
     }
 

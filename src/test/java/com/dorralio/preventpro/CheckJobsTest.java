@@ -380,8 +380,7 @@ public class CheckJobsTest {
         screens.settle(3000);
         assertEquals("CheckTaskListAct", screens.name());
         Activity list = screens.current;
-        for (int i = 0; i < 50 && !screens.texts().contains("开始排查（3项）"); i++) screens.settle(200); // the checklist's reply
-        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("排查清单", "临边防护", "2项需排查清单", "塔吊作业", "开始排查（3项）")));
+        screens.waitFor(() -> screens.texts().containsAll(java.util.List.of("排查清单", "临边防护", "2项需排查清单", "塔吊作业", "开始排查（3项）")));
         screens.click("开始排查（3项）");
         assertEquals("CheckStartAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("楼层临边防护栏杆是否齐全牢固", "防护栏杆是否设置挡脚板")));
@@ -425,7 +424,7 @@ public class CheckJobsTest {
         com.dorralio.preventpro.utils.camera1.CameraPreview preview = (com.dorralio.preventpro.utils.camera1.CameraPreview) ((ViewGroup) screens.byId("fl_preview")).getChildAt(0);
         preview.surfaceCreated(preview.getHolder());
         screens.byId("iv_take").performClick();
-        for (int i = 0; i < 20 && screens.byId("iv_preview_img").getVisibility() != View.VISIBLE; i++) idle();
+        screens.waitFor(() -> screens.byId("iv_preview_img").getVisibility() == View.VISIBLE);
         screens.byId("tv_confirm").performClick();
         idle();
         assertTrue(camera.isFinishing());
@@ -450,8 +449,7 @@ public class CheckJobsTest {
         reportMajor();
         Screens screens = Screens.login("13800000001", "Qy123456");
         TextView banner = (TextView) ((ViewGroup) screens.byId("tv_banner")).getChildAt(0);
-        for (int i = 0; i < 5 && !banner.getText().toString().endsWith("滨江花园一期发现重大隐患，请尽快评审确认"); i++) screens.settle(3000);
-        assertTrue(banner.getText().toString(), banner.getText().toString().endsWith("滨江花园一期发现重大隐患，请尽快评审确认"));
+        screens.waitFor(() -> banner.getText().toString().endsWith("滨江花园一期发现重大隐患，请尽快评审确认"));
         screens.byId("tv_banner").performClick();
         screens.settle(3000);
         assertEquals("ReviewAct", screens.name());

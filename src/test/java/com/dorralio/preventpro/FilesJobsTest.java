@@ -38,10 +38,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Site picture cards (I1), file preview (I3), full-screen image viewer (I4), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,18 +76,6 @@ public class FilesJobsTest {
         s.settle(3000);
     }
 
-    private void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(s.name() + ": " + s.texts(), done.getAsBoolean());
-    }
-
     private static List<View> all(View v, int id, List<View> out) {
         if (v.getId() == id && v.getVisibility() == View.VISIBLE) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), id, out);
@@ -119,7 +105,7 @@ public class FilesJobsTest {
         s.current = Screens.login("13800000002", "Xm123456").current;
         tool("现场图牌");
         assertEquals("PicCardAct", s.name());
-        waitFor(() -> s.texts().contains("工程概况牌"));
+        s.waitFor(() -> s.texts().contains("工程概况牌"));
         assertTrue(s.texts().containsAll(List.of("现场图牌", "图片共计：0", "未上传")));
 
         ((View) views("iv").get(0).getParent()).performClick();
@@ -133,26 +119,26 @@ public class FilesJobsTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(s.current).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitFor(() -> s.texts().contains("总计：1"));
+        s.waitFor(() -> s.texts().contains("总计：1"));
 
         ((View) views("iv").get(1).getParent()).performClick();
         s.settle(500);
         assertEquals("ImagePagerDeleteAct", s.name());
-        waitFor(() -> s.texts().contains("1/1"));
+        s.waitFor(() -> s.texts().contains("1/1"));
         s.byId("ll_delete").performClick();
         s.settle(300);
         s.byId("confirm").performClick();
-        waitFor(() -> s.current.isFinishing());
+        s.waitFor(() -> s.current.isFinishing());
     }
 
     @Test
     public void downloadedFileOpensInReader() throws Exception {
         // AttachmentAct: nothing in the app starts it (its tool is never added by setTools()).
         open("view.activity.AttachmentAct", new Intent());
-        waitFor(() -> s.texts().contains("安全检查通知.txt"));
+        s.waitFor(() -> s.texts().contains("安全检查通知.txt"));
         s.click("安全检查通知.txt");
-        waitFor(() -> s.settle(100).getClass().getSimpleName().equals("FileDisplayActivity"));
-        waitFor(() -> s.texts().contains("请各项目于本周五前完成安全自查。"));
+        s.waitFor(() -> s.settle(100).getClass().getSimpleName().equals("FileDisplayActivity"));
+        s.waitFor(() -> s.texts().contains("请各项目于本周五前完成安全自查。"));
         assertTrue(s.texts().toString(), s.texts().contains("安全检查通知.txt  48 B"));
     }
 
@@ -166,14 +152,14 @@ public class FilesJobsTest {
         ((RecyclerView) cards).scrollToPosition(1);
         s.settle(300);
         s.click("施工阶段\n亮点照片");
-        waitFor(() -> s.texts().containsAll(List.of("基坑临边防护", "2张")));
+        s.waitFor(() -> s.texts().containsAll(List.of("基坑临边防护", "2张")));
         ((View) views("iv").get(0).getParent()).performClick();
         s.settle(500);
         assertEquals("ImagePagerAct", s.name());
-        waitFor(() -> s.texts().contains("1/2"));
+        s.waitFor(() -> s.texts().contains("1/2"));
         ((ViewPager) s.byId("hvp_pager")).setCurrentItem(1);
-        waitFor(() -> s.texts().contains("2/2"));
-        waitFor(() -> views("iv_photo").stream().allMatch(v -> ((ImageView) v).getDrawable() != null));
+        s.waitFor(() -> s.texts().contains("2/2"));
+        s.waitFor(() -> views("iv_photo").stream().allMatch(v -> ((ImageView) v).getDrawable() != null));
     }
 
     @Test
@@ -181,11 +167,11 @@ public class FilesJobsTest {
         s.current = Screens.login("13800000001", "Qy123456").current;
         tool("现场图牌");
         assertEquals("ProjectPicCardAct", s.name());
-        waitFor(() -> s.texts().contains("滨江花园一期"));
+        s.waitFor(() -> s.texts().contains("滨江花园一期"));
         assertTrue(s.texts().toString(), s.texts().containsAll(List.of("项目数量", "2", "城北学校")));
         s.click("滨江花园一期");
         assertEquals("PicCardAct", s.name());
-        waitFor(() -> s.texts().contains("工程概况牌"));
+        s.waitFor(() -> s.texts().contains("工程概况牌"));
     }
 
     /** I1: a picture card another user (U003) uploaded opens without delete. */
@@ -195,11 +181,11 @@ public class FilesJobsTest {
         new URL(op + "&oper=add&userNo=U003").openStream().close();
         s.current = Screens.login("13800000002", "Xm123456").current;
         tool("现场图牌");
-        waitFor(() -> s.texts().contains("总计：1"));
+        s.waitFor(() -> s.texts().contains("总计：1"));
         ((View) views("iv").get(1).getParent()).performClick();
         s.settle(500);
         assertEquals("ImagePagerDeleteAct", s.name());
-        waitFor(() -> s.texts().contains("1/1"));
+        s.waitFor(() -> s.texts().contains("1/1"));
         assertEquals(View.GONE, s.byId("ll_delete").getVisibility());
         new URL(op + "&oper=del&userNo=U003").openStream().close();
     }

@@ -67,16 +67,13 @@ public class ScoresJobsTest {
     }
 
     /** Lets the app run until the stand-in's reply shows what regex matches (or 20 s pass). */
-    private static Matcher until(Screens s, String regex) throws InterruptedException {
+    private static Matcher until(Screens s, String regex) {
         Matcher m = Pattern.compile(regex).matcher("");
-        for (int i = 0; i < 200 && !m.reset(String.join("\n", s.texts())).find(); i++) {
-            s.settle(100);
-            Thread.sleep(90);
-        }
+        s.waitFor(() -> m.reset(String.join("\n", s.texts())).find());
         return m;
     }
 
-    private static int number(Screens s, String regex) throws InterruptedException {
+    private static int number(Screens s, String regex) {
         Matcher m = until(s, regex);
         assertTrue(regex + " in " + s.texts(), m.find(0));
         return Integer.parseInt(m.group(1));

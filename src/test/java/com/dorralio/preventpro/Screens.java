@@ -55,6 +55,12 @@ public class Screens {
         return current;
     }
 
+    /** Lets the app run, following the screens it opens, until done holds; fails with what the screen shows if it never does. */
+    public void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) settle(100);
+        if (!done.getAsBoolean()) throw new AssertionError(name() + ": " + texts() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     public String name() {
         return current.getClass().getSimpleName();
     }

@@ -135,7 +135,7 @@ public class SignExamJobsTest {
         com.dorralio.preventpro.utils.camera1.CameraPreview preview = (com.dorralio.preventpro.utils.camera1.CameraPreview) ((android.view.ViewGroup) screens.byId("fl_preview")).getChildAt(0);
         preview.surfaceCreated(preview.getHolder());
         screens.byId("iv_take").performClick();
-        for (int i = 0; i < 20 && screens.byId("iv_preview_img").getVisibility() != android.view.View.VISIBLE; i++) screens.settle(100);
+        screens.waitFor(() -> screens.byId("iv_preview_img").getVisibility() == android.view.View.VISIBLE);
         screens.byId("tv_confirm").performClick();
         screens.settle(200);
         ShadowActivity shadow = shadowOf(list);

@@ -139,8 +139,7 @@ public class WorkflowJobsTest {
         screens.settle(3000);
         assertEquals("MajorHdRectifyFeedbackAct", screens.name());
         screens.step("@tv_look1");
-        for (int i = 0; i < 20 && !screens.texts().contains("隐患已消除，评估合格。"); i++) screens.settle(500);
+        screens.waitFor(() -> screens.texts().contains("隐患已消除，评估合格。"));
         assertEquals("FileDisplayActivity", screens.name());
-        assertTrue(screens.texts().toString(), screens.texts().contains("隐患已消除，评估合格。"));
     }
 }
