@@ -212,6 +212,7 @@ import com.dorralio.preventpro.databinding.SurveyRiskBinding2;
 import com.dorralio.preventpro.databinding.SwitchButtonBindingImpl;
 import com.dorralio.preventpro.databinding.TaskDetailBinding;
 import com.dorralio.preventpro.databinding.TaskItemBinding2;
+import com.dorralio.preventpro.databinding.TaskItemBinding3;
 import com.dorralio.preventpro.databinding.TaskItemBindingImpl;
 import com.dorralio.preventpro.databinding.TaskItemSuperTextBindingImpl;
 import com.dorralio.preventpro.databinding.TaskListItemBinding2;
@@ -619,7 +620,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_test, LAYOUT_ACTTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aqsc, LAYOUT_AQSCITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choice_item_new, LAYOUT_CHOICEITEMNEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_check_item, LAYOUT_COMPCHECKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_detail_binding_base, LAYOUT_COMPCHECKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_detail_layout, LAYOUT_COMPCHECKITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comp_rectify_item, LAYOUT_COMPRECTIFYITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_4color, LAYOUT_FRA4COLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_other_person, LAYOUT_FRADCZGHD);
@@ -1162,12 +1164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for choice_item_new is invalid. Received: " + tag);
       }
-//      case  LAYOUT_COMPCHECKITEM: {
-//        if ("layout/comp_check_item_0".equals(tag)) {
-//          return new CompCheckItemBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for comp_check_item is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_COMPCHECKITEM: {
+        if ("layout/task_detail_binding_base_0".equals(tag) || "layout/task_detail_layout_0".equals(tag)) {
+          return new TaskItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comp_check_item is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_COMPRECTIFYITEM: {
 //        if ("layout/comp_rectify_item_0".equals(tag)) {
 //          return new CompRectifyItemBindingImpl(component, view);
@@ -1841,7 +1843,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/act_test_0", R.layout.act_test);
       sKeys.put("layout/aqsc_0", R.layout.aqsc);
       sKeys.put("layout/choice_item_new_0", R.layout.choice_item_new);
-//      sKeys.put("layout/comp_check_item_0", R.layout.comp_check_item);
+      sKeys.put("layout/task_detail_binding_base_0", R.layout.task_detail_binding_base);
+      sKeys.put("layout/task_detail_layout_0", R.layout.task_detail_layout);
 //      sKeys.put("layout/comp_rectify_item_0", R.layout.comp_rectify_item);
 //      sKeys.put("layout/fra_4color_0", R.layout.fra_4color);
       sKeys.put("layout/check_other_person_0", R.layout.check_other_person);

@@ -161,6 +161,17 @@ public class CheckJobsTest {
         java.util.List<com.dorralio.preventpro.model.HdModel> ledger = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class)
                 .getHazardRecordPage(null, 0, 20, null, "ywc", null, null).blockingFirst().data.getList();
         assertTrue(ledger.stream().anyMatch(h -> "三层临边缺少防护".equals(h.getHdTitle()) && "ybyh".equals(h.getHdLevelKey())));
+        done(Screens.login("13800000002", "Xm123456"), "三层临边缺少防护", "隐患排查", "发现隐患，当场整改");
+    }
+
+    /** The user's 已完成任务记录 (home tool 待办任务) shows the finished task (its type first); it opens the record of the hazard titled title. */
+    private static void done(Screens screens, String title, String... shown) {
+        screens.tool("待办任务");
+        screens.click("已完成任务记录");
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of(shown)));
+        screens.click(shown[0]);
+        assertEquals("CompleteCheckDetailsAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains(title));
     }
 
     /** From the home tool 隐患排查: 项目日常检查 → 有隐患, with title, level, content and one photo filled in. */
@@ -484,5 +495,6 @@ public class CheckJobsTest {
         screens.settle(2000);
         assertEquals("已评审，无需再次评审", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screens.byId("sb_commit").getVisibility());
+        done(Screens.login("13800000001", "Qy123456"), "基坑支护出现裂缝", "隐患评审", "来源项目：", "滨江花园一期", "当场整改");
     }
 }

@@ -164,11 +164,16 @@ public class FilesJobsTest {
 
     @Test
     public void enterpriseUserPicksAProjectsPictureCards() throws Exception {
+        for (String f : new String[]{"gcgk&filePath=d3a4b5c6d7e8f9a0b1c2d3e4f5a6b7c8", "aqsc&filePath=d3a4b5c6d7e8f9a0b1c2d3e4f5a6b7c9"})
+            new URL("http://127.0.0.1:9300/API/siteMap/operSiteMap?subOrgId=ORG-XM2&oper=add&userNo=U004&fileType=" + f).openStream().close();
         s.current = Screens.login("13800000001", "Qy123456").current;
         tool("现场图牌");
         assertEquals("ProjectPicCardAct", s.name());
         s.waitFor(() -> s.texts().contains("滨江花园一期"));
-        assertTrue(s.texts().toString(), s.texts().containsAll(List.of("项目数量", "2", "城北学校")));
+        assertTrue(s.texts().toString(), s.texts().containsAll(List.of("项目数量", "2", "城北学校", "图片共计：2")));
+        android.widget.GridView photos = (android.widget.GridView) views("gv").get(0);
+        assertEquals(2, photos.getAdapter().getCount());
+        assertTrue(photos.getChildAt(0).findViewById(R.id.image) instanceof ImageView);
         s.click("滨江花园一期");
         assertEquals("PicCardAct", s.name());
         s.waitFor(() -> s.texts().contains("工程概况牌"));

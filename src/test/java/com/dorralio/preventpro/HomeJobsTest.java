@@ -48,6 +48,9 @@ public class HomeJobsTest {
         assertTrue(s.texts().containsAll(java.util.Arrays.asList("风险总计", "隐患排查", "待办任务", "任务分配", "扫一扫")));
         assertEquals(AndroidApp.isSigned, s.texts().contains("打卡签到"));
         assertEquals(answer("API/grade/noInput?subOrgId=" + org).getAsBoolean(), s.texts().contains("月自评表：您的项目已经连续3个月没有上传月自评表，请尽快上传！"));
+        android.widget.GridView photos = (android.widget.GridView) s.byId("gv_photo"); // the newest safety dynamic: a hazard with two photos
+        assertEquals(2, photos.getAdapter().getCount());
+        assertTrue(photos.getChildAt(0).findViewById(R.id.image) instanceof android.widget.ImageView);
     }
 
     @Test

@@ -166,6 +166,7 @@ public class MessagesJobsTest {
 
     /** M4: the home page's safety dynamics feed shows what other jobs did (a hazard checked, a site card uploaded); an item opens its detail. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp") // the feed's newest hazard shows its two photos
     public void safetyDynamicsFeedAndDetail() throws Exception {
         new java.net.URL("http://127.0.0.1:9300/API/siteMap/operSiteMap?subOrgId=ORG-XM1&fileType=aqsc&filePath=F9&oper=add&userNo=U002").openStream().close();
         Screens s = Screens.login("13800000002", "Xm123456");

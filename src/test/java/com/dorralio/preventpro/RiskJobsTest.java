@@ -90,10 +90,14 @@ public class RiskJobsTest {
         s.click("岗位安全明白卡");
         assertTrue(s.texts().toString(), s.texts().containsAll(List.of("数量共计：1", "架子工")));
         GridView cards = (GridView) s.byId("gv_img");
+        android.app.Activity notice = s.current;
         cards.performItemClick(cards.getChildAt(0), 0, 0);
         s.settle(2000);
         assertEquals("GwSafeCardAct", s.name());
         assertTrue(s.texts().toString(), s.texts().stream().anyMatch(x -> x.contains("防范措施：系好安全带，挂点牢固")));
+        s.current = notice;
+        s.click("现场图牌");
+        assertTrue(s.texts().toString(), s.texts().containsAll(List.of("工程概况牌", "未上传", "数量总计：0")));
     }
 
     @Test

@@ -232,6 +232,8 @@ public class SignExamJobsTest {
         screens = scan(screens, "{\"orgId\":\"ORG-XM1\",\"areaId\":\"A1\",\"areaName\":\"1号楼\"}");
         assertEquals("SaomaAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().contains("1号楼概况"));
+        screens.click("检查任务");
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.Arrays.asList("任务列表", "2026年", "滨江花园一期", "项目日常检查")));
     }
 
     @Test

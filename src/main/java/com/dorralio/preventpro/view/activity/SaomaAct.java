@@ -214,7 +214,7 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
 
         //检查任务列表适配器
         mCheckData = new ArrayList<>();
-        checkAdapter = new BaseSectionQuickAdapter<CheckTaskAreaData, BaseViewHolder>(R.layout.item_check_task, R.layout.header_task_life_time, mCheckData) {
+        checkAdapter = new BaseSectionQuickAdapter<CheckTaskAreaData, BaseViewHolder>(R.layout.header_task_life_time, R.layout.item_check_task, mCheckData) {
             @Override
             protected void convertHeader(BaseViewHolder helper, CheckTaskAreaData item) {
                 SuperTextView stv = helper.getView(R.id.stv_life_time);

@@ -55,8 +55,8 @@ public class RiskNoticePicCardFra extends BaseFragment<PicCardViewModel> {
         setVm(picCardVM);
         showAllMap = new HashMap<>();
         mData = new ArrayList<>();
-        adapter = new PicCardAdapter(R.layout.pic_card_header_item
-                , R.layout.pic_card_pic_item, mData, mActivity, "PicCardAct", picCardModels);
+        adapter = new PicCardAdapter(R.layout.pic_card_pic_item
+                , R.layout.pic_card_header_item, mData, mActivity, "PicCardAct", picCardModels);
     }
 
     @Override
