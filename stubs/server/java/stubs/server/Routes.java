@@ -205,7 +205,7 @@ class Routes {
         String result = req(q, "checkResultKey", "请选择检查结果"), me = q.userNo();
         JsonObject c = add("checks", set(new JsonObject(), "hdTaskId", str(t, "hdTaskId"), "orgId", str(t, "orgId"), "checkTypeKey", str(t, "checkTypeKey"),
                 "inventoryTypeKey", str(t, "inventoryTypeKey"), "taskArea", q.s("checkAreaId", str(t, "taskArea")), "checkUserNo", me, "createUser", me, "checkTime", now(),
-                "checkResultKey", result, "checkResultRemark", q.s("checkRemark"), "cellIds", q.s("cellIds"), "hdTitle", q.s("hdTitle"), "contentFiles", files(q.s("imageIds"))));
+                "checkResultKey", result, "remark", q.s("checkRemark"), "cellIds", q.s("cellIds"), "hdTitle", q.s("hdTitle"), "contentFiles", files(q.s("imageIds"))));
         if (t.has("cellIds") && q.s("cellIds") != null) {
             Set<String> done = new LinkedHashSet<>(Arrays.asList(String.valueOf(str(t, "doneCellIds")).split(",")));
             done.addAll(Arrays.asList(q.s("cellIds").split(",")));
@@ -272,14 +272,14 @@ class Routes {
         R.put("hdTask/updateTask", q -> {
             JsonObject t = byId("tasks", req(q, "hdTaskId", "缺少任务"));
             req(q, "checkUserNo", "请选择检查人");
-            for (String k : new String[]{"checkUserNo", "jobLevelKey", "source", "taskAreaOper", "tovStartTime", "tovEndTime", "filterType", "dates"}) if (q.s(k) != null) t.addProperty(k, q.s(k));
+            for (String k : new String[]{"checkUserNo", "jobLevelKey", "source", "taskAreaOper", "tovStartTime", "tovEndTime", "filterType", "dates"}) if (q.s(k) != null) t.addProperty(k, q.s(k) + (k.startsWith("tov") && q.s(k).length() == 10 ? k.equals("tovStartTime") ? " 00:00:00" : " 23:59:59" : ""));
             if (q.s("pjtOrgId") != null) set(t, "orgId", q.s("pjtOrgId"), "projectOrgId", q.s("pjtOrgId"));
             set(t, "taskArea", q.s("taskAreaOper", str(t, "taskArea")), "taskState", 1, "startTime", str(t, "tovStartTime"), "endTime", str(t, "tovEndTime"), "updateTime", now());
             t.addProperty("taskDates", taskDates(str(t, "tovStartTime"), str(t, "tovEndTime"), q.s("filterType"), q.s("dates")));
             notify("dbrwtx", q.s("checkUserNo"), "检查任务通知", "您有一条隐患排查任务待完成", str(t, "id"));
             return str(t, "id");
         });
-        R.put("hdTask/getHdTaskCount", q -> where("hazards", q, "hdTaskId").size());
+        R.put("hdTask/getHdTaskCount", q -> str(byId("tasks", q.s("hdTaskId")), "cellIds").split(",").length);
         R.put("hdTask/getMyTodoTasks", q -> page(all("tasks").stream().filter(t -> Objects.equals(q.userNo(), str(t, "checkUserNo")) && t.get("taskState").getAsInt() == 1
                 && match(q, t, "areaId=taskArea") && (!t.has("taskDates") || Arrays.stream(str(t, "taskDates").split(",")).anyMatch(d -> !d.isEmpty() && (q.s("startTime") == null || d.compareTo(q.s("startTime").substring(0, 10)) >= 0) && (q.s("endTime") == null || d.compareTo(q.s("endTime").substring(0, 10)) <= 0))) && (q.s("endTime") == null || String.valueOf(str(t, "tovStartTime")).compareTo(q.s("endTime")) <= 0)
                 && (q.s("startTime") == null || String.valueOf(str(t, "tovEndTime")).compareTo(q.s("startTime")) >= 0)).map(Routes::show).collect(Collectors.toList()), q));
@@ -294,12 +294,13 @@ class Routes {
                 && (!"1".equals(q.s("myDistribution")) && !"true".equals(q.s("myDistribution")) || Objects.equals(q.userNo(), str(t, "createUser")))
                 && ("true".equals(q.s("history")) == (t.get("taskState").getAsInt() == 2))).map(Routes::show).collect(Collectors.toList()), q));
         R.put("hdTask/getObjectNames", q -> {
-            List<JsonObject> cs = inScope("checkContents", q).stream().filter(c -> match(q, c, "inventoryTypeKey", "checkTypeKey")).collect(Collectors.toList());
+            List<JsonObject> cs = Stream.concat(inScope("checkContents", q).stream(), eq(all("checkContents"), "orgId", str(project(q.orgId()), "supOrgId")).stream()) // a project also checks by its enterprise's lists
+                    .filter(c -> match(q, c, "inventoryTypeKey", "checkTypeKey")).collect(Collectors.toList());
             return page(cs.isEmpty() ? List.of() : List.of(set(groups(cs, q, null), "taskName", dict("checkType_2_xm", q.s("checkTypeKey")) != null ? dict("checkType_2_xm", q.s("checkTypeKey")) : dict("checkType_2_qy", q.s("checkTypeKey")))), q);
         });
         R.put("hdTask/getTaskContent", q -> {
             List<String> ids = Arrays.asList(req(q, "ids", "缺少检查对象").split(","));
-            return all("checkContents").stream().filter(c -> ids.contains(str(c, "id"))).map(c -> set(c.deepCopy(), "cellId", str(c, "id"), "value", str(c, "content"),
+            return all("checkContents").stream().filter(c -> ids.contains(str(c, "id"))).map(c -> set(c.deepCopy(), "cellId", str(c, "id"), "key", str(c, "id"), "value", str(c, "content"),
                     "type", str(c, "checkTypeKey"), "typeK", str(c, "inventoryTypeKey"), "checked", false)).collect(Collectors.toList());
         });
         R.put("hdTask/submitTask", q -> {
@@ -399,12 +400,14 @@ class Routes {
         for (String f : List.of("contentFiles", "zgfzrFiles", "checkLeaderFiles")) if (!o.has(f)) o.add(f, new JsonArray()); // safedyn: lists, never absent
         if (h.has("taskState")) set(o, "taskStateCn", List.of("未分派", "进行中", "已完成").get(h.get("taskState").getAsInt()), "cellCount", str(h, "cellIds").split(",").length);
         if (h.has("taskState") && str(h, "taskArea") != null) {
-            JsonArray opers = new JsonArray(), names = new JsonArray();
+            JsonArray opers = new JsonArray(), names = new JsonArray(), undone = new JsonArray();
             for (String id : str(h, "taskArea").split(",")) {
                 opers.add(set(new JsonObject(), "key", id, "value", areaName(id), "areaName", areaName(id)));
                 names.add(areaName(id));
+                if (all("checks").stream().noneMatch(c -> Objects.equals(str(c, "hdTaskId"), str(h, "hdTaskId")) && Arrays.asList(String.valueOf(str(c, "taskArea")).split(",")).contains(id))) undone.add(areaName(id));
             }
             o.add("taskAreaUserOper", opers);
+            o.add("taskAreaOperList", undone);
             o.add("taskAreaList", names);
         }
         return o;
@@ -596,7 +599,7 @@ class Routes {
             if (p != null) ent = str(p, "supOrgId");
             String top = ent;
             return set(new JsonObject(), "orgId", top, "value", orgName(top), "list", all("projects").stream().filter(x -> top.equals(str(x, "supOrgId")))
-                    .map(x -> set(new JsonObject(), "orgId", str(x, "orgId"), "value", str(x, "projectName"), "list", List.of())).collect(Collectors.toList()));
+                    .map(x -> set(new JsonObject(), "orgId", str(x, "orgId"), "value", str(x, "projectName"), "level", "project", "list", List.of())).collect(Collectors.toList()));
         });
         R.put("dropDown/getUserDropDown", q -> members(Set.of(String.valueOf(q.orgId())), null));
         R.put("dropDown/getUserByOrgIds", q -> members(scope(q.orgId()), null));

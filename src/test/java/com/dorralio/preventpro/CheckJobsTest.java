@@ -125,6 +125,12 @@ public class CheckJobsTest {
         assertTrue(screens.texts().contains("隐患排查提交成功"));
         screens = open("13800000002", "Xm123456");
         assertTrue(screens.texts().toString(), screens.texts().contains("待排查任务总计：0"));
+        Screens records = Screens.login("13800000002", "Xm123456");
+        Screens.tap(records, "滨江花园一期");
+        records.step("@ll_hd_check");
+        records.click("未发现隐患");
+        assertEquals("CompleteCheckDetailsAct", records.name());
+        records.waitFor(() -> records.texts().contains("各层临边防护齐全"));
     }
 
     private static String submitRefused(Screens screens) {
@@ -376,6 +382,7 @@ public class CheckJobsTest {
         screens.click("项目日常检查");
         Activity checkIn = screens.current;
         screens.settle(3000); // the task's check type arrives after the screen opens
+        assertEquals("共计3项", ((com.cylaza.uilibrary.superTextView.SuperTextView) screens.byId("stv_check_count")).getRightString());
         screens.byId("stv_check_count").performClick();
         screens.settle(3000);
         assertEquals("CheckTaskListAct", screens.name());
@@ -421,6 +428,9 @@ public class CheckJobsTest {
         screens.tool("拍照");
         assertEquals("CameraActivity", screens.name());
         Activity camera = screens.current;
+        screens.byId("iv_in_circle").performClick();
+        screens.settle(1000);
+        assertEquals(screens.texts().toString(), 1, java.util.Collections.frequency(screens.texts(), "天府广场"));
         com.dorralio.preventpro.utils.camera1.CameraPreview preview = (com.dorralio.preventpro.utils.camera1.CameraPreview) ((ViewGroup) screens.byId("fl_preview")).getChildAt(0);
         preview.surfaceCreated(preview.getHolder());
         screens.byId("iv_take").performClick();

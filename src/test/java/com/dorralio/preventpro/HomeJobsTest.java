@@ -146,6 +146,9 @@ public class HomeJobsTest {
         java.util.List<String> texts = s.texts();
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("项目列表", "项目总数：" + all.get("all").getAsInt(), "滨江花园一期", "城北学校", "在建", "停工")));
         assertEquals(all.get("riskCount").getAsString(), right(s, "stv_total_risk"));
+        java.lang.reflect.Field stages = s.current.getClass().getDeclaredField("statusNameList"); // the stage filter's choices (the screen has no view for them)
+        stages.setAccessible(true);
+        assertEquals(java.util.Arrays.asList("全部类型", "在建", "停工", "竣工"), stages.get(s.current));
         tap(s, "城北学校");
         details(s, "U001", "ORG-XM2", "城北学校");
     }

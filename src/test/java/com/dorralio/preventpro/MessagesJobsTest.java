@@ -126,7 +126,7 @@ public class MessagesJobsTest {
         await(s, "主管部门通告").click("主管部门通告");
         await(s, "关于冬季施工安全的通知");
         assertEquals("LeaderNoticeAct", s.name());
-        assertTrue(s.texts().toString(), s.texts().contains("关于冬季施工安全的通知"));
+        assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("关于冬季施工安全的通知", "时间：2026-12-08 09:00:00")));
         File dir = s.current.getCacheDir();
         File txt = new File(dir, "a.txt"), big = new File(dir, "big.pdf"), doc = new File(dir, "整改回复.docx");
         Files.write(txt.toPath(), new byte[]{1});

@@ -182,18 +182,21 @@ public class SignExamJobsTest {
     public void k2SubmitAndReadReportThenReportOpensDirectly() throws Exception {
         Screens screens = startExam(1);
         screens.click("确定");
-        for (String answer : new String[]{"B    2米", "C    口罩", "B    错误"}) {
-            screens.click(answer);
+        String[][] paper = {{"B    2米"}, {"A    安全帽"}, {"A    TN-S系统"}, {"A    安全帽", "B    安全带", "C    安全网"}, {"A    连墙件是否牢固", "B    扣件是否拧紧", "C    脚手板是否铺满"},
+                {"A    楼梯口", "B    电梯井口", "C    预留洞口", "D    通道口"}, {"B    错误"}, {"A    正确"}, {"B    错误"}, {"A    正确"}};
+        for (String[] answers : paper) {
+            for (String answer : answers) if (answers.length == 1) screens.click(answer); // a multiple choice toggles on its row
+                else ((android.view.View) screens.find(screens.current.getWindow().getDecorView(), answer).getParent()).performClick();
             screens.step("@sb_next");
         }
         assertEquals("SyfTestReportAct", screens.name());
-        assertTrue(screens.texts().toString(), screens.texts().contains("20分"));
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("100分", "及格")));
         assertEquals("ywcExam", exam("1").getState());
-        assertEquals(20, exam("1").getGrade());
-        assertEquals("B,C,B", exam("1").getRemake());
+        assertEquals(100, exam("1").getGrade());
+        assertEquals("B,A,A,ABC,ABC,ABCD,B,A,B,A", exam("1").getRemake());
         screens = scan(examCode("U002", "2099-01-01 00:00:00", 1));
         assertEquals("SyfTestReportAct", screens.name());
-        assertTrue(screens.texts().toString(), screens.texts().contains("共10题，答对2道，正确率20%，用时" + exam("1").getExamTime() + "秒。"));
+        assertTrue(screens.texts().toString(), screens.texts().contains("共10题，答对10道，正确率100%，用时" + exam("1").getExamTime() + "秒。"));
     }
 
     @Test

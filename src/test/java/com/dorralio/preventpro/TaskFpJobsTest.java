@@ -86,12 +86,8 @@ public class TaskFpJobsTest {
         screens.settle(2000);
     }
 
-    @Test
-    public void g1DispatchCheckTask() {
-        Screens screens = open();
-        Activity fp = screens.current;
-        choose(screens, "stv_check_qd", 1);
-        choose(screens, "stv_check_type", 0);
+    /** Picks all the check contents in TaskFpStartAct and hands them back to the dispatch screen fp. */
+    private static void pickContents(Screens screens, Activity fp) {
         screens.step("@stv_check_content");
         assertEquals(ShadowToast.getTextOfLatestToast() + screens.texts(), "TaskFpStartAct", screens.name());
         Activity start = screens.current;
@@ -100,9 +96,10 @@ public class TaskFpJobsTest {
         shadowOf(fp).receiveResult(start.getIntent(), shadowOf(start).getResultCode(), shadowOf(start).getResultIntent());
         screens.current = fp;
         screens.settle(2000);
-        choose(screens, "stv_check_gw", 1);
-        choose(screens, "stv_check_person", 0);
-        choose(screens, "stv_check_area", 0);
+    }
+
+    /** Picks the task time 2027-01-21 to 2027-01-27 in the calendar popup. */
+    private static void pickTime(Screens screens) {
         screens.step("@stv_check_time");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         String[] shown = ((TextView) popup.findViewById(R.id.year)).getText().toString().split("[年月]");
@@ -111,10 +108,54 @@ public class TaskFpJobsTest {
         find(popup, TextView.class, "27").performClick();
         find(popup, TextView.class, "确定").performClick();
         screens.settle(500);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void g1DispatchCheckTask() {
+        Screens screens = open();
+        Activity fp = screens.current;
+        choose(screens, "stv_check_qd", 1);
+        choose(screens, "stv_check_type", 0);
+        pickContents(screens, fp);
+        choose(screens, "stv_check_gw", 1);
+        choose(screens, "stv_check_person", 0);
+        choose(screens, "stv_check_area", 0);
+        pickTime(screens);
         choose(screens, "stv_jump_type", 1);
         screens.step("@sb_commit");
         assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, screens.byId("ll_success").getVisibility());
         assertEquals(pending("2027-01-23") + 1, pending("2027-01-22"));
+        Screens assignee = Screens.login("13800000002", "Xm123456");
+        assignee.tool("待办任务");
+        assignee.waitFor(() -> find(assignee.current.getWindow().getDecorView(), TextView.class, "2027.01.21 00:00 - 2027.01.27 23:59") != null);
+        View row = find(assignee.current.getWindow().getDecorView(), TextView.class, "2027.01.21 00:00 - 2027.01.27 23:59");
+        while (row.findViewById(R.id.tv_ywc) == null) row = (View) row.getParent();
+        assertEquals("0 2", ((TextView) row.findViewById(R.id.tv_ywc)).getText() + " " + ((TextView) row.findViewById(R.id.tv_wwc)).getText());
+    }
+
+    @Test
+    public void g1EnterpriseDispatchesToAProject() {
+        Screens screens = Screens.login("13800000001", "Qy123456");
+        screens.tool("任务分配");
+        Activity fp = screens.current;
+        screens.step("@stv_check_project");
+        assertEquals(ShadowToast.getTextOfLatestToast(), "ProjectListChoiceAct", screens.name());
+        Activity choice = screens.current;
+        screens.click("滨江花园一期");
+        shadowOf(fp).receiveResult(choice.getIntent(), shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        screens.current = fp;
+        choose(screens, "stv_check_qd", 0);
+        choose(screens, "stv_check_type", 0);
+        pickContents(screens, fp);
+        choose(screens, "stv_check_person", 0);
+        pickTime(screens);
+        screens.step("@sb_commit");
+        assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, screens.byId("ll_success").getVisibility());
+        screens = Screens.login("13800000001", "Qy123456");
+        screens.tool("隐患排查");
+        assertEquals("CheckTaskAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("滨江花园一期", "2027-01-21 ~ 2027-01-27")));
     }
 
     private int pending(String day) {
@@ -149,6 +190,6 @@ public class TaskFpJobsTest {
         Screens screens = open();
         screens.click("任务记录");
         assertEquals("TaskFpRecordAct", screens.name());
-        assertTrue(screens.texts().toString(), screens.texts().contains("2026-12-21~2027-01-03"));
+        assertTrue(screens.texts().toString(), screens.texts().contains("2026-12-21 00:00:00~2027-01-03 23:59:59"));
     }
 }

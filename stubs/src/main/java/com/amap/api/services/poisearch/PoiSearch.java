@@ -1,7 +1,7 @@
 // Stand-in for AMap's PoiSearch (com.amap.api, not served; the search is a service that does not exist here):
 // searches the test places (com.amap.api.location.TestPlaces, system property "amap.location") whose name or
 // address contains the keyword (all when empty) and, with a bound, that lie within its radius; nearest first,
-// paged by the query (page numbers from 1). Results go to the listener on the main thread with code 1000 (success).
+// paged by the query (page numbers from 0). Results go to the listener on the main thread with code 1000 (success).
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class PoiSearch {
         private final String category;
         private final String city;
         private int pageSize = 20;
-        private int pageNum = 1;
+        private int pageNum = 0;
 
         public Query(String keyword, String category, String city) {
             this.keyword = keyword == null ? "" : keyword;
@@ -44,7 +44,7 @@ public class PoiSearch {
         public int getPageSize() { return pageSize; }
         public void setPageSize(int size) { pageSize = Math.max(1, size); }
         public int getPageNum() { return pageNum; }
-        public void setPageNum(int num) { pageNum = Math.max(1, num); }
+        public void setPageNum(int num) { pageNum = Math.max(0, num); }
     }
 
     public static class SearchBound {
@@ -99,7 +99,7 @@ public class PoiSearch {
             found.add(item);
         }
         found.sort(Comparator.comparingInt(PoiItem::getDistance));
-        int size = query.getPageSize(), from = (query.getPageNum() - 1) * size;
+        int size = query.getPageSize(), from = query.getPageNum() * size;
         ArrayList<PoiItem> page = new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
         return new PoiResult(query, page, (found.size() + size - 1) / size);
     }
