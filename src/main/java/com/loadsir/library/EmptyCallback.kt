@@ -1,4 +1,4 @@
-/* Stand-in for the maker's unpublished LoadSir callbacks: the empty state, with its text and an optional back button. */
+/* Stand-in for the maker's unpublished LoadSir callbacks: the empty state: its text, shown on a button when the caller asks for one. */
 package com.loadsir.library
 
 import android.content.Context
@@ -23,12 +23,14 @@ class EmptyCallback : Callback() {
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER
         addView(TextView(context))
-        addView(Button(context).apply { text = "返回" })
+        addView(Button(context))
     }
 
     override fun onAttach(context: Context, view: View) {
         val layout = view as LinearLayout
         (layout.getChildAt(0) as TextView).text = emptyText
+        (layout.getChildAt(1) as Button).text = emptyText
+        layout.getChildAt(0).visibility = if (showBackButton) View.GONE else View.VISIBLE
         layout.getChildAt(1).visibility = if (showBackButton) View.VISIBLE else View.GONE
         layout.getChildAt(1).setOnClickListener(clickListener)
     }

@@ -140,6 +140,9 @@ public class AqscJobsTest {
         s.click("安全生产标准化方案");
         s.waitFor(() -> s.settle(100).getClass().getSimpleName().equals("FileDisplayActivity"));
         see("一、编制依据 二、安全生产目标 三、组织机构");
+
+        open(XM2, SchemeDeclareAct.class);
+        see("方案申报", "暂无申报方案，请在Web端尽快上传方案。");
     }
 
     @Test
@@ -208,7 +211,8 @@ public class AqscJobsTest {
     public void h6SuspensionAppliedListedAndGates() throws Exception {
         open(XM2, StopOrResumeApplyAct.class);
         see("中止和复工申请", "去申请");
-        s.click("返回");
+        assertTrue(s.find(s.current.getWindow().getDecorView(), "去申请") instanceof android.widget.Button);
+        s.click("去申请");
         assertEquals("AddApplyAct", s.name());
         s.click("中止申请");
         addPhoto("gv_img");

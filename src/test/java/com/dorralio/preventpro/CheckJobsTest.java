@@ -332,8 +332,9 @@ public class CheckJobsTest {
         assertEquals("排查清单类型不能为空", submitRefused(screens));
         chooseListTypeTypeAndArea(screens);
         ((TextView) screens.byId("et_hd_title")).setText("二层配电箱未上锁");
-        screens.click("一般");
         ((TextView) screens.byId("et_remark")).setText("二层配电箱门未上锁");
+        screens.click("一般");
+        assertEquals("二层配电箱门未上锁", ((TextView) screens.byId("et_remark")).getText().toString());
         screens.byId("stv_handle_func").performClick();
         idle();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当场整改").performClick();
@@ -345,6 +346,7 @@ public class CheckJobsTest {
         screens.byId("confirm").performClick();
         screens.settle(5000);
         assertEquals("CommitSuccessAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("隐患排查提交成功"));
         java.util.List<com.dorralio.preventpro.model.HdModel> ledger = ServiceFactory.create(ServerConfig.getMainUrl(), com.dorralio.preventpro.api.HazardApi.class)
                 .getHazardRecordPage(null, 0, 20, null, "ywc", null, null).blockingFirst().data.getList();
         assertTrue(ledger.stream().anyMatch(h -> "二层配电箱未上锁".equals(h.getHdTitle())));

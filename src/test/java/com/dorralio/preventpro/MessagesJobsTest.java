@@ -98,6 +98,7 @@ public class MessagesJobsTest {
         do started = shadowOf(notice).getNextStartedActivityForResult();
         while (!FilePickerActivity.class.getName().equals(started.intent.getComponent().getClassName()));
         Intent toPicker = started.intent;
+        assertTrue(notice.getPackageManager().resolveActivity(toPicker, 0) != null);
         Activity picker = Robolectric.buildActivity(FilePickerActivity.class, toPicker).setup().get();
         Intent getContent = shadowOf(picker).getNextStartedActivityForResult().intent;
         shadowOf(picker).receiveResult(getContent, file == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, file == null ? null : new Intent().setData(Uri.fromFile(file)));

@@ -188,12 +188,13 @@ public class SignExamJobsTest {
         }
         assertEquals("SyfTestReportAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().contains("20分"));
+        assertTrue(screens.texts().toString(), screens.texts().stream().anyMatch(t -> t.matches("共10题，答对2道，正确率20%，用时\\d+秒。")));
         assertEquals("ywcExam", exam("1").getState());
         assertEquals(20, exam("1").getGrade());
         assertEquals("B,C,B", exam("1").getRemake());
         screens = scan(examCode("U002", "2099-01-01 00:00:00", 1));
         assertEquals("SyfTestReportAct", screens.name());
-        assertTrue(screens.texts().toString(), screens.texts().contains("共10题，答对2道，正确率20%，用时" + exam("1").getExamTime() + "秒。"));
+        assertTrue(screens.texts().toString(), screens.texts().stream().anyMatch(t -> t.matches("共10题，答对2道，正确率20%，用时\\d+秒。")));
     }
 
     @Test

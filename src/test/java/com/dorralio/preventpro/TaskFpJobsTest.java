@@ -87,6 +87,7 @@ public class TaskFpJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     public void g1DispatchCheckTask() {
         Screens screens = open();
         Activity fp = screens.current;
@@ -112,8 +113,10 @@ public class TaskFpJobsTest {
         find(popup, TextView.class, "确定").performClick();
         screens.settle(500);
         choose(screens, "stv_jump_type", 1);
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("排查清单类型", "现场管理清单", "岗位层级", "安全员", "任务时间", "2027-01-21~2027-01-27", "跳过周六日")));
         screens.step("@sb_commit");
         assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, screens.byId("ll_success").getVisibility());
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("任务分配成功", "继续分配", "查看任务记录")));
         assertEquals(pending("2027-01-23") + 1, pending("2027-01-22"));
     }
 

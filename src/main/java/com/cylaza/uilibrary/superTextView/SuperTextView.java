@@ -54,6 +54,7 @@ public class SuperTextView extends FrameLayout {
         right = text(rightCol);
         rightBottom = text(rightCol);
         rightIcon = icon(row);
+        for (TextView tv : new TextView[]{left, center, right}) tv.setVisibility(VISIBLE);
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
         topDivider = divider(Gravity.TOP);
         bottomDivider = divider(Gravity.BOTTOM);
@@ -99,7 +100,7 @@ public class SuperTextView extends FrameLayout {
 
     private SuperTextView put(TextView tv, CharSequence s) {
         tv.setText(s);
-        tv.setVisibility(TextUtils.isEmpty(s) ? GONE : VISIBLE);
+        if (tv != left && tv != center && tv != right) tv.setVisibility(TextUtils.isEmpty(s) ? GONE : VISIBLE);
         return this;
     }
 
@@ -163,7 +164,6 @@ public class SuperTextView extends FrameLayout {
 
     public SuperTextView setDefaultText(CharSequence hint) {
         right.setHint(hint);
-        right.setVisibility(TextUtils.isEmpty(hint) && TextUtils.isEmpty(right.getText()) ? GONE : VISIBLE);
         return this;
     }
 

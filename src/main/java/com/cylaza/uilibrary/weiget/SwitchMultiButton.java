@@ -46,7 +46,7 @@ public class SwitchMultiButton extends LinearLayout {
             tab.setGravity(Gravity.CENTER);
             final int position = i;
             tab.setOnClickListener(v -> {
-                if (isEnabled() && (interceptor == null || interceptor.onIntercept())) {
+                if (position != selectedTab && isEnabled() && (interceptor == null || interceptor.onIntercept())) {
                     setSelectedTab(position);
                 }
             });

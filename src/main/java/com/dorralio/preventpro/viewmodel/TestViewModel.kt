@@ -30,7 +30,7 @@ class TestViewModel(application: Application) : BaseViewModel(application) {
 
     fun commitExam(examStateModel: ExamStateModel) {
         HttpUtil.getData(ApiClient.mainUrl, ExamApi::class.java)
-                .submitExam(examStateModel.id.toString(), examStateModel.grade.toString(), examStateModel.remake, examStateModel.rightResult.toString(), examStateModel.endTime)
+                .submitExam(examStateModel.id.toString(), examStateModel.grade.toString(), examStateModel.remake, examStateModel.rightResult.toString(), examStateModel.examTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TestCommitExamObserver(this@TestViewModel, commit, true))

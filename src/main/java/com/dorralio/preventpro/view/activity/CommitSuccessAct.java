@@ -35,6 +35,7 @@ public class CommitSuccessAct extends BaseActivity<EmptyBinding, BaseViewModel> 
     public void initViews(Bundle savedInstanceState) {
         showBackTitle();
         String tag = getIntent().getStringExtra("tag");
+        if ("dcim".equals(tag)) tag = "隐患排查";
         getToolBarVM().getTitle().setValue(tag);
         ((TextView) findViewById(R.id.tv_type)).setText(tag + "提交成功");
     }

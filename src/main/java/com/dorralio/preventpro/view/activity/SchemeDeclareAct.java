@@ -28,6 +28,7 @@ import com.dorralio.preventpro.viewmodel.AqscViewModel;
 import com.dorralio.preventpro.viewmodel.FileViewModel;
 import com.dorralio.preventpro.viewmodel.ProgressState;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.kingja.loadsir.core.LoadSir;
 import com.tencent.smtt.sdk.ValueCallback;
 
 import java.io.File;
@@ -125,6 +126,7 @@ public class SchemeDeclareAct extends BaseActivity<ProgressFragmentBinding, Aqsc
                 DensityUtils.dp2px(mActivity, 0f), DensityUtils.dp2px(mActivity, 0.5f))
         );
         binding.fragmentList.recyclerView.setAdapter(adapter);
+        loadService = LoadSir.getDefault().register(binding.fragmentList.refreshLayout);
 
         fileVM.getDownloadedFile().observe(this, new Observer<File>() {
             @Override

@@ -76,7 +76,7 @@ public class SyfTestReportAct extends BaseActivity<SignTestBinding, TestViewMode
             binding.signBottomInfo.setValue("");
             binding.signBottomInfo.setDetail(mExamStateModel.getEndTime());
             binding.testResult.setText("共" + 10 + "题，答对" + mExamStateModel.getRightResult() + "道，正确率" +
-                    mExamStateModel.getRightResult() * 10 + "%，用时" + mExamStateModel.getEndTime() + "秒。");
+                    mExamStateModel.getRightResult() * 10 + "%，用时" + mExamStateModel.getExamTime() + "秒。");
         }
         testVM.getExamState().observe(this, this::getExamStateSuccess);
         testVM.getCommit().observe(this, this::commitExamSuccess);
