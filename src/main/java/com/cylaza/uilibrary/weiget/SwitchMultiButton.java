@@ -1,17 +1,20 @@
 /*
  * Stand-in for the maker's unpublished uilibrary SwitchMultiButton: a row of tabs whose texts the caller
- * sets; a tap (if the interceptor allows it) or setSelectedTab selects a tab and reports its index and text.
+ * sets; a tap on another tab (if the interceptor allows it) or setSelectedTab selects a tab and reports its index and text.
  * Minified names kept from the callers: j = setText, h = setOnSwitchListener, i = setSelectedTab,
  * g = the interceptor asked before a tap switches.
  */
 package com.cylaza.uilibrary.weiget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.cylaza.uilibrary.R;
 
 public class SwitchMultiButton extends LinearLayout {
 
@@ -35,6 +38,9 @@ public class SwitchMultiButton extends LinearLayout {
     public SwitchMultiButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SwitchMultiButton);
+        selectedTab = a.getInt(R.styleable.SwitchMultiButton_selectedTab, 0); // -1: no tab chosen yet
+        a.recycle();
     }
 
     public SwitchMultiButton setText(String... tabTexts) {
