@@ -191,6 +191,7 @@ public class SignExamJobsTest {
         }
         assertEquals("SyfTestReportAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("100分", "及格")));
+        assertTrue(screens.texts().toString(), screens.texts().stream().anyMatch(t -> t.matches("共10题，答对10道，正确率100%，用时\\d+秒。")));
         assertEquals("ywcExam", exam("1").getState());
         assertEquals(100, exam("1").getGrade());
         assertEquals("B,A,A,ABC,ABC,ABCD,B,A,B,A", exam("1").getRemake());

@@ -123,8 +123,10 @@ public class TaskFpJobsTest {
         choose(screens, "stv_check_area", 0);
         pickTime(screens);
         choose(screens, "stv_jump_type", 1);
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("排查清单类型", "现场管理清单", "岗位层级", "安全员", "任务时间", "2027-01-21~2027-01-27", "跳过周六日")));
         screens.step("@sb_commit");
         assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, screens.byId("ll_success").getVisibility());
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("任务分配成功", "继续分配", "查看任务记录")));
         assertEquals(pending("2027-01-23") + 1, pending("2027-01-22"));
         Screens assignee = Screens.login("13800000002", "Xm123456");
         assignee.tool("待办任务");
