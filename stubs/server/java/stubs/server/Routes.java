@@ -88,7 +88,7 @@ class Routes {
         List<JsonObject> r = inScope("risks", q), h = inScope("hazards", q);
         String me = q.userNo();
         return set(new JsonObject(), "riskCount", r.size(), "myRiskCount", count(r, "userNo", me), "myTodoCount", todo(me).size(),
-                "currentHdCount", h.size() - count(h, "zlTypeKey", "ywc"), "historyHdCount", count(h, "zlTypeKey", "ywc"), "majorHdCount", count(h, "hdLevelKey", "zdyh"),
+                "currentHdCount", h.size() - count(h, "zlTypeKey", "ywc"), "historyHdCount", h.size(), "majorHdCount", count(h, "hdLevelKey", "zdyh"),
                 "lowRiskCount", count(r, "riskLevel", "dfx"), "sameRiskCount", count(r, "riskLevel", "ybfx"), "moreRiskCount", count(r, "riskLevel", "jdfx"), "majorRiskCount", count(r, "riskLevel", "zdfx"));
     }
 
@@ -446,7 +446,7 @@ class Routes {
                 .sorted(Comparator.comparing((JsonObject x) -> str(x, "createTime")).reversed()).collect(Collectors.toList()), q));
         R.put("dpServer/signIn/getSafeDynamicDTO", q -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject h : all("hazards")) {
+            for (JsonObject h : inScope("hazards", q)) {
                 String files = h.has("contentFiles") ? StreamSupport.stream(h.getAsJsonArray("contentFiles").spliterator(), false).map(f -> str(f.getAsJsonObject(), "fileName")).collect(Collectors.joining(",")) : null;
                 l.add(set(dyn(h, "yhpaSafeDynamic", str(h, "orgId"), str(h, "createUser"), "排查：" + str(h, "hdTitle"), files, dict("zlType", str(h, "zlTypeKey"))), "v", "隐患状态"));
                 if (h.has("his")) for (JsonElement e : h.getAsJsonArray("his")) {
@@ -456,10 +456,10 @@ class Routes {
                             dict("zlType", str(h, "zlTypeKey"))), "v", "隐患状态", "create_time", str(x, "time")));
                 }
             }
-            for (JsonObject a : all("attachments")) l.add(set(dyn(a, "scgdwjSafeDynamic", str(a, "orgId"), str(a, "userNo"), "上传文件：" + str(a, "fileName"), str(a, "fileCode"), str(a, "fileName")), "v", "文件"));
+            for (JsonObject a : inScope("attachments", q)) l.add(set(dyn(a, "scgdwjSafeDynamic", str(a, "orgId"), str(a, "userNo"), "上传文件：" + str(a, "fileName"), str(a, "fileCode"), str(a, "fileName")), "v", "文件"));
             // safedyn: site picture cards in the feed
-            for (JsonObject m : all("siteMaps")) l.add(set(dyn(m, "scxctpSafeDynamic", str(m, "orgId"), str(m, "userNo"), "上传现场图牌", str(m, "filePath"), dict("siteMap", str(m, "fileType"))), "v", "现场图牌"));
-            for (JsonObject r : all("risks")) if (r.has("createTime")) l.add(set(dyn(r, "tjfxSafeDynamic_zyhd", str(r, "orgId"), str(r, "userNo"), "添加风险：" + str(r, "riskName"), null, str(r, "riskName")), "v", "风险"));
+            for (JsonObject m : inScope("siteMaps", q)) l.add(set(dyn(m, "scxctpSafeDynamic", str(m, "orgId"), str(m, "userNo"), "上传现场图牌", str(m, "filePath"), dict("siteMap", str(m, "fileType"))), "v", "现场图牌"));
+            for (JsonObject r : inScope("risks", q)) if (r.has("createTime")) l.add(set(dyn(r, "tjfxSafeDynamic_zyhd", str(r, "orgId"), str(r, "userNo"), "添加风险：" + str(r, "riskName"), null, str(r, "riskName")), "v", "风险"));
             return page(l.stream().filter(d -> match(q, d, "type", "createUser") && (q.s("createTime") == null || str(d, "create_time").compareTo(q.s("createTime")) >= 0)
                     && (q.s("endTime") == null || str(d, "create_time").compareTo(q.s("endTime") + " 23:59:59") <= 0))
                     .sorted(Comparator.comparing((JsonObject d) -> str(d, "create_time")).reversed()).collect(Collectors.toList()), q);
@@ -476,7 +476,7 @@ class Routes {
     static final String[] PARTS = {"工作保障机制", "风险分级管控机制", "激励约束机制", "信息化平台建设", "隐患排查治理机制"};
 
     static void item(List<JsonObject> l, String part, String norm, double max, double frac, String opinion, String to) {
-        double got = Math.round(max * Math.min(1, Double.isNaN(frac) ? 0 : frac) * 10) / 10.0;
+        double got = Math.round(max * Math.min(1, Double.isNaN(frac) ? 0 : frac) * 2) / 2.0; // half points: the app adds and subtracts them as doubles (SyfPfAct) and shows one decimal
         l.add(set(new JsonObject(), "part", part, "marked", norm, "norm", norm, "score", max, "maxScore", max, "price", got, "got", got, "opinion", opinion,
                 "switchPurpose", got >= max ? "已完成" : to == null ? "未完成" : "去完成", "switchTo", to));
     }
@@ -510,9 +510,9 @@ class Routes {
         return l;
     }
 
-    /** Today's score of an organisation: of one kind, or (kind null) the sum of the three. */
+    /** Today's score of an organisation: of one kind, or (kind null) the mean of the three, each out of 100. */
     static double score(String org, String kind) {
-        if (kind == null) return score(org, "syf") + score(org, "liveness") + score(org, "otherness");
+        if (kind == null) return Math.round((score(org, "syf") + score(org, "liveness") + score(org, "otherness")) / 3 * 2) / 2.0;
         return Math.round(items(org, kind).stream().mapToDouble(x -> x.get("got").getAsDouble()).sum() * 10) / 10.0;
     }
 
@@ -572,13 +572,13 @@ class Routes {
         });
         R.put("enterprise/getEnterpriseAndroidVoInfo", q -> {
             List<JsonObject> ps = projectsOf(q);
-            return set(eq(all("enterprises"), "orgId", q.orgId()).stream().findFirst().orElse(new JsonObject()).deepCopy(), "companyName", orgName(q.orgId()), "enterpriseName", orgName(q.orgId()), "projectCount", ps.size(), "zjCount", count(ps, "projectStateKey", "zj"), "tgCount", count(ps, "projectStateKey", "tg"),
+            return set(eq(all("enterprises"), "orgId", q.orgId()).stream().findFirst().orElse(new JsonObject()).deepCopy(), "companyName", orgName(q.orgId()), "enterpriseName", orgName(q.orgId()), "projectCount", count(ps, "projectStateKey", "zj"), "zjCount", count(ps, "projectStateKey", "zj"), "tgCount", count(ps, "projectStateKey", "tg"),
                     "riskCount", inScope("risks", q).size(), "hdCount", inScope("hazards", q).size(), "checkCount", inScope("checks", q).size(),
                     "dclHdCount", inScope("hazards", q).stream().filter(x -> !"ywc".equals(str(x, "zlTypeKey"))).count());
         });
         R.put("enterprise/getEnterpriseProjectRank", q -> {
             List<JsonObject> l = projectsOf(q).stream().map(Routes::projectRow).sorted(Comparator.comparingDouble((JsonObject p) -> p.get("score").getAsDouble()).reversed()).limit(q.i("limit", 5)).collect(Collectors.toList());
-            for (int i = 0; i < l.size(); i++) l.get(i).addProperty("rank", i + 1);
+            for (JsonObject p : l) set(p, "score", str(p, "totalityScore"), "totalRank", rank(str(p, "orgId"), Routes::score, null), "totalYesterdayRank", rank(str(p, "orgId"), o -> past(o, null), null));
             return l;
         });
         R.put("dict/dictList", q -> dicts(req(q, "type", "缺少字典类型")).stream().map(d -> kv(d, "key", "value")).collect(Collectors.toList()));
@@ -656,8 +656,8 @@ class Routes {
                 max[i] += x.get("score").getAsDouble();
             }
             JsonObject out = set(new JsonObject(), "scoreDetails", l, "pentagonInfo", set(new JsonObject(), "orgId", org, "createTime", now(), "oldScore", past(org, "syf"),
-                    "gzbzjzScore", 100 * part[0] / max[0], "fxfjgkjzScore", 100 * part[1] / max[1], "jlysjzScore", 100 * part[2] / max[2], "xxhptjsScore", 100 * part[3] / max[3],
-                    "yhpczljzScore", 100 * part[4] / max[4], "sValue", score(org, "syf")));
+                    "gzbzjzScore", Math.round(1000 * part[0] / max[0]) / 10.0, "fxfjgkjzScore", Math.round(1000 * part[1] / max[1]) / 10.0, "jlysjzScore", Math.round(1000 * part[2] / max[2]) / 10.0,
+                    "xxhptjsScore", Math.round(1000 * part[3] / max[3]) / 10.0, "yhpczljzScore", Math.round(1000 * part[4] / max[4]) / 10.0, "sValue", score(org, "syf")));
             snap(org);
             return out;
         });

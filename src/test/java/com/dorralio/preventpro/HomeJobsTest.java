@@ -37,32 +37,40 @@ public class HomeJobsTest {
         return ((com.cylaza.uilibrary.superTextView.SuperTextView) s.byId(id)).getRightString();
     }
 
-    private static void home(String phone, String pwd, String user, String org) throws Exception {
+    /** hd: the 隐患总计/一般隐患/重大隐患 a user of org sees given the seeded hazards. */
+    private static Screens home(String phone, String pwd, String user, String org, String hd) throws Exception {
         Screens s = login(phone, pwd);
-        com.google.gson.JsonObject risk = ask("risk/android/getRiskFistPage?userNo=" + user + "&subOrgId=" + org), hd = ask("android/firstPage?subOrgId=" + org + "&userNo=" + user);
+        com.google.gson.JsonObject risk = ask("risk/android/getRiskFistPage?userNo=" + user + "&subOrgId=" + org);
         assertEquals(risk.get("riskCount").getAsString(), right(s, "stv_total_risk"));
         assertEquals(risk.get("myRiskCount").getAsString(), right(s, "stv_my_risk"));
         assertEquals(risk.get("majorRiskCount").getAsString(), right(s, "stv_major_risk"));
-        assertEquals(hd.get("historyHdCount").getAsString(), right(s, "stv_total_hd"));
-        assertEquals(hd.get("majorHdCount").getAsString(), right(s, "stv_major_hd"));
+        assertEquals(hd, right(s, "stv_total_hd") + "/" + right(s, "stv_todo_hd") + "/" + right(s, "stv_major_hd"));
         assertTrue(s.texts().containsAll(java.util.Arrays.asList("风险总计", "隐患排查", "待办任务", "任务分配", "扫一扫")));
         assertEquals(AndroidApp.isSigned, s.texts().contains("打卡签到"));
         assertEquals(answer("API/grade/noInput?subOrgId=" + org).getAsBoolean(), s.texts().contains("月自评表：您的项目已经连续3个月没有上传月自评表，请尽快上传！"));
+        return s;
     }
 
     @Test
     public void b2ProjectHome() throws Exception {
-        home("13800000002", "Xm123456", "U002", "ORG-XM1");
+        home("13800000002", "Xm123456", "U002", "ORG-XM1", "1/1/0");
     }
 
     @Test
     public void b2EnterpriseHome() throws Exception {
-        home("13800000001", "Qy123456", "U001", "ORG-QY");
+        Screens s = home("13800000001", "Qy123456", "U001", "ORG-QY", "3/1/2");
+        s.waitFor(() -> s.current.findViewById(R.id.rl_qygk) != null);
+        android.view.View card = (android.view.View) s.byId("rl_qygk").getParent(); // the Top-5 card in view: project, score, platform rank, change since yesterday
+        String shown = java.util.stream.Stream.of(R.id.tv_project_name, R.id.tv_syf_score, R.id.tv_pt_score, R.id.tv_up_down).map(id -> ((android.widget.TextView) card.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.joining(" "));
+        assertTrue(shown, shown.matches("滨江花园一期 \\d{1,2}\\.\\d 1 1")); // first, up one place from the seeded yesterday
+        tap(s, "示例建设集团");
+        assertEquals("ProjectDetailsAct", s.name());
+        s.waitFor(() -> s.texts().contains("旗下在建项目数量：1"));
     }
 
     @Test
     public void b2BannerWhenNoMonthEvaFor3Months() throws Exception {
-        home("13800000004", "Xm123456", "U004", "ORG-XM2");
+        home("13800000004", "Xm123456", "U004", "ORG-XM2", "2/0/2");
         assertTrue(answer("API/grade/noInput?subOrgId=ORG-XM2").getAsBoolean());
     }
 

@@ -183,7 +183,9 @@ public class MessagesJobsTest {
         android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.NumberPicker) ((android.view.ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).setValue(1);
         picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        await(s, "排查：1号楼三层临边缺少防护栏杆").click("排查：1号楼三层临边缺少防护栏杆");
+        await(s, "排查：1号楼三层临边缺少防护栏杆");
+        assertTrue(s.texts().toString(), !s.texts().contains("排查：基坑东侧支护桩位移超限")); // another project's hazard
+        s.click("排查：1号楼三层临边缺少防护栏杆");
         await(s, "排查人员：李项目");
         assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("隐患排查", "发现隐患，已下发整改通知", "隐患照片")));
     }

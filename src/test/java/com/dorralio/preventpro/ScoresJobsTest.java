@@ -48,9 +48,11 @@ public class ScoresJobsTest {
         act("API/grade/addGrade?year=" + new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()) + "&month=" + ++month + "&proGrade=90&proImagePlan=1&filePath=c2f3d4e5b6a70819203b4c5d6e7f8a91");
     }
 
-    /** Logs the project user in and taps the home score (ll_syf_score) or platform rank (ll_pt_score). */
+    /** Logs the project user in, checks the home score (one decimal, out of 100) and taps it (ll_syf_score) or the platform rank (ll_pt_score). */
     private static Screens home(String id) throws Exception {
         Screens s = Screens.login("13800000002", "Xm123456");
+        s.waitFor(() -> !text(s, "tv_syf_score").isEmpty());
+        assertTrue(text(s, "tv_syf_score"), text(s, "tv_syf_score").matches("\\d{1,2}\\.\\d|100\\.0"));
         s.step("@" + id);
         return s;
     }
@@ -116,6 +118,7 @@ public class ScoresJobsTest {
         assertEquals(5, ((RadarChart) s.byId("chart_radar")).getData().getDataSets().get(0).getEntryCount());
         assertTrue(s.texts().containsAll(java.util.Arrays.asList("按月开展自评", "隐患排查治理机制", "0 ~ 20.0")));
         float self = ((RadarChart) s.byId("chart_radar")).getData().getDataSets().get(0).getEntryForIndex(2).getValue();
+        assertEquals(String.format("%.1f分", Math.abs(Double.parseDouble(text(s, "tv_score")) - 40)), text(s, "tv_change")); // the seeded yesterday's score is 40
         assertEquals("CheckTaskAct", go(s, "检查任务按时完成"));
         assertEquals("TaskListAct", go(s, "隐患整改闭环"));
         s.click("系统建设步骤");
