@@ -232,6 +232,19 @@ public class SignExamJobsTest {
         screens = scan(screens, "{\"orgId\":\"ORG-XM1\",\"areaId\":\"A1\",\"areaName\":\"1号楼\"}");
         assertEquals("SaomaAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().contains("1号楼概况"));
+        Screens area = screens;
+        area.waitFor(() -> area.texts().contains("1号楼三层临边缺少防护栏杆"));
+        ((com.cylaza.uilibrary.superTextView.SuperTextView) area.byId("stv_select")).getRightIconIV().performClick();
+        area.settle(500);
+        android.view.View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(area.find(popup, "隐患筛选") != null && area.find(popup, "重大隐患") != null);
+        android.view.View grade = area.find(popup, "一般隐患");
+        while (!grade.isClickable()) grade = (android.view.View) grade.getParent();
+        grade.performClick();
+        popup.findViewById(R.id.btn_confirm_select).performClick();
+        area.settle(2000);
+        assertTrue(!shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertTrue(area.texts().toString(), area.texts().contains("1号楼三层临边缺少防护栏杆"));
     }
 
     @Test
