@@ -399,16 +399,21 @@ class Routes {
         o.addProperty("createUserName", userName(str(h, "createUser")));
         for (String f : List.of("contentFiles", "zgfzrFiles", "checkLeaderFiles")) if (!o.has(f)) o.add(f, new JsonArray()); // safedyn: lists, never absent
         if (h.has("taskState")) set(o, "taskStateCn", List.of("未分派", "进行中", "已完成").get(h.get("taskState").getAsInt()), "cellCount", str(h, "cellIds").split(",").length);
+        // hazards and check records: areas, acceptor, notified users, checking units (orgName1 only for an enterprise check) and a major hazard's review
+        if (str(h, "taskArea") != null) o.add("taskAreaList", G.toJsonTree(areaName(str(h, "taskArea")).split(",")));
+        set(o, "inspectUserName", userName(str(h, "reviewUserId")), "orgName2", orgName(str(h, "orgId")),
+                "noticeUserName", str(h, "noticeUserNos") == null ? null : Arrays.stream(str(h, "noticeUserNos").split(",")).map(Routes::userName).collect(Collectors.joining(",")),
+                "orgName1", String.valueOf(str(h, "checkTypeKey")).startsWith("qy") ? Optional.ofNullable(userByNo(str(h, "createUser"))).map(u -> orgName(str(info(u), "orgId"))).orElse(null) : null);
+        if (h.has("his")) for (JsonElement e : h.getAsJsonArray("his")) if ("ps".equals(str(e.getAsJsonObject(), "action")))
+            set(o, "reviewUserName", userName(str(e.getAsJsonObject(), "userNo")), "psTime", str(e.getAsJsonObject(), "time"));
         if (h.has("taskState") && str(h, "taskArea") != null) {
-            JsonArray opers = new JsonArray(), names = new JsonArray(), undone = new JsonArray();
+            JsonArray opers = new JsonArray(), undone = new JsonArray();
             for (String id : str(h, "taskArea").split(",")) {
                 opers.add(set(new JsonObject(), "key", id, "value", areaName(id), "areaName", areaName(id)));
-                names.add(areaName(id));
                 if (all("checks").stream().noneMatch(c -> Objects.equals(str(c, "hdTaskId"), str(h, "hdTaskId")) && Arrays.asList(String.valueOf(str(c, "taskArea")).split(",")).contains(id))) undone.add(areaName(id));
             }
             o.add("taskAreaUserOper", opers);
             o.add("taskAreaOperList", undone);
-            o.add("taskAreaList", names);
         }
         return o;
     }

@@ -190,5 +190,11 @@ public class MessagesJobsTest {
         s.click("排查：1号楼三层临边缺少防护栏杆");
         await(s, "排查人员：李项目");
         assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("隐患排查", "发现隐患，已下发整改通知", "隐患照片")));
+        Screens z = Screens.login("13800000004", "Xm123456"); // a hazard with two photos: the pager gets the height the dividers leave
+        z.step("@tv_more");
+        z.click("排查：基坑东侧支护桩位移超限");
+        await(z, "排查人员：赵项目");
+        assertTrue(z.byId("view_pager").getHeight() > 0);
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) z.byId("rv_msg")).getChildCount());
     }
 }

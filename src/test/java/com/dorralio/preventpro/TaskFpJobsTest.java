@@ -134,6 +134,13 @@ public class TaskFpJobsTest {
         View row = find(assignee.current.getWindow().getDecorView(), TextView.class, "2027.01.21 00:00 - 2027.01.27 23:59");
         while (row.findViewById(R.id.tv_ywc) == null) row = (View) row.getParent();
         assertEquals("0 2", ((TextView) row.findViewById(R.id.tv_ywc)).getText() + " " + ((TextView) row.findViewById(R.id.tv_wwc)).getText());
+        assignee.click("2027.01.21 00:00 - 2027.01.27 23:59"); // 全选 also took the group never opened (塔吊作业)
+        assignee.step("@stv_check_area");
+        View area = assignee.find(assignee.current.getWindow().getDecorView(), "1号楼");
+        ((GridView) area.getParent()).performItemClick(area, ((GridView) area.getParent()).getPositionForView(area), 0);
+        assignee.step("@confirm");
+        assignee.step("@stv_check_count");
+        assignee.waitFor(() -> assignee.texts().containsAll(java.util.List.of("临边防护", "塔吊作业", "开始排查（3项）")));
     }
 
     @Test

@@ -94,6 +94,8 @@ public class WorkflowJobsTest {
         Screens screens = tasks("13800000002", "Xm123456");
         screens.click(H1);
         assertEquals("AcceptDetailsAct", screens.name());
+        assertTrue(screens.texts().toString(), screens.texts().contains("排查区域：1号楼"));
+        assertEquals("李项目", ((com.cylaza.uilibrary.superTextView.SuperTextView) screens.byId("stv_report_person2")).getRightString()); // the acceptor
         screens.click("验收");
         assertEquals("AcceptAct", screens.name());
         screens.click("提交");

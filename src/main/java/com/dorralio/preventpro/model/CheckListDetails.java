@@ -10,6 +10,7 @@ public class CheckListDetails extends ICheckType {
 
     public CheckListDetails(String cellId) {
         this.cellId = cellId;
+        this.key = cellId; // a content's key is its cell id (TextHelper.joinCheckTypes sends the keys)
     }
 
     @Override
