@@ -400,7 +400,7 @@ class Routes {
         for (String f : List.of("contentFiles", "zgfzrFiles", "checkLeaderFiles")) if (!o.has(f)) o.add(f, new JsonArray()); // safedyn: lists, never absent
         if (h.has("taskState")) set(o, "taskStateCn", List.of("未分派", "进行中", "已完成").get(h.get("taskState").getAsInt()), "cellCount", str(h, "cellIds").split(",").length);
         // hazards and check records: areas, acceptor, notified users, checking units (orgName1 only for an enterprise check) and a major hazard's review
-        if (str(h, "taskArea") != null) o.add("taskAreaList", G.toJsonTree(areaName(str(h, "taskArea")).split(",")));
+        if (str(h, "taskArea") != null) o.add("taskAreaList", G.toJsonTree(Arrays.stream(str(h, "taskArea").split(",")).map(Routes::areaName).toArray()));
         set(o, "inspectUserName", userName(str(h, "reviewUserId")), "orgName2", orgName(str(h, "orgId")),
                 "noticeUserName", str(h, "noticeUserNos") == null ? null : Arrays.stream(str(h, "noticeUserNos").split(",")).map(Routes::userName).collect(Collectors.joining(",")),
                 "orgName1", String.valueOf(str(h, "checkTypeKey")).startsWith("qy") ? Optional.ofNullable(userByNo(str(h, "createUser"))).map(u -> orgName(str(info(u), "orgId"))).orElse(null) : null);
