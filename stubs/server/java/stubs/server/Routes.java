@@ -167,7 +167,7 @@ class Routes {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject h : all("hazards")) if (h.has("his")) for (var e : h.getAsJsonArray("his"))
                 if (Objects.equals(q.userNo(), str(e.getAsJsonObject(), "userNo"))) l.add(todoItem(str(e.getAsJsonObject(), "action"), h, str(e.getAsJsonObject(), "time")));
-            for (JsonObject t : all("tasks")) if (Objects.equals(q.userNo(), str(t, "checkUserNo")) && t.get("taskState").getAsInt() == 2) l.add(todoItem("pc", t, str(t, "updateTime")));
+            for (JsonObject c : all("checks")) if (Objects.equals(q.userNo(), str(c, "checkUserNo")) && !c.has("hdId")) l.add(todoItem("pc", c, str(c, "checkTime")));
             l.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "time"))).reversed());
             return page(byType(l, q), q);
         });

@@ -131,6 +131,7 @@ public class CheckJobsTest {
         records.click("未发现隐患");
         assertEquals("CompleteCheckDetailsAct", records.name());
         records.waitFor(() -> records.texts().contains("各层临边防护齐全"));
+        done(Screens.login("13800000002", "Xm123456"), "各层临边防护齐全", "隐患排查", "排查区域：", "1号楼", "未发现隐患");
     }
 
     private static String submitRefused(Screens screens) {
@@ -170,11 +171,13 @@ public class CheckJobsTest {
         done(Screens.login("13800000002", "Xm123456"), "三层临边缺少防护", "隐患排查", "发现隐患，当场整改");
     }
 
-    /** The user's 已完成任务记录 (home tool 待办任务) shows the finished task (its type first); it opens the record of the hazard titled title. */
+    /** The user's 已完成任务记录 (home tool 待办任务) shows the check, once, with its time (its type first); it opens the record titled title. */
     private static void done(Screens screens, String title, String... shown) {
         screens.tool("待办任务");
         screens.click("已完成任务记录");
         assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of(shown)));
+        assertEquals(screens.texts().toString(), 1, java.util.Collections.frequency(screens.texts(), shown[0]));
+        assertEquals(screens.texts().toString(), 1, screens.texts().stream().filter(t -> t.matches("\\d{4}\\.\\d{2}\\.\\d{2} \\d{2}:\\d{2}")).count());
         screens.click(shown[0]);
         assertEquals("CompleteCheckDetailsAct", screens.name());
         assertTrue(screens.texts().toString(), screens.texts().contains(title));
