@@ -107,6 +107,7 @@ public class CheckJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h2400dp") // both check records in view below the app bar
     public void d2RegisterCheckWithoutHazard() throws Exception {
         Screens screens = open("13800000002", "Xm123456");
         screens.click("项目日常检查");
