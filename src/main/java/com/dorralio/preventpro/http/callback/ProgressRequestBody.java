@@ -34,10 +34,8 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        if (this.bufferedSink == null) {
-            Sink wrappedSink = this.wrapSink(sink);
-            this.bufferedSink = Okio.buffer(wrappedSink);
-        }
+        Sink wrappedSink = this.wrapSink(sink);
+        this.bufferedSink = Okio.buffer(wrappedSink);
         this.delegate.writeTo(this.bufferedSink);
 
         this.bufferedSink.flush();
