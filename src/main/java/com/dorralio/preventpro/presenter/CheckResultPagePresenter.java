@@ -113,7 +113,7 @@ public class CheckResultPagePresenter extends BasePresenterImpl<CheckResultPageC
     @Override
     public void getHiddenDangerGrade() {
         Subscription subscription = ApiClient.create(CheckResultService.class)
-                .getHiddenDangerGrade(AndroidApplication.getInstance().loadUser().getToken(), "yhjb ")
+                .getHiddenDangerGrade(AndroidApplication.getInstance().loadUser().getToken(), "yhjb")
                 .compose(RxSchedulers.<BaseBean<List<HiddenDangerGrade>>>applySchedulers())
                 .map(new MyFunc<List<HiddenDangerGrade>>())
                 .subscribe(new MyObserver<List<HiddenDangerGrade>>(mPresenterView, CODE_ERROR_HIDDENGRADE) {
