@@ -1,6 +1,8 @@
 package com.dorralio.preventpro.presenter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.dorralio.preventpro.base.AndroidApplication;
@@ -405,6 +407,7 @@ public class LeaderNoticePresenter extends BasePresenterImpl<LeaderNoticeContrac
                             }
                         } catch (Exception e) {
                             String affix = "文件下载异常 = " + e.toString();
+                            cacheFile.delete();
                             if (mPresenterView != null) {
                                 mPresenterView.getFileSuccess(null);
                             }
@@ -489,22 +492,27 @@ public class LeaderNoticePresenter extends BasePresenterImpl<LeaderNoticeContrac
                     leaderNotice.setCodes(codes);
                     commit(leaderNotice);
                 } else {
-                    if (mPresenterView != null) {
-                        mPresenterView.commitSuccess(null);
-                    }
+                    commitFailedOnMain();
                 }
             } else {
+                commitFailedOnMain();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            commitFailedOnMain();
+        }
+
+    }
+
+    private void commitFailedOnMain() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
                 if (mPresenterView != null) {
                     mPresenterView.commitSuccess(null);
                 }
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-            if (mPresenterView != null) {
-                mPresenterView.commitSuccess(null);
-            }
-        }
-
+        });
     }
 
 }
