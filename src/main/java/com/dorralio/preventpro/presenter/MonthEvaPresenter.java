@@ -98,7 +98,9 @@ public class MonthEvaPresenter extends BasePresenterImpl<MonthEvaContract.View> 
         UpLoadFileManager upLoadFileManager = new UpLoadFileManager(new UpLoadFileManager.UploadListener() {
             @Override
             public void onUploadComplete(List<String> filePahts) {
-                monthCommit.filePath = DensityUtils.joinPaths(filePahts);
+                String attachPaths = DensityUtils.joinPaths(filePahts);
+                monthCommit.filePath = TextUtils.isEmpty(monthCommit.filePath) ? attachPaths
+                        : (TextUtils.isEmpty(attachPaths) ? monthCommit.filePath : monthCommit.filePath + "," + attachPaths);
                 Subscription subscription = ApiClient.createService(UploadService.class)
                         .commitMonthEva(AndroidApplication.getInstance().loadUser().getToken(), monthCommit.projectStage, monthCommit.month,
                                 monthCommit.year, monthCommit.id, monthCommit.filePath, monthCommit.proImagePlan,
