@@ -148,6 +148,7 @@ public class SchemeDeclarePresenter extends BasePresenterImpl<SchemeDeclareContr
                             }
                         } catch (Exception e) {
                             String showText = "文件下载异常 = " + e.toString();
+                            cacheFile2.delete();
                             if(mPresenterView != null){
                                 mPresenterView.getSchemeDetailsSuccess(null);
                             }
