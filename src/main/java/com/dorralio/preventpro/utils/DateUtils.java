@@ -19,6 +19,9 @@ public class DateUtils {
         }
         SimpleDateFormat dateFormater = new SimpleDateFormat(pattern);
         Date date = com.blankj.utilcode.util.TimeUtils.string2Date(sourceStr);
+        if (date == null) {
+            return "";
+        }
         return dateFormater.format(date);
     }
 
