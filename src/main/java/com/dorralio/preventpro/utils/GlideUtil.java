@@ -3,6 +3,7 @@ package com.dorralio.preventpro.utils;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.BaseColumns;
 import android.provider.MediaStore;
@@ -67,7 +68,8 @@ public class GlideUtil {
             if (cacheFile.exists() && cacheFile.length() > 0) {
                 // 开启时回传媒体库Uri，否则回传文件路径
                 if(App.useMediaUri){
-                    callback.onLoaded(getMediaUri(context,cacheFile.getAbsolutePath()).toString());
+                    Uri mediaUri = getMediaUri(context,cacheFile.getAbsolutePath());
+                    callback.onLoaded(mediaUri != null ? mediaUri.toString() : null);
                 }
                 else {
                     callback.onLoaded(cacheFile.getAbsolutePath());
@@ -93,6 +95,11 @@ public class GlideUtil {
                         } catch (Exception e) {
                             callback.onLoaded(null);
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        callback.onLoaded(null);
                     }
                 });
             }
