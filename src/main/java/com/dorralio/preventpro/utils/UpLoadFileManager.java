@@ -71,6 +71,12 @@ public class UpLoadFileManager {
                                 e.printStackTrace();
                             }
                         }
+                    }, new Action1<Throwable>() {
+
+                        @Override
+                        public void call(Throwable throwable) {
+                            throwable.printStackTrace();
+                        }
                     });
             subscriptions.add(subscription);
         }
