@@ -40,9 +40,15 @@ public class BitmapManagerKt {
     public void processPicture(File file, byte[] data, int cameraId, int displayRotation, String location, String projectName, boolean isSign) {
         new Thread(() -> {
             Bitmap bitmap = watermark(rotate(BitmapFactory.decodeByteArray(data, 0, data.length), cameraId, displayRotation), location, projectName);
-            saveBitmap(file, bitmap);
+            Bitmap result = bitmap;
+            try {
+                saveBitmap(file, bitmap);
+            } catch (IllegalStateException e) {
+                result = null;
+            }
+            final Bitmap done = result;
             handler.post(() -> {
-                if (listener != null) listener.onBitmapComplete(bitmap);
+                if (listener != null) listener.onBitmapComplete(done);
             });
         }).start();
     }
