@@ -234,6 +234,20 @@ public class Camera1BasicFragmentKt extends Fragment implements View.OnClickList
         imageMgr = new BitmapManagerKt(getActivity());
         imageMgr.setOnBitmapCompleteListener(bitmapCompleteListener);
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (camera != null) {
+            camera.stopPreview();
+            if (preview != null) {
+                preview.setPreview(false);
+            }
+            camera.setPreviewCallback(null);
+            camera.release();
+            camera = null;
+        }
+    }
     //拍照后隐藏一些界面元素
     private void takePhoto(){
         isCallback=true;
@@ -364,6 +378,8 @@ public class Camera1BasicFragmentKt extends Fragment implements View.OnClickList
                 if(locationValid){
                     llCirleRoot.setVisibility(View.VISIBLE);
                     loadService.showCallback(LoadingCallback.class);
+                    isRefreshing = true;
+                    pageIndex = 0;
                     locationHelper.searchPoi(pageIndex);
 
                     ObjectAnimator translationY = ObjectAnimator.ofFloat(llCirleRoot, "translationY", screenWidth, 0);
@@ -406,7 +422,7 @@ public class Camera1BasicFragmentKt extends Fragment implements View.OnClickList
         @Override
         public void onPoiSearched(PoiResult poiResult, int i) {
             loadService.showSuccess();
-            ArrayList<PoiItem> itemList = poiResult.getPois();
+            ArrayList<PoiItem> itemList = poiResult == null ? null : poiResult.getPois();
             if (isRefreshing){
                 if (itemList==null || itemList.size()==0){
                     loadService.showCallback(EmptyCallback.class);
@@ -417,6 +433,9 @@ public class Camera1BasicFragmentKt extends Fragment implements View.OnClickList
                 }
             }else{
                 smartRefreshLayout.finishLoadMore();
+                if (itemList == null) {
+                    return;
+                }
             }
 
             if(isRefreshing){
