@@ -121,6 +121,7 @@ public class ConfirmDialog {
                 return view;
             }
         });
+        for (int i = 0; i < items.size(); i++) grid.setItemChecked(i, items.get(i).isChecked());
         return grid;
     }
 
@@ -166,6 +167,7 @@ public class ConfirmDialog {
             if ("first_item".equals(item.getKey())) {
                 for (ICheckType other : items) other.setChecked(item.isChecked());
             }
+            for (int i = 0; i < items.size(); i++) grid.setItemChecked(i, items.get(i).isChecked());
             ((ArrayAdapter<?>) grid.getAdapter()).notifyDataSetChanged();
         });
         open(context, layout, (dialog, view) -> {
