@@ -1,6 +1,7 @@
 package com.dorralio.preventpro.utils.imageabout;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,6 @@ public class DownloadDpsPic {
     }
 
     private void loadImage() {
-        url = "http://fileserver.example:9301/dynafile/download/864809bdb2ec4c84ba147210cfa2f7e2scyf.jpeg";
         if (!TextUtils.isEmpty(url)) {
             if (url.toLowerCase().startsWith("http")) {
                 String fileName = url.substring(url.lastIndexOf("/") + 1);
@@ -55,6 +55,11 @@ public class DownloadDpsPic {
                         } catch (Exception e) {
                             listener.onResult(null);
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        listener.onResult(null);
                     }
                 });
             }
