@@ -180,6 +180,7 @@ public class AcceptAct extends BaseActivity<AbstractEtImgBinding, HdViewModel> {
             ));
         } else {
             showToast(baseBean.message);
+            setViewEnable(true);
         }
     }
 
