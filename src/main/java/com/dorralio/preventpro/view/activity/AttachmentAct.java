@@ -151,6 +151,7 @@ public class AttachmentAct extends BaseActivity<ProgressBaseBinding, AttachmentV
     public void initData() {
         refreash = true;
         mData.clear();
+        adapter.notifyDataSetChanged();
         pageParam.reset();
         getData();
     }
