@@ -108,7 +108,14 @@ public class CheckAllListAct extends BaseActivity<ActivityCheckBinding, BasicVie
                 inventoryType = inventoryTypeList.get(0).getKey();
             }
             if (checkTypeListener != null && inventoryType != null) {
-                checkTypeListener.onCheckTypeSelected(inventoryTypeList.get(0), checkType);
+                InventoryType selected = inventoryTypeList.get(0);
+                for (InventoryType type : inventoryTypeList) {
+                    if (inventoryType.equals(type.getKey())) {
+                        selected = type;
+                        break;
+                    }
+                }
+                checkTypeListener.onCheckTypeSelected(selected, checkType);
             }
         });
         RxUtil.setOnClick(binding.checkStartButton, o -> {
