@@ -174,6 +174,8 @@ class CheckPhotoAct : BaseActivity<CheckPhotoBinding, CheckViewModel>() {
                     mActivity,
                     OnOptionsSelectListener { options1, _, _, _ ->
                         checkedListType = taskListType[options1] as ICheckType?
+                        checkedPcType = null
+                        TextHelper.setCheckTypeHint(checkedPcType, binding.stvCheckType.rightTextView)
                         inventoryType = checkedListType?.key
                         taskFpVM.getPcType(inventoryType)
                         TextHelper.setCheckTypeHint(
