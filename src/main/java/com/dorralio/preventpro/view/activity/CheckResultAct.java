@@ -507,6 +507,10 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
                 stv_report_person.setVisibility(View.GONE);
                 checkedReport = null;
                 setQyMember(qyMemberList, draft);
+                noticeOther = new XMMember();
+                ((XMMember) noticeOther).setKey1("first_item");
+                ((XMMember) noticeOther).setValue1("未指派");
+                stv_notice_other_person.p0(EditTextLimiter.formatName(noticeOther.getValue()));
             }
             dialog.dismiss();
         }, "选择隐患级别", hiddenDangerGrades, checkedGrade));
@@ -1136,7 +1140,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
 
     @Override
     protected void loadData() {
-        if (!TextUtils.isEmpty(subOrgId) && !subOrgId.equals(AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId())) {
+        if (!TextUtils.isEmpty(subOrgId) && (!subOrgId.equals(AndroidApplication.getInstance().loadUser().getUserInfo().getOrgId()) || !getXmMember)) {
             mPresenter.getXMPerson(subOrgId);
         }
         if (handleFuncList == null || handleFuncList.size() == 0) {
@@ -1314,8 +1318,8 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
             draft = new Draft();
         }
         handle_func = checkedFunc.getKey();
-        hidden_danger_grade = checkedGrade.getKey();
-        reportPerson = checkedReport.getKey();
+        hidden_danger_grade = checkedGrade == null ? "" : checkedGrade.getKey();
+        reportPerson = checkedReport == null ? "" : checkedReport.getKey();
         rectifyPerson = checkedRectify.getKey();
         notice_other_person = noticeOther.getKey();
         hidden_danger_title = checkResult.getHdTitle();
