@@ -247,7 +247,7 @@ public class CheckStartAct extends BaseActivity<CheckResultListBinding, CheckVie
                 }
             }
             if(oldValue != null && !TextUtils.isEmpty(oldValue[0])) {
-                if (oldValue[0].contains(item.getCellId())) {
+                if (("," + oldValue[0] + ",").contains("," + item.getCellId() + ",")) {
                     item.checked = true;
                 }
             }
