@@ -92,6 +92,8 @@ public class HdAcceptAct extends BaseMvpActivity<HdAcceptPagePresenter> implemen
             showToast("提交成功");
         }else {
             showToast(bean.message);
+            setViewEnable(true);
+            return;
         }
        finish();
     }
