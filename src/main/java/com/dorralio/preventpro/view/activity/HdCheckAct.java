@@ -172,7 +172,7 @@ public class HdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements HdC
         switchMultiButton.setVisibility(View.GONE);
 
         if (AndroidApplication.isEnterpriseOrg) {
-            stv_check_top.O("当前进行：" + checkName.getName());
+            stv_check_top.O("当前进行：" + (checkName == null ? "隐患排查" : checkName.getName()));
             stv_check_top.getCenterBottomTextView().setVisibility(View.VISIBLE);
             stv_check_top.J(projectName);
         } else {
