@@ -160,6 +160,9 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
                 binding.tvIndicator.setText(getString(R.string.viewpager_indicator, (pagerPosition + 1), mAdapter.getCount()));
                 if (imgFragments.size() == 0) {
                     finish();
+                } else {
+                    binding.llDelete.setVisibility(AndroidApp.userNo.equals(userNos.get(pagerPosition)) ? View.VISIBLE : View.GONE);
+                    getToolBarVM().getTitle().setValue(getSitePosition()[1]);
                 }
             }
         });
