@@ -81,7 +81,7 @@ public class MonthEvaCommitAct extends BaseActivity<ScoreFormBinding, AqscViewMo
     binding.imageGrid.setAdapter(cameraImageAdapter);
 
     binding.currentMonthText
-        .setText(DateUtils.formatDate(new Date(), "MM月").replace("0", ""));
+        .setText(DateUtils.formatDate(new Date(), "MM月").replaceFirst("^0", ""));
     binding.currentTimeView.L(DateUtils.formatDate(new Date(), "yyyy年MM月dd日"));
   }
 
