@@ -76,7 +76,6 @@ public class MsgAct extends BaseActivity<ContainerBaseBinding, MsgViewModel> {
 
     FragmentTransaction transaction = fragmentManager.beginTransaction();
     transaction.replace(R.id.content, fragment, "msg_tag");
-    transaction.addToBackStack(null);
     transaction.commit();
   }
 
@@ -93,7 +92,6 @@ public class MsgAct extends BaseActivity<ContainerBaseBinding, MsgViewModel> {
 
     FragmentTransaction transaction = fragmentManager.beginTransaction();
     transaction.replace(R.id.content, fragment, "msg_tag");
-    transaction.addToBackStack(null);
     transaction.commit();
   }
 
