@@ -77,7 +77,9 @@ public class NoAuthorityDetailsAct extends BaseActivity {
 
       @Override
       public void onSuccess(HdModel rectifyNotice) {
-        loadService.showSuccess();
+        if (loadService != null) {
+          loadService.showSuccess();
+        }
       }
     });
   }
