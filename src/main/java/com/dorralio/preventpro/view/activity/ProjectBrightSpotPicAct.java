@@ -128,7 +128,9 @@ public class ProjectBrightSpotPicAct extends BaseActivity<FragmentListBinding, A
 	}
 
 	public void getProjectBrightSpotSuccess(ProjectBrightSpotPicModel responseModel) {
-		loadService.showSuccess();
+		if (loadService != null) {
+			loadService.showSuccess();
+		}
 		if (refresh) {
 			binding.refreshLayout.finishRefresh(true);
 			binding.refreshLayout.setNoMoreData(false);
