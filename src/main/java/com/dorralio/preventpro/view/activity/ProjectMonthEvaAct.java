@@ -154,7 +154,9 @@ public class ProjectMonthEvaAct extends BaseActivity<FragmentListBinding, AqscVi
 
     public void getProjectMonthEvaSuccess(ProjectMonthEvaModel model) {
         // 返回成功后展示数据列表
-        loadService.showSuccess();
+        if (loadService != null) {
+            loadService.showSuccess();
+        }
 
         if (refresh) {
             ((FragmentListBinding) binding).refreshLayout.finishRefresh(true);
