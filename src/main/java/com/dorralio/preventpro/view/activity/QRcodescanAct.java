@@ -229,6 +229,7 @@ public class QRcodescanAct extends BaseActivity<CaptureBinding, OtherViewModel> 
                     qRcodeModel = new Gson().fromJson(json, QRcodeModel.class);
                     if (qRcodeModel != null) {
                         otherVM.getSaomaAuthory(qRcodeModel.getOrgId(), qRcodeModel.getAreaId());
+                        return;
                     } else go2UnknowView("");
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -251,6 +252,7 @@ public class QRcodescanAct extends BaseActivity<CaptureBinding, OtherViewModel> 
                                 go2UnknowView("此二维码无效，请扫描您的在线考试专属二维码");
                             } else {
                                 testVM.getExamState(qrTestCodeModel.getId() + "");
+                                return;
                             }
                         }
                     } else {
@@ -316,6 +318,7 @@ public class QRcodescanAct extends BaseActivity<CaptureBinding, OtherViewModel> 
         } else {
             go2UnknowView("您没有该权限");
         }
+        finish();
     }
 
     public void getExamStateSuccess(ExamStateModel listModel) {
@@ -330,5 +333,6 @@ public class QRcodescanAct extends BaseActivity<CaptureBinding, OtherViewModel> 
                 startActivity(SyfTestExplainAct.getCallingIntent(mActivity, msgData));
             }
         }
+        finish();
     }
 }
