@@ -101,6 +101,9 @@ public class ReviewAct extends BaseActivity<CheckTypeBinding, HdViewModel> {
             checkCommitModel.setHdId(yhId);
             checkCommitModel.setHdTaskId(hdTaskId);
 
+            if (fragment == null) {
+                return;
+            }
             HasHdFra.HasHdData hasHdData= ((HasHdFra)fragment).getHasHdData();
             if (hasHdData != null) {
                 checkCommitModel.setHdTitle(hasHdData.title);
