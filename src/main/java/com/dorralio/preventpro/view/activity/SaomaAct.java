@@ -563,6 +563,8 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
             mHdRecordData.clear();
         } else {
             binding.refreshLayout.finishLoadMore();
+            if (isEmptyData(data))
+                return;
         }
         setTotalPage(data);
         for (HdModel hdModel : data.getList()) {
@@ -618,6 +620,8 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
             binding.refreshLayout.setNoMoreData(false);
         } else {
             binding.refreshLayout.finishLoadMore();
+            if (checkTaskModel == null || checkTaskModel.getList() == null || checkTaskModel.getList().size() == 0)
+                return;
         }
         binding.totalTaskView.L("" + checkTaskModel.getTotal());
         setTotalPage(checkTaskModel);
