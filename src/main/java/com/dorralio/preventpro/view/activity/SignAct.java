@@ -156,6 +156,14 @@ public class SignAct extends BaseActivity<SignLayoutBinding, SignViewModel> {
         getData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 地址变化监听器
      */
