@@ -103,6 +103,10 @@ public class SignResultAct extends BaseActivity<SignResultBinding, SignViewModel
             @Override
             public void onError(@NotNull Throwable e) {
                 showToast("打卡签到图片上传失败！");
+                signVM.loading.setValue(new TipsLoading(false, true));
+                loadService.showSuccess();
+                binding.ivSignResult.setImageResource(R.drawable.img_shibai);
+                binding.tvSignResult.setText("打卡失败，请稍候再试");
             }
         });
     }
