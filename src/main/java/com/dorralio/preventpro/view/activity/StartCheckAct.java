@@ -153,6 +153,7 @@ public class StartCheckAct extends BaseMvpActivity<StartCheckPagePresenter> impl
                 checkDetailsList.clear();
                 checkDetailsList.addAll(list);
                 adapterRight.notifyDataSetChanged();
+                loadSirContent.showSuccess();
             }
         });
     }
