@@ -108,6 +108,8 @@ public class SyfTestAct extends BaseActivity<ExamBinding, TestViewModel> {
                         item.setSelect(!item.isSelect());
                         adapter.notifyDataSetChanged();
                     });
+                    tvOption.setOnClickListener(null);
+                    tvOption.setClickable(false);
                 } else {
                     if (checkedPosition == helper.getLayoutPosition()) {
                         item.setSelect(true);
@@ -118,6 +120,7 @@ public class SyfTestAct extends BaseActivity<ExamBinding, TestViewModel> {
                         tvOption.setTextColor(getResources().getColor(R.color.color_333333));
                         tvOption.setBackground(null);
                     }
+                    helper.itemView.setOnClickListener(null);
                     tvOption.setOnClickListener(v -> {
                         item.setSelect(!item.isSelect());
                         if (item.isSelect()) {
@@ -300,6 +303,12 @@ public class SyfTestAct extends BaseActivity<ExamBinding, TestViewModel> {
                     break;
             }
         }, "提前退出将视为自动提交，确定退出吗？");
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 
     private void commit() {
