@@ -66,7 +66,9 @@ public class TaskAct extends BaseMvpActivity {
         }
         FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.id_container, f,"已办任务");
-        fragmentTransaction.addToBackStack(null);
+        if(fragmentManager.findFragmentById(R.id.id_container) != null){
+            fragmentTransaction.addToBackStack(null);
+        }
         fragmentTransaction.commit();
     }
     public void showTodoTasks(){
@@ -76,7 +78,9 @@ public class TaskAct extends BaseMvpActivity {
         }
         FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.id_container, f,"待办任务");
-        fragmentTransaction.addToBackStack(null);
+        if(fragmentManager.findFragmentById(R.id.id_container) != null){
+            fragmentTransaction.addToBackStack(null);
+        }
         fragmentTransaction.commit();
     }
 
