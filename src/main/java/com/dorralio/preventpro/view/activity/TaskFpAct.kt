@@ -196,6 +196,8 @@ class TaskFpAct : BaseActivity<CheckResultBinding, TaskFpViewModel>() {
                     }
                     checkedPcType = pcType[index] as ICheckType?
                     TextHelper.setCheckTypeHint(checkedPcType, binding.stvCheckType.rightTextView)
+                    yhCellIds = null
+                    cellIds = null
                     checkedDetails = null
                     checkedItems = null
                     setTextView(0, binding.stvCheckContent.rightTextView)
@@ -760,8 +762,10 @@ class TaskFpAct : BaseActivity<CheckResultBinding, TaskFpViewModel>() {
     private fun getAllCheckSuccess(checkListModel: CheckListModel) {
         if (isEmptyData(checkListModel)) {
             isRealEmpty = true
+            mData.clear()
             showEmptyCheckContent()
         } else {
+            isRealEmpty = false
             assembleData(checkListModel)
         }
     }
