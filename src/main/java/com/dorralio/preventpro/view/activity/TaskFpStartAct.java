@@ -311,14 +311,15 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
             }
         }
 
-        checkDetailsList.clear();
-        List<CheckListDetails> details = checkMapNoL.get(checkedItem);
+        CheckItem target = itemOf(checkDetailsList1);
+        List<CheckListDetails> details = checkMapNoL.get(target);
+        if (details == null) details = checkMap.get(target);
         Map<String, CheckListDetails> cm = new HashMap<>();
         if (details != null && details.size() > 0) {
             for (CheckListDetails de : details) {
                 cm.put(de.getCellId(), de);
             }
-            checkMapNoL.remove(checkedItem);
+            checkMapNoL.remove(target);
         }
 
         for (CheckListDetails cd : checkDetailsList1) {
@@ -327,15 +328,39 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
                 cd.checked = details1.checked;
             }
         }
-        checkDetailsList.addAll(checkDetailsList1);
-        checkMap.put(checkedItem, checkDetailsList1);
+        checkMap.put(target, checkDetailsList1);
 
-        adapterRight.notifyDataSetChanged();
+        if (target == checkedItem) {
+            checkDetailsList.clear();
+            checkDetailsList.addAll(checkDetailsList1);
+            adapterRight.notifyDataSetChanged();
+        }
         setDetailsCount();
     }
 
     private boolean isEmptyData(List<CheckListDetails> planLists) {
         return planLists == null || planLists.isEmpty();
+    }
+
+    private CheckItem itemOf(List<CheckListDetails> details) {
+        String cellId = details.get(0).getCellId();
+        if (containsId(checkedItem, cellId)) return checkedItem;
+        if (leftItems != null) {
+            for (CheckItem item : leftItems) {
+                if (containsId(item, cellId)) return item;
+            }
+        }
+        return checkedItem;
+    }
+
+    private boolean containsId(CheckItem item, String cellId) {
+        if (item == null || item.isHeader()) return false;
+        String ids = item.myContent.listBean.getIds();
+        if (TextUtils.isEmpty(ids)) return false;
+        for (String id : ids.split(",")) {
+            if (id.equals(cellId)) return true;
+        }
+        return false;
     }
 
     private void rightClick(CheckListDetails item, SuperTextView superTextView) {
