@@ -41,6 +41,10 @@ class FileDownloadCallback implements Callback {
             byte[] buf = new byte[8192];
             int len;
             while ((len = in.read(buf)) != -1) out.write(buf, 0, len);
+        } catch (IOException e) {
+            file.delete();
+            onFailure(call, e);
+            return;
         }
         subscriber.onNext(file);
         subscriber.onCompleted();
