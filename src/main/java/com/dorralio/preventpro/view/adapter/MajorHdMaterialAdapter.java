@@ -155,6 +155,8 @@ public class MajorHdMaterialAdapter extends BaseSectionQuickAdapter<MajorHdMater
                             openFile(fileN);
                         } catch (Exception e) {
                             String errMsg = "文件下载异常 = " + e.toString();
+                            fileN.delete();
+                            downloadError(filePath);
                         } finally {
                             if (is != null) {
                                 try {
