@@ -79,7 +79,7 @@ public class TaskAdapter extends BaseSectionQuickAdapter<TaskData, BaseViewHolde
                                 context.startActivity(TaskHdCheckAct.getCallingIntent(context,item));
                             }
                         //整改通知
-                        }else if (taskType.contains("整改")){
+                        }else if (taskType.contains("整改")&&!taskType.contains("验收")){
                             List<Feedback> feedbacks=AndroidApplication.getInstance().queryFeedbacks(0);
                             if (null!=feedbacks&&feedbacks.size()>0&&null!=feedbacks.get(0)){
                                 showDialog(null,feedbacks);
