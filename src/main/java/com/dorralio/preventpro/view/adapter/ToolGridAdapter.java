@@ -74,6 +74,7 @@ public class ToolGridAdapter extends BaseAdapter {
             viewHolder.container = (LinearLayout) view.findViewById(R.id.container);
             viewHolder.icon = (ImageView) view.findViewById(R.id.iv_icon);
             viewHolder.title = (TextView) view.findViewById(R.id.tv_title);
+            viewHolder.badge = new QBadgeView(context).bindTarget(viewHolder.container);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ToolViewHolder) view.getTag();
@@ -82,7 +83,7 @@ public class ToolGridAdapter extends BaseAdapter {
         viewHolder.icon.setImageResource(tools.get(position).getImageId());
         viewHolder.title.setText(tools.get(position).getText());
 
-        Badge badge = new QBadgeView(context).bindTarget(viewHolder.container);
+        Badge badge = viewHolder.badge;
         badge.f(false);
         badge.setGravityOffset(0, -1, true);
         badge.g(8, true);
@@ -98,6 +99,9 @@ public class ToolGridAdapter extends BaseAdapter {
                 } else {
                     badge.d(false);
                 }
+                break;
+            default:
+                badge.d(false);
                 break;
         }
 
@@ -159,6 +163,8 @@ public class ToolGridAdapter extends BaseAdapter {
         public TextView title;
 
         public LinearLayout container;
+
+        public Badge badge;
 
     }
 
