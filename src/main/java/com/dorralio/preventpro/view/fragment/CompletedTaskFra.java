@@ -173,7 +173,7 @@ public class CompletedTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> 
         List<TaskModel.ListBean> curPageListBeans = datas.getList();
         //先做安全处理
         if (curPageListBeans == null || curPageListBeans.size() == 0){
-            return;
+            curPageListBeans = new ArrayList<>();
         }
         //首先迭代取出当前页的记录
         for (TaskModel.ListBean listBean : curPageListBeans) {
