@@ -278,7 +278,7 @@ class HomeFra : BaseFragment<BaseViewModel>() {
         aqscVM.monthEvaState.observe(this, Observer {
             if (it.state) {
                 val value =  it.data as Boolean
-                if (value) {
+                if (value && bannerDataList.none { m -> "-1" == m.id }) {
                     bannerList.add("月自评表：您的项目已经连续3个月没有上传月自评表，请尽快上传！")
                     val msg = MsgData()
                     msg.id = "-1"
@@ -328,6 +328,12 @@ class HomeFra : BaseFragment<BaseViewModel>() {
 
         msgVM.getMsgModel().observe(this, Observer {
             val list = it.list
+            for (i in bannerDataList.indices.reversed()) {
+                if ("-1" != bannerDataList[i].id) {
+                    bannerList.removeAt(i)
+                    bannerDataList.removeAt(i)
+                }
+            }
             for (item in list) {
                 bannerDataList.add(item)
                 if ("hdtztx" == item.typeK || "xtxxsj" == item.typeK) {
