@@ -125,7 +125,7 @@ public class RiskNoticePicCardFra extends BaseFragment<PicCardViewModel> {
             if (pathList.size() > 12 && (aBoolean == null || !aBoolean)) {
                 for (int i = 0; i < pathList.size(); i++) {
                     mData.add(new PicCardData(new PicCardData.MyHeader(false, picCardModel, pathList.size(), 0),
-                            new PicCardData.MyContent(picCardModel, pathList.get(i), userList.get(i))));
+                            new PicCardData.MyContent(picCardModel, pathList.get(i), i < userList.size() ? userList.get(i) : "")));
                     if (i == 11)
                         break;
                 }
@@ -133,7 +133,7 @@ public class RiskNoticePicCardFra extends BaseFragment<PicCardViewModel> {
             } else {
                 for (int i = 0; i < pathList.size(); i++) {
                     mData.add(new PicCardData(new PicCardData.MyHeader(false, picCardModel, pathList.size(), 0),
-                            new PicCardData.MyContent(picCardModel, pathList.get(i), userList.get(i))));
+                            new PicCardData.MyContent(picCardModel, pathList.get(i), i < userList.size() ? userList.get(i) : "")));
                 }
             }
         }
