@@ -120,6 +120,9 @@ public class RiskNoticeSafeCardFra extends BaseFragment<PicCardViewModel> {
             mData.clear();
         } else {
             binding.srl.finishLoadMore();
+            if (isEmptyData(model)) {
+                return;
+            }
         }
         setTotalPage(model);
         mData.addAll(model.getList());
