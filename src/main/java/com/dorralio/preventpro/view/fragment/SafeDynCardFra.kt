@@ -69,9 +69,11 @@ class SafeDynCardFra : BaseFragment<PicCardViewModel>() {
     override fun initEvent() {
         cardBinding.srl.isEnabled = false
 
-        // 列表首项为分组标题，图片下标需减一
+        // 每组首项为分组标题，图片下标需减去其前的标题数
         adapter.setOnItemClickListener { adapter, view, position ->
-            ImagePicker.previewImages(mActivity, imagePath, position - 1)
+            if (mData[position].isHeader) return@setOnItemClickListener
+            val headerCount = mData.subList(0, position).count { it.isHeader }
+            ImagePicker.previewImages(mActivity, imagePath, position - headerCount)
         }
 
         picCardVM.sitPic.observe(this, Observer<ArrayList<PicCardModel>> {
