@@ -152,6 +152,8 @@ public class SystemMsgFra extends BaseFragment<MsgViewModel> {
                             dlg.dismiss();
                             break;
                         case R.id.confirm:
+                            mData.clear();
+                            adapter.notifyDataSetChanged();
                             msgVM.setDelOrEdit(null, msgVM.getXtMsgType(), "del");
                             dlg.dismiss();
                             act.getToolBarVM().getRightText().setValue("编辑");
