@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.base.BaseFragment;
 import com.dorralio.preventpro.databinding.NoticeBinding;
@@ -51,7 +52,7 @@ public class TjsbHdFra extends BaseFragment<BasicViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131493087;
+        return R.layout.fra_tjsb_hd;
     }
 
     @Override
