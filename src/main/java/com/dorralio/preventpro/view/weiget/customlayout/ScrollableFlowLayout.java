@@ -163,25 +163,41 @@ public class ScrollableFlowLayout extends ViewGroup {
                 case MotionEvent.ACTION_UP:// 抬起的时候布局位置需要回到合适的位置
                     //处理皮筋效果
                     scrollOffset += scrollDelta;
-                    if (scrollOffset + scrollDelta < 0) {// 已经超出原位
+                    if (scrollOffset < 0) {// 已经超出原位
                         scrollTo(0, 0);
                         scrollOffset = 0;
-                    } else if (scrollOffset + scrollDelta + viewportHeight > contentHeight) {// 末尾区域低于底部
+                    } else if (scrollOffset + viewportHeight > contentHeight) {// 末尾区域低于底部
                         scrollTo(0, contentHeight - viewportHeight);
                         scrollOffset = contentHeight - viewportHeight;
                     }
                     dragging = false;
+                    scrollDelta = 0;
                     break;
             }
         }
         //调用父类方法
-        return super.onTouchEvent(event);
+        return super.onTouchEvent(event) || scrollable;
     }
 
     // 使自定义的滚动视图支持使用margin属性
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
     }
 
     @Override
