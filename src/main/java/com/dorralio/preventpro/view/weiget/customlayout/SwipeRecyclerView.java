@@ -57,12 +57,13 @@ public class SwipeRecyclerView extends RecyclerView {
         int width = menuWidth(swiped);
         switch (e.getAction()) {
             case MotionEvent.ACTION_MOVE:
+                if (Math.abs(e.getX() - downX) <= Math.abs(e.getY() - downY)) return super.onTouchEvent(e);
                 swiped.scrollTo((int) Math.max(0, Math.min(width, downX - e.getX())), 0);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 swiped.scrollTo(swiped.getScrollX() > width / 2 ? width : 0, 0);
-                return true;
+                return super.onTouchEvent(e);
             default:
                 return super.onTouchEvent(e);
         }
