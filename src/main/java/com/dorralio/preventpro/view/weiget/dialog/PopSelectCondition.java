@@ -109,6 +109,9 @@ public class PopSelectCondition extends PopupWindow {
     adapter.setOnItemClickListener((baseAdapter, view, position) -> {
       SelectItem item = items.get(position);
       MyContent content = item.content;
+      if (content == null) {
+        return;
+      }
       if (content.singleChoice) {
         content.checked = true;
         content.checkType.setChecked(true);
