@@ -186,7 +186,7 @@ class AqscViewModel(application: Application) : BaseViewModel(application) {
     val schemeData: MutableLiveData<SchemeModel> = MutableLiveData()
     fun getSchemeData(orgId: String?, pageParam: PageInfo, state: String?) {
 
-        ServiceFactory.buildService(ServerConfig.mainUrl, SchemeApi::class.java).getPlanPage(orgId, pageParam.currentPage, pageParam.pageSize, null)
+        ServiceFactory.buildService(ServerConfig.mainUrl, SchemeApi::class.java).getPlanPage(orgId, pageParam.currentPage, pageParam.pageSize, state)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers .mainThread())
                 .subscribe(AqscViewModelGetSchemeDataInlinedLoadDataObClosure(this, schemeData, true))
