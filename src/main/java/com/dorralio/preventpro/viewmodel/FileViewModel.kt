@@ -253,7 +253,7 @@ class FileViewModel(application: Application) : BaseViewModel(application) {
                         "BaseViewModel",
                         "HTTPS响应内容长度为:" + response.entity.contentLength
                     )
-                    val responseStr = EntityUtils.toString(response.entity, StandardCharsets.UTF_8)
+                    val responseStr = withContext(Dispatchers.IO) { EntityUtils.toString(response.entity, StandardCharsets.UTF_8) }
                     LogUtils.logDebug("BaseViewModel", "HTTPS响应内容为:$responseStr")
                     if (!TextUtils.isEmpty(responseStr)) {
                         uploadedPaths.add(responseStr)
