@@ -205,7 +205,6 @@ public class CheckAllListAct extends BaseActivity<ActivityCheckBinding, BasicVie
         checkListFra.setArguments(bundle);
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.check_fra_layout, checkListFra, "tag_check_fra");
-        ft.addToBackStack(null);
         ft.commit();
         checkListFra.setOnCheckTypeListener(checkItems -> {
             int count = 0;

@@ -275,7 +275,6 @@ public class CheckRecordAct extends BaseMvpActivity<HdCheckPresenter> implements
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fl_container, checkFra, "tag_check_fra");
-        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
 

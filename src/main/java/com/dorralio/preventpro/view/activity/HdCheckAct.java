@@ -319,7 +319,6 @@ public class HdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements HdC
 
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.fl_container, fragment, "tag_check_fra");
-        ft.addToBackStack(null);
         ft.commit();
 
         fragment.setOnCheckTypeListener((v) -> {

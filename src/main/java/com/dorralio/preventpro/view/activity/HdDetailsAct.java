@@ -183,7 +183,9 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         fragment.setArguments(data);
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.fl_container, fragment, TAG_RECTIFY_NOTICE);
-        ft.addToBackStack(null);
+        if (fm.findFragmentById(R.id.fl_container) != null) {
+            ft.addToBackStack(null);
+        }
         ft.commit();
     }
 
@@ -198,7 +200,9 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         fragment.setArguments(data);
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.fl_container, fragment, TAG_RECTIFY_FEEDBACK);
-        ft.addToBackStack(null);
+        if (fm.findFragmentById(R.id.fl_container) != null) {
+            ft.addToBackStack(null);
+        }
         ft.commit();
     }
 
@@ -213,7 +217,9 @@ public class HdDetailsAct extends BaseMvpActivity<RectifyFeedbackFraPresenter> i
         fragment.setArguments(data);
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.fl_container, fragment, TAG_MAJOR_MATERIALS);
-        ft.addToBackStack(null);
+        if (fm.findFragmentById(R.id.fl_container) != null) {
+            ft.addToBackStack(null);
+        }
         ft.commit();
     }
 

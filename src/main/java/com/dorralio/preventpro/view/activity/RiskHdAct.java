@@ -102,7 +102,6 @@ public class RiskHdAct extends BaseActivity<ContainerBinding, BaseViewModel> {
         fragment.setArguments(bundle);
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.container, fragment, TAG_RISK);
-        ft.addToBackStack(null);
         ft.commit();
     }
 
@@ -119,7 +118,6 @@ public class RiskHdAct extends BaseActivity<ContainerBinding, BaseViewModel> {
 
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.container, fragment, TAG_HD);
-        ft.addToBackStack(null);
         ft.commit();
     }
 
@@ -135,7 +133,6 @@ public class RiskHdAct extends BaseActivity<ContainerBinding, BaseViewModel> {
         fragment.setArguments(bundle);
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.container, fragment, TAG_HD);
-        ft.addToBackStack(null);
         ft.commit();
     }
 

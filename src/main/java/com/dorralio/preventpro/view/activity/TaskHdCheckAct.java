@@ -161,7 +161,9 @@ public class TaskHdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.id_container, f, TAG_ALL_HIDDEN_DANGER);
-        fragmentTransaction.addToBackStack(null);
+        if (fragmentManager.findFragmentById(R.id.id_container) != null) {
+            fragmentTransaction.addToBackStack(null);
+        }
         fragmentTransaction.commit();
 
         f.setOnCheckTypeListener(checks -> {
@@ -191,7 +193,9 @@ public class TaskHdCheckAct extends BaseMvpActivity<HdCheckPresenter> implements
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.id_container, f, TAG_WAIT_CHECK);
-        fragmentTransaction.addToBackStack(null);
+        if (fragmentManager.findFragmentById(R.id.id_container) != null) {
+            fragmentTransaction.addToBackStack(null);
+        }
         fragmentTransaction.commit();
 
         f.setOnCheckTypeListener(checks -> {
