@@ -78,6 +78,7 @@ class FileViewModel(application: Application) : BaseViewModel(application) {
             listener.onDownloaded(file)
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
             listener.onError(e)
         } finally {
             try {

@@ -94,6 +94,7 @@ public class DownLoadFileManager {
                                 }
                             } catch (Exception e) {
                                 LogUtils.logDebug("------?", "文件下载异常 = " + e.toString());
+                                fileN.delete();
                                 if (listener != null) {
                                     listener.onError2(e);
                                 }
