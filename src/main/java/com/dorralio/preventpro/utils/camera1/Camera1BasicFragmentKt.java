@@ -398,7 +398,12 @@ public class Camera1BasicFragmentKt extends Fragment implements View.OnClickList
                 hidePanel();
                 break;
             case R.id.tv_confirm:
-                imageMgr.saveBitmap(takeImgFile,takeImg);
+                try {
+                    imageMgr.saveBitmap(takeImgFile,takeImg);
+                } catch (IllegalStateException e) {
+                    UniversalToast.makeText(getActivity(),"保存失败",Toast.LENGTH_SHORT).h();
+                    break;
+                }
 
                 //通知系统扫描新保存的图片
                 new SingleMediaScanner(getActivity(), takeImgFile == null ? " " : takeImgFile.getAbsolutePath(), new SingleMediaScanner.ScanListener() {
