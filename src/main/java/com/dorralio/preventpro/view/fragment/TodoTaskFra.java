@@ -59,7 +59,7 @@ public class TodoTaskFra extends BaseMvpDefaultFragment<TaskPagePresenter> imple
             recordMap.clear();
         }
         List<TaskModel.ListBean> result = model.getList();
-        if (result == null || result.size() == 0) return;
+        if (result == null) result = new ArrayList<>();
         for (TaskModel.ListBean focusListBean : result) {
             String dataStr = DateUtils.convert(focusListBean.getTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
             if (!recordMap.containsKey(dataStr)) {
