@@ -109,7 +109,7 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
 
                 pagerPosition = arg0;
                 binding.tvIndicator.setText(getString(R.string.viewpager_indicator, (arg0 + 1), mAdapter.getCount()));
-                binding.llDelete.setVisibility(AndroidApp.userNo.equals(userNos.get(arg0)) ? View.VISIBLE : View.GONE);
+                binding.llDelete.setVisibility(arg0 < userNos.size() && AndroidApp.userNo.equals(userNos.get(arg0)) ? View.VISIBLE : View.GONE);
                 //标题显示当前图片所在位置
                 getToolBarVM().getTitle().setValue(getSitePosition()[1]);
             }
@@ -119,7 +119,7 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
         binding.viewPager.setAdapter(mAdapter);
         binding.tvIndicator.setText(getString(R.string.viewpager_indicator, (1), mAdapter.getCount()));
         binding.viewPager.setCurrentItem(pagerPosition);
-        binding.llDelete.setVisibility(AndroidApp.userNo.equals(userNos.get(pagerPosition)) ? View.VISIBLE : View.GONE);
+        binding.llDelete.setVisibility(pagerPosition < userNos.size() && AndroidApp.userNo.equals(userNos.get(pagerPosition)) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ImagePagerDeleteAct extends BaseActivity<PagerBinding, BaseViewMode
                 if (imgFragments.size() == 0) {
                     finish();
                 } else {
-                    binding.llDelete.setVisibility(AndroidApp.userNo.equals(userNos.get(pagerPosition)) ? View.VISIBLE : View.GONE);
+                    binding.llDelete.setVisibility(pagerPosition < userNos.size() && AndroidApp.userNo.equals(userNos.get(pagerPosition)) ? View.VISIBLE : View.GONE);
                     getToolBarVM().getTitle().setValue(getSitePosition()[1]);
                 }
             }

@@ -273,7 +273,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
             if (pathList.size() > showNum && (isShowAll == null || !isShowAll)) {
                 for (int i1 = 0; i1 < pathList.size(); i1++) {
                     mData.add(new PicCardData(new PicCardData.MyHeader(false, picCardModel, pathList.size(), 0),
-                            new PicCardData.MyContent(picCardModel, pathList.get(i1), userList.get(i1))));
+                            new PicCardData.MyContent(picCardModel, pathList.get(i1), i1 < userList.size() ? userList.get(i1) : "")));
                     //没有上传按钮时多显示一张
                     if (i1 == (!AndroidApp.isOrgTypeOne && pathList.size() >= 30 ? showNum : showNum - 1)) {
                         break;
@@ -283,7 +283,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
             } else {
                 for (int i = 0; i < pathList.size(); i++) {
                     mData.add(new PicCardData(new PicCardData.MyHeader(false, picCardModel, pathList.size(), 0),
-                            new PicCardData.MyContent(picCardModel, pathList.get(i), userList.get(i))));
+                            new PicCardData.MyContent(picCardModel, pathList.get(i), i < userList.size() ? userList.get(i) : "")));
                 }
             }
 
