@@ -19,7 +19,9 @@ class ProjectBrightSpotDateCallback implements OptionsPickerDialog.DateSelectCal
     public void onDateChosen(Date chosenDate, View view, String optionKey) {
         activity.showToast(DateUtils.formatDate(chosenDate, "yyyy-MM-dd") + "    " + optionKey);
         activity.choiceDate = DateUtils.formatDate(chosenDate, "yyyy/MM/dd");
-        activity.loadService.showCallback(LoadingCallback.class);
+        if (activity.loadService != null) {
+            activity.loadService.showCallback(LoadingCallback.class);
+        }
         activity.initData();
     }
 

@@ -149,7 +149,9 @@ public class ProjectSchemeDeclareAct extends BaseActivity<ProgressFragmentBindin
 
     private void parseModel(SchemeModel model) {
         binding.projectSurveyView.setVisibility(View.VISIBLE);
-        loadService.showSuccess();
+        if (loadService != null) {
+            loadService.showSuccess();
+        }
         if (refresh) {
             binding.fragmentList.refreshLayout.finishRefresh(true);
             binding.fragmentList.refreshLayout.setNoMoreData(false);
