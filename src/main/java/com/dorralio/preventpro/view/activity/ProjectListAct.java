@@ -254,6 +254,9 @@ public class ProjectListAct extends BaseActivity<MajorSurveyBaseBinding, Project
 			}
 		} else {
 			binding.listFragment.refreshLayout.finishLoadMore();
+			if (isEmptyData(responseModel)) {
+				return;
+			}
 		}
 		setTotalPage(responseModel);
 		if (refreash) {

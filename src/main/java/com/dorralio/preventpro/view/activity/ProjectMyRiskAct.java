@@ -146,6 +146,9 @@ public class ProjectMyRiskAct extends BaseMvpActivity<ProjectListPresenter> impl
             srl.setNoMoreData(false);
         } else {
             srl.finishLoadMore();
+            if (isEmptyData(list)) {
+                return;
+            }
         }
         setTotalPage(list);
         if (refreash) {

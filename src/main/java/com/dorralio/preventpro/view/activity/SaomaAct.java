@@ -486,6 +486,8 @@ public class SaomaAct extends BaseActivity<HomeTaskBinding, BaseViewModel> {
             binding.refreshLayout.setNoMoreData(false);
         } else {
             binding.refreshLayout.finishLoadMore();
+            if (isEmptyData(data))
+                return;
         }
         setTotalPage(data);
         if (refresh) mRiskData.clear();

@@ -261,6 +261,9 @@ public class SearchAct extends BaseActivity<ActivityFlowSearchBinding, RiskViewM
             }
         } else {
             binding.fraListBinding.refreshLayout.finishLoadMore();
+            if (isEmptyData(dangerModel)) {
+                return;
+            }
         }
         setTotalPage(dangerModel);
         if (refresh) {

@@ -364,6 +364,9 @@ public class HdCheckFra extends BaseFragment<HdViewModel> {
             mData.clear();
         }else{//加载更多
             hdcheckBinding.listLayout.refreshLayout.finishLoadMore();
+            if(isEmptyData(record)) {
+                return;
+            }
         }
         setTotalPage(record);
         mData.addAll(record.getList());

@@ -352,6 +352,9 @@ public class RiskFra extends BaseFragment<RiskViewModel> {
             riskBinding.listLayout.refreshLayout.setNoMoreData(false);
         } else {
             riskBinding.listLayout.refreshLayout.finishLoadMore();
+            if (isEmptyData(dangerModel)) {
+                return;
+            }
         }
         setTotalPage(dangerModel);
         if (refreash) {
