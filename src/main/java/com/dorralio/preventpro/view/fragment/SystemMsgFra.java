@@ -194,6 +194,7 @@ public class SystemMsgFra extends BaseFragment<MsgViewModel> {
         isGetReadedMsg = false;
         unReadDataIsEmpty = false;
         mData.clear();
+        adapter.notifyDataSetChanged();
         pageParam.reset();
         getUnreadMsg();
     }
