@@ -184,6 +184,7 @@ public class CheckListAct extends BaseMvpActivity<StartCheckPagePresenter> imple
             setEmptyCallBack(loadSirContent, "", false);
             return;
         }
+        if (!("," + checkedItem.myContent.listBean.getIds() + ",").contains("," + data.get(0).getCellId() + ",")) return;
         List<Integer> cellIds = checkedItem.myContent.cellIds;
         if (cellIds != null && !cellIds.isEmpty()) {
             for (CheckListDetails item : data) {

@@ -226,6 +226,7 @@ public class CheckStartAct extends BaseActivity<CheckResultListBinding, CheckVie
             setEmptyCallBack(false, "");
             return;
         }
+        if (!("," + checkedItem.myContent.listBean.getIds() + ",").contains("," + details.get(0).getCellId() + ",")) return;
 
         if(!TextUtils.isEmpty(taskId)) {
             for (CheckListDetails d : details) {

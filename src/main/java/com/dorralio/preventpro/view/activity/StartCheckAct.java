@@ -244,6 +244,7 @@ public class StartCheckAct extends BaseMvpActivity<StartCheckPagePresenter> impl
             setEmptyCallBack(loadSirContent, "", false);
             return;
         }
+        if (!("," + checkedItem.myContent.listBean.getIds() + ",").contains("," + listCh.get(0).getCellId() + ",")) return;
         checkDetailsList.clear();
         if(taskId>0){
             for(CheckListDetails item : listCh){
