@@ -89,6 +89,15 @@ public class MessagesJobsTest {
         assertTrue(s.texts().toString(), s.texts().containsAll(java.util.Arrays.asList("安全教育考试", "请完成本月安全教育考试")));
     }
 
+    @Test
+    public void oneBackClosesTheMessageList() {
+        Screens s = msgTab();
+        s.click("系统消息");
+        await(s, "安全教育考试");
+        ((com.dorralio.preventpro.base.BaseActivity<?, ?>) s.current).baseBinding.layoutAppBar.backButton.performClick();
+        assertTrue(s.current.isFinishing());
+    }
+
     /** Picks a file in the file picker the notice screen opens. */
     private static void pick(Screens s, File file) throws InterruptedException {
         Activity notice = s.current;

@@ -185,8 +185,7 @@ public class SignExamJobsTest {
         String[][] paper = {{"B    2米"}, {"A    安全帽"}, {"A    TN-S系统"}, {"A    安全帽", "B    安全带", "C    安全网"}, {"A    连墙件是否牢固", "B    扣件是否拧紧", "C    脚手板是否铺满"},
                 {"A    楼梯口", "B    电梯井口", "C    预留洞口", "D    通道口"}, {"B    错误"}, {"A    正确"}, {"B    错误"}, {"A    正确"}};
         for (String[] answers : paper) {
-            for (String answer : answers) if (answers.length == 1) screens.click(answer); // a multiple choice toggles on its row
-                else ((android.view.View) screens.find(screens.current.getWindow().getDecorView(), answer).getParent()).performClick();
+            for (String answer : answers) screens.click(answer);
             screens.step("@sb_next");
         }
         assertEquals("SyfTestReportAct", screens.name());

@@ -144,6 +144,24 @@ public class TaskFpJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void g1ContentsPickedForAnotherCheckTypeAreNotDispatched() {
+        Screens screens = open();
+        Activity fp = screens.current;
+        choose(screens, "stv_check_qd", 1);
+        choose(screens, "stv_check_type", 0);
+        pickContents(screens, fp);
+        choose(screens, "stv_check_gw", 1);
+        choose(screens, "stv_check_person", 0);
+        choose(screens, "stv_check_area", 0);
+        pickTime(screens);
+        choose(screens, "stv_check_type", 1);
+        screens.step("@sb_commit");
+        assertEquals("请选择排查内容项", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screens.byId("ll_success").getVisibility());
+    }
+
+    @Test
     public void g1EnterpriseDispatchesToAProject() {
         Screens screens = Screens.login("13800000001", "Qy123456");
         screens.tool("任务分配");
