@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dorralio.preventpro.R;
 
 public class ActivityCheckListBindingImpl extends ProgressFragmentBinding  {
 
@@ -17,11 +18,11 @@ public class ActivityCheckListBindingImpl extends ProgressFragmentBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new IncludedLayouts(6);
-        sIncludes.setIncludes(1, new String[] {"fra_list"}, new int[] {2}, new int[] {2131493071});
+        sIncludes.setIncludes(1, new String[] {"fra_list"}, new int[] {2}, new int[] {R.layout.fra_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297294, 3);
-        sViewsWithIds.put(2131296934, 4);
-        sViewsWithIds.put(2131297547, 5);
+        sViewsWithIds.put(R.id.stv_project_survey, 3);
+        sViewsWithIds.put(R.id.pb, 4);
+        sViewsWithIds.put(R.id.tv_progress, 5);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dorralio.preventpro.R;
 
 public class ActivityCheckMenuBindingImpl extends ActivityCheckBinding  {
 
@@ -17,13 +18,13 @@ public class ActivityCheckMenuBindingImpl extends ActivityCheckBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297191, 1);
-        sViewsWithIds.put(2131296763, 2);
-        sViewsWithIds.put(2131297505, 3);
-        sViewsWithIds.put(2131297639, 4);
-        sViewsWithIds.put(2131297574, 5);
-        sViewsWithIds.put(2131296605, 6);
-        sViewsWithIds.put(2131297070, 7);
+        sViewsWithIds.put(R.id.stv_check_top, 1);
+        sViewsWithIds.put(R.id.ll_check_list, 2);
+        sViewsWithIds.put(R.id.tv_jcgl, 3);
+        sViewsWithIds.put(R.id.tv_zyhd, 4);
+        sViewsWithIds.put(R.id.tv_sbss, 5);
+        sViewsWithIds.put(R.id.id_container, 6);
+        sViewsWithIds.put(R.id.sb_check_start, 7);
     }
     // views
     @NonNull

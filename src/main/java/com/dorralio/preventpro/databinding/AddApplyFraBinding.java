@@ -29,7 +29,7 @@ public class AddApplyFraBinding extends AddApplyBinding {
         includes = new ViewDataBinding.IncludedLayouts(3);
         includes.setIncludes(0, new String[]{"fra_list"}, new int[]{1}, new int[]{R.layout.fra_list});
         viewIds = new SparseIntArray();
-        viewIds.put(2131297064, 2);
+        viewIds.put(R.id.sb_add_apply, 2);
     }
 
     public AddApplyFraBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

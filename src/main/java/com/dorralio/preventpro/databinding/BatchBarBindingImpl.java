@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class BatchBarBindingImpl extends BatchBarBinding {
   @Nullable
@@ -19,12 +20,12 @@ public class BatchBarBindingImpl extends BatchBarBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297365, 1);
-    sViewsWithIds.put(2131297029, 2);
-    sViewsWithIds.put(2131296811, 3);
-    sViewsWithIds.put(2131297068, 4);
-    sViewsWithIds.put(2131297078, 5);
-    sViewsWithIds.put(2131297067, 6);
+    sViewsWithIds.put(R.id.switch_button, 1);
+    sViewsWithIds.put(R.id.rv, 2);
+    sViewsWithIds.put(R.id.ll_sb, 3);
+    sViewsWithIds.put(R.id.sb_check, 4);
+    sViewsWithIds.put(R.id.sb_delete, 5);
+    sViewsWithIds.put(R.id.sb_cancel, 6);
   }
 
   @NonNull

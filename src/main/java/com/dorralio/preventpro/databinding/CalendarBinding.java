@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cylaza.uilibrary.calendar.view.MonthPager;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.dorralio.preventpro.R;
 
 public class CalendarBinding extends SignBindingBase {
   @Nullable
@@ -23,13 +24,13 @@ public class CalendarBinding extends SignBindingBase {
   static {
     INCLUDES = null;
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131297169, 1);
-    VIEWS_WITH_IDS.put(2131296862, 2);
-    VIEWS_WITH_IDS.put(2131297535, 3);
-    VIEWS_WITH_IDS.put(2131296815, 4);
-    VIEWS_WITH_IDS.put(2131297328, 5);
-    VIEWS_WITH_IDS.put(2131297326, 6);
-    VIEWS_WITH_IDS.put(2131296701, 7);
+    VIEWS_WITH_IDS.put(R.id.stv_calendar, 1);
+    VIEWS_WITH_IDS.put(R.id.month_pager, 2);
+    VIEWS_WITH_IDS.put(R.id.tv_no_sign_record, 3);
+    VIEWS_WITH_IDS.put(R.id.ll_sign, 4);
+    VIEWS_WITH_IDS.put(R.id.stv_sign_time, 5);
+    VIEWS_WITH_IDS.put(R.id.stv_sign_bottom_info, 6);
+    VIEWS_WITH_IDS.put(R.id.iv_sign, 7);
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class ChangePasswordBindingImpl extends ChangePasswordBinding {
   @Nullable
@@ -19,10 +20,10 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296909, 1);
-    sViewsWithIds.put(2131296897, 2);
-    sViewsWithIds.put(2131296898, 3);
-    sViewsWithIds.put(2131297264, 4);
+    sViewsWithIds.put(R.id.old_pwd, 1);
+    sViewsWithIds.put(R.id.new_pwd, 2);
+    sViewsWithIds.put(R.id.new_pwd2, 3);
+    sViewsWithIds.put(R.id.stv_modify, 4);
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.dorralio.preventpro.R;
 
 public class CheckListBinding extends RiskBinding {
 
@@ -19,13 +20,13 @@ public class CheckListBinding extends RiskBinding {
 
     static {
         sparseViews = new SparseIntArray();
-        sparseViews.put(2131297347, 1);
-        sparseViews.put(2131296806, 2);
-        sparseViews.put(2131297262, 3);
-        sparseViews.put(2131297269, 4);
-        sparseViews.put(2131296807, 5);
-        sparseViews.put(2131297199, 6);
-        sparseViews.put(2131297259, 7);
+        sparseViews.put(R.id.stv_total_risk, 1);
+        sparseViews.put(R.id.ll_risk_1, 2);
+        sparseViews.put(R.id.stv_major_risk, 3);
+        sparseViews.put(R.id.stv_more_risk, 4);
+        sparseViews.put(R.id.ll_risk_2, 5);
+        sparseViews.put(R.id.stv_common_risk, 6);
+        sparseViews.put(R.id.stv_low_risk, 7);
     }
 
     private long dirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class CheckPhotoBindingImpl extends CheckPhotoBinding {
     @Nullable
@@ -22,17 +23,17 @@ public class CheckPhotoBindingImpl extends CheckPhotoBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131297072, 1);
-        sViewsWithIds.put(2131297336, 2);
-        sViewsWithIds.put(2131296590, 3);
-        sViewsWithIds.put(2131297186, 4);
-        sViewsWithIds.put(2131297192, 5);
-        sViewsWithIds.put(2131297172, 6);
-        sViewsWithIds.put(2131297185, 7);
-        sViewsWithIds.put(2131297174, 8);
-        sViewsWithIds.put(2131297503, 9);
-        sViewsWithIds.put(2131297365, 10);
-        sViewsWithIds.put(2131296605, 11);
+        sViewsWithIds.put(R.id.sb_commit, 1);
+        sViewsWithIds.put(R.id.stv_take_photo, 2);
+        sViewsWithIds.put(R.id.gv_img, 3);
+        sViewsWithIds.put(R.id.stv_check_qd, 4);
+        sViewsWithIds.put(R.id.stv_check_type, 5);
+        sViewsWithIds.put(R.id.stv_check_area, 6);
+        sViewsWithIds.put(R.id.stv_check_project, 7);
+        sViewsWithIds.put(R.id.stv_check_count, 8);
+        sViewsWithIds.put(R.id.tv_is_hd, 9);
+        sViewsWithIds.put(R.id.switch_button, 10);
+        sViewsWithIds.put(R.id.id_container, 11);
     }
 
     public CheckPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class CheckTypeBindingImpl extends CheckTypeBinding {
     @Nullable
@@ -18,10 +19,10 @@ public class CheckTypeBindingImpl extends CheckTypeBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131297072, 1);
-        sViewsWithIds.put(2131297192, 2);
-        sViewsWithIds.put(2131297185, 3);
-        sViewsWithIds.put(2131296605, 4);
+        sViewsWithIds.put(R.id.sb_commit, 1);
+        sViewsWithIds.put(R.id.stv_check_type, 2);
+        sViewsWithIds.put(R.id.stv_check_project, 3);
+        sViewsWithIds.put(R.id.id_container, 4);
     }
 
     public CheckTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class DescItemBindingImpl extends DescItemBinding {
   @Nullable
@@ -19,8 +20,8 @@ public class DescItemBindingImpl extends DescItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296661, 1);
-    sViewsWithIds.put(2131297215, 2);
+    sViewsWithIds.put(R.id.iv, 1);
+    sViewsWithIds.put(R.id.stv_desc, 2);
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dorralio.preventpro.R;
 
 public class DetailFormBindingImpl extends ProjectDetailBinding3  {
 
@@ -17,13 +18,13 @@ public class DetailFormBindingImpl extends ProjectDetailBinding3  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296800, 1);
-        sViewsWithIds.put(2131297554, 2);
-        sViewsWithIds.put(2131297286, 3);
-        sViewsWithIds.put(2131297486, 4);
-        sViewsWithIds.put(2131297510, 5);
-        sViewsWithIds.put(2131297558, 6);
-        sViewsWithIds.put(2131297251, 7);
+        sViewsWithIds.put(R.id.ll_project_survey, 1);
+        sViewsWithIds.put(R.id.tv_project_name, 2);
+        sViewsWithIds.put(R.id.stv_position, 3);
+        sViewsWithIds.put(R.id.tv_gcjd, 4);
+        sViewsWithIds.put(R.id.tv_jieduan, 5);
+        sViewsWithIds.put(R.id.tv_project_status, 6);
+        sViewsWithIds.put(R.id.stv_jianguan, 7);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class EditImageBinding extends LayoutSearchBinding {
 
@@ -19,9 +20,9 @@ public class EditImageBinding extends LayoutSearchBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296664, 1);
-        viewsWithIds.put(2131296546, 2);
-        viewsWithIds.put(2131296434, 3);
+        viewsWithIds.put(R.id.iv_back, 1);
+        viewsWithIds.put(R.id.et_search, 2);
+        viewsWithIds.put(R.id.cancel, 3);
     }
     private long mDirtyFlags = -1L;
 

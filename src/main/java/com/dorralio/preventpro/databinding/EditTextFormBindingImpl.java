@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dorralio.preventpro.R;
 
 public class EditTextFormBindingImpl extends NoticeBinding  {
 
@@ -17,10 +18,10 @@ public class EditTextFormBindingImpl extends NoticeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297308, 1);
-        sViewsWithIds.put(2131297275, 2);
-        sViewsWithIds.put(2131296528, 3);
-        sViewsWithIds.put(2131297278, 4);
+        sViewsWithIds.put(R.id.stv_report, 1);
+        sViewsWithIds.put(R.id.stv_notice, 2);
+        sViewsWithIds.put(R.id.et_check_other_person, 3);
+        sViewsWithIds.put(R.id.stv_other, 4);
     }
     // views
     @NonNull

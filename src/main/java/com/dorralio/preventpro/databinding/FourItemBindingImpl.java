@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class FourItemBindingImpl extends HdSaomaBinding {
 
@@ -18,10 +19,10 @@ public class FourItemBindingImpl extends HdSaomaBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297346, 1);
-        sViewsWithIds.put(2131296834, 2);
-        sViewsWithIds.put(2131297261, 3);
-        sViewsWithIds.put(2131297355, 4);
+        sViewsWithIds.put(R.id.stv_total_hd, 1);
+        sViewsWithIds.put(R.id.ll_yh, 2);
+        sViewsWithIds.put(R.id.stv_major_hd, 3);
+        sViewsWithIds.put(R.id.stv_yiban_hd, 4);
     }
 
     // bits of the bindings still to be applied

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class FraListBindingImpl extends PicTabBinding {
 
@@ -22,12 +23,12 @@ public class FraListBindingImpl extends PicTabBinding {
                 0,
                 new String[]{"fra_list"},
                 new int[]{1},
-                new int[]{2131493071});
+                new int[]{R.layout.fra_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297543, 2);
-        sViewsWithIds.put(2131297635, 3);
-        sViewsWithIds.put(2131297629, 4);
-        sViewsWithIds.put(2131297372, 5);
+        sViewsWithIds.put(R.id.tv_pic_total, 2);
+        sViewsWithIds.put(R.id.tv_ysc, 3);
+        sViewsWithIds.put(R.id.tv_wsc, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
     }
 
     // bits of the bindings still to be applied

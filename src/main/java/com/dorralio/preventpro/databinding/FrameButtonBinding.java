@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylaza.uilibrary.superTextView.SuperButton;
+import com.dorralio.preventpro.R;
 
 public class FrameButtonBinding extends ActivityRectifyBinding {
 
@@ -19,8 +20,8 @@ public class FrameButtonBinding extends ActivityRectifyBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297091, 1);
-        viewsWithIds.put(2131296605, 2);
+        viewsWithIds.put(R.id.sb_rectify_feedback, 1);
+        viewsWithIds.put(R.id.id_container, 2);
     }
     private long mDirtyFlags = -1L;
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cylaza.uilibrary.indicator.CirclePageIndicator;
 import com.cylaza.uilibrary.indicator.LazyViewPager;
 import com.cylaza.uilibrary.superTextView.SuperButton;
+import com.dorralio.preventpro.R;
 
 public class GuideViewPagerBinding extends GuideBindingBase {
   @Nullable
@@ -22,10 +23,10 @@ public class GuideViewPagerBinding extends GuideBindingBase {
   static {
     INCLUDES = null;
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131296583, 1);
-    VIEWS_WITH_IDS.put(2131296647, 2);
-    VIEWS_WITH_IDS.put(2131297094, 3);
-    VIEWS_WITH_IDS.put(2131297097, 4);
+    VIEWS_WITH_IDS.put(R.id.guide_viewpager, 1);
+    VIEWS_WITH_IDS.put(R.id.indicator, 2);
+    VIEWS_WITH_IDS.put(R.id.sb_start, 3);
+    VIEWS_WITH_IDS.put(R.id.sb_tiao, 4);
   }
 
   @NonNull

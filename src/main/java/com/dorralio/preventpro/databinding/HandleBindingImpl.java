@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class HandleBindingImpl extends HandleBinding {
     @Nullable
@@ -18,12 +19,12 @@ public class HandleBindingImpl extends HandleBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131297072, 1);
-        sViewsWithIds.put(2131296605, 2);
-        sViewsWithIds.put(2131297229, 3);
-        sViewsWithIds.put(2131297275, 4);
-        sViewsWithIds.put(2131297278, 5);
-        sViewsWithIds.put(2131296606, 6);
+        sViewsWithIds.put(R.id.sb_commit, 1);
+        sViewsWithIds.put(R.id.id_container, 2);
+        sViewsWithIds.put(R.id.stv_handle_func, 3);
+        sViewsWithIds.put(R.id.stv_notice, 4);
+        sViewsWithIds.put(R.id.stv_other, 5);
+        sViewsWithIds.put(R.id.id_container_1, 6);
     }
 
     public HandleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class ImageSuperButtonBindingImpl extends ImageSuperButtonBinding {
 
@@ -19,12 +20,12 @@ public class ImageSuperButtonBindingImpl extends ImageSuperButtonBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296784, 1);
-        sViewsWithIds.put(2131296702, 2);
-        sViewsWithIds.put(2131297581, 3);
-        sViewsWithIds.put(2131297661, 4);
-        sViewsWithIds.put(2131297093, 5);
-        sViewsWithIds.put(2131297066, 6);
+        sViewsWithIds.put(R.id.ll_load, 1);
+        sViewsWithIds.put(R.id.iv_sign_result, 2);
+        sViewsWithIds.put(R.id.tv_sign_result, 3);
+        sViewsWithIds.put(R.id.v_loading, 4);
+        sViewsWithIds.put(R.id.sb_sign_record, 5);
+        sViewsWithIds.put(R.id.sb_back, 6);
     }
     // views
     @NonNull

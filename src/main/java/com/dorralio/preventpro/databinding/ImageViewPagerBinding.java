@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.view.weiget.customlayout.MyViewPager;
 
 public class ImageViewPagerBinding extends ViewPagerIndicatorBinding {
@@ -21,8 +22,8 @@ public class ImageViewPagerBinding extends ViewPagerIndicatorBinding {
   static {
     INCLUDES = null;
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131296600, 1);
-    VIEWS_WITH_IDS.put(2131296647, 2);
+    VIEWS_WITH_IDS.put(R.id.hvp_pager, 1);
+    VIEWS_WITH_IDS.put(R.id.indicator, 2);
   }
 
   @NonNull

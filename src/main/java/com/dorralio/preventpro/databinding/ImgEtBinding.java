@@ -27,7 +27,7 @@ public class ImgEtBinding extends CompleteTimeBinding {
                 new int[]{1},
                 new int[]{R.layout.layout_et_img});
         sparseViews = new SparseIntArray();
-        sparseViews.put(2131297202, 2);
+        sparseViews.put(R.id.stv_complete_time, 2);
     }
 
     // views

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class InfoGridBinding extends ActivityAreaFilterBinding {
 
@@ -17,14 +18,14 @@ public class InfoGridBinding extends ActivityAreaFilterBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296775, 1);
-        viewsWithIds.put(2131297492, 2);
-        viewsWithIds.put(2131296827, 3);
-        viewsWithIds.put(2131297616, 4);
-        viewsWithIds.put(2131296759, 5);
-        viewsWithIds.put(2131297442, 6);
-        viewsWithIds.put(2131296792, 7);
-        viewsWithIds.put(2131297537, 8);
+        viewsWithIds.put(R.id.ll_grade, 1);
+        viewsWithIds.put(R.id.tv_grade, 2);
+        viewsWithIds.put(R.id.ll_type, 3);
+        viewsWithIds.put(R.id.tv_type, 4);
+        viewsWithIds.put(R.id.ll_area, 5);
+        viewsWithIds.put(R.id.tv_area, 6);
+        viewsWithIds.put(R.id.ll_person, 7);
+        viewsWithIds.put(R.id.tv_person, 8);
     }
     private long mDirtyFlags = -1L;
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class IssueEditBindingImpl extends IssueEditBinding {
   @Nullable
@@ -19,19 +20,19 @@ public class IssueEditBindingImpl extends IssueEditBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297470, 1);
-    sViewsWithIds.put(2131297611, 2);
-    sViewsWithIds.put(2131297471, 3);
-    sViewsWithIds.put(2131297444, 4);
-    sViewsWithIds.put(2131297544, 5);
-    sViewsWithIds.put(2131297567, 6);
-    sViewsWithIds.put(2131296544, 7);
-    sViewsWithIds.put(2131297603, 8);
-    sViewsWithIds.put(2131296547, 9);
-    sViewsWithIds.put(2131297508, 10);
-    sViewsWithIds.put(2131296534, 11);
-    sViewsWithIds.put(2131296590, 12);
-    sViewsWithIds.put(2131297072, 13);
+    sViewsWithIds.put(R.id.tv_current_pic, 1);
+    sViewsWithIds.put(R.id.tv_total_pic, 2);
+    sViewsWithIds.put(R.id.tv_current_stage, 3);
+    sViewsWithIds.put(R.id.tv_arrow, 4);
+    sViewsWithIds.put(R.id.tv_position, 5);
+    sViewsWithIds.put(R.id.tv_require, 6);
+    sViewsWithIds.put(R.id.et_require, 7);
+    sViewsWithIds.put(R.id.tv_theme, 8);
+    sViewsWithIds.put(R.id.et_theme, 9);
+    sViewsWithIds.put(R.id.tv_jianjie, 10);
+    sViewsWithIds.put(R.id.et_jianjie, 11);
+    sViewsWithIds.put(R.id.gv_img, 12);
+    sViewsWithIds.put(R.id.sb_commit, 13);
   }
 
   @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cylaza.uilibrary.superTextView.SuperButton;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.dorralio.preventpro.R;
 
 public class ItemDetailBindingImpl extends RectifyBaseBinding {
 
@@ -78,21 +79,21 @@ public class ItemDetailBindingImpl extends RectifyBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297149, 1);
-        sViewsWithIds.put(2131296787, 2);
-        sViewsWithIds.put(2131297250, 3);
-        sViewsWithIds.put(2131297077, 4);
-        sViewsWithIds.put(2131297303, 5);
-        sViewsWithIds.put(2131296675, 6);
-        sViewsWithIds.put(2131297515, 7);
-        sViewsWithIds.put(2131296676, 8);
-        sViewsWithIds.put(2131297516, 9);
-        sViewsWithIds.put(2131296677, 10);
-        sViewsWithIds.put(2131297517, 11);
-        sViewsWithIds.put(2131296678, 12);
-        sViewsWithIds.put(2131297518, 13);
-        sViewsWithIds.put(2131297081, 14);
-        sViewsWithIds.put(2131296934, 15);
-        sViewsWithIds.put(2131297547, 16);
+        sViewsWithIds.put(R.id.srl, 1);
+        sViewsWithIds.put(R.id.ll_major, 2);
+        sViewsWithIds.put(R.id.stv_ip, 3);
+        sViewsWithIds.put(R.id.sb_ctrl_c, 4);
+        sViewsWithIds.put(R.id.stv_rectify_time, 5);
+        sViewsWithIds.put(R.id.iv_file1, 6);
+        sViewsWithIds.put(R.id.tv_look1, 7);
+        sViewsWithIds.put(R.id.iv_file2, 8);
+        sViewsWithIds.put(R.id.tv_look2, 9);
+        sViewsWithIds.put(R.id.iv_file3, 10);
+        sViewsWithIds.put(R.id.tv_look3, 11);
+        sViewsWithIds.put(R.id.iv_file4, 12);
+        sViewsWithIds.put(R.id.tv_look4, 13);
+        sViewsWithIds.put(R.id.sb_go_back, 14);
+        sViewsWithIds.put(R.id.pb, 15);
+        sViewsWithIds.put(R.id.tv_progress, 16);
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.dorralio.preventpro.R;
 
 public class ItemMsgBinding extends PrivacyBinding {
 
@@ -22,11 +23,11 @@ public class ItemMsgBinding extends PrivacyBinding {
 
     static {
         sparseViews = new SparseIntArray();
-        sparseViews.put(2131297014, 1);
-        sparseViews.put(2131296842, 2);
-        sparseViews.put(2131297440, 3);
-        sparseViews.put(2131297287, 4);
-        sparseViews.put(2131297288, 5);
+        sparseViews.put(R.id.rl_logo, 1);
+        sparseViews.put(R.id.logo, 2);
+        sparseViews.put(R.id.tv_appName, 3);
+        sparseViews.put(R.id.stv_privacy, 4);
+        sparseViews.put(R.id.stv_privacy_zc, 5);
     }
 
     // views

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class ListFragmentBinding extends ListBindingBase {
   @Nullable
@@ -18,9 +19,9 @@ public class ListFragmentBinding extends ListBindingBase {
 
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(3);
-    INCLUDES.setIncludes(0, new String[] {"fra_list"}, new int[] {1}, new int[] {2131493071});
+    INCLUDES.setIncludes(0, new String[] {"fra_list"}, new int[] {1}, new int[] {R.layout.fra_list});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131297450, 2);
+    VIEWS_WITH_IDS.put(R.id.tv_check_count, 2);
   }
 
   @NonNull

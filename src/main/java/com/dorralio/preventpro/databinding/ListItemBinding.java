@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.model.TaskModel;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
 
@@ -22,14 +23,14 @@ public class ListItemBinding extends TaskItemBinding4 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297534, 1);
-        sViewsWithIds.put(2131297605, 2);
-        sViewsWithIds.put(2131296690, 3);
-        sViewsWithIds.put(2131297454, 4);
-        sViewsWithIds.put(2131297238, 5);
-        sViewsWithIds.put(2131297190, 6);
-        sViewsWithIds.put(2131297566, 7);
-        sViewsWithIds.put(2131297490, 8);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_pic, 3);
+        sViewsWithIds.put(R.id.tv_check_status, 4);
+        sViewsWithIds.put(R.id.stv_hd_level, 5);
+        sViewsWithIds.put(R.id.stv_check_time, 6);
+        sViewsWithIds.put(R.id.tv_rectify_time, 7);
+        sViewsWithIds.put(R.id.tv_go_rectify, 8);
     }
     @NonNull
     private final LinearLayout rootLayout;

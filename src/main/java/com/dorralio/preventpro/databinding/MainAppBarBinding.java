@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class MainAppBarBinding extends AppBarBindingBase {
   @Nullable
@@ -18,9 +19,9 @@ public class MainAppBarBinding extends AppBarBindingBase {
 
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(3);
-    INCLUDES.setIncludes(0, new String[] {"layout_app_bar"}, new int[] {1}, new int[] {2131493128});
+    INCLUDES.setIncludes(0, new String[] {"layout_app_bar"}, new int[] {1}, new int[] {R.layout.layout_app_bar});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131296563, 2);
+    VIEWS_WITH_IDS.put(R.id.fl_content_top, 2);
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.view.weiget.customlayout.WindowInsetsFrameLayout;
 import com.dorralio.preventpro.viewmodel.MsgViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -27,9 +28,9 @@ public class MainTabLayoutBinding extends MainTabBinding {
     private long dirtyFlags = -1L;
 
     static {
-        viewIds.put(2131296665, 1);
-        viewIds.put(2131296387, 2);
-        viewIds.put(2131296562, 3);
+        viewIds.put(R.id.iv_center, 1);
+        viewIds.put(R.id.bottom_navigation, 2);
+        viewIds.put(R.id.fl_content, 3);
     }
 
     public MainTabLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorralio.preventpro.AndroidApp;
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.BindingAdapters;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
 
@@ -22,8 +23,8 @@ public class MemberNoticeBinding extends SafetyMsgLayoutBinding {
   static {
     INCLUDES = null;
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131297354, 2);
-    VIEWS_WITH_IDS.put(2131297324, 3);
+    VIEWS_WITH_IDS.put(R.id.stv_xt_msg, 2);
+    VIEWS_WITH_IDS.put(R.id.stv_scyf_msg, 3);
   }
 
   @NonNull

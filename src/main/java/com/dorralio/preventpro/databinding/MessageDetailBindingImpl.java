@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class MessageDetailBindingImpl extends ProgressBaseBinding {
 
@@ -107,9 +108,9 @@ public class MessageDetailBindingImpl extends ProgressBaseBinding {
         int[] indexes = new int[]{1};
         String[] layouts = new String[]{"fra_list"};
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, layouts, indexes, new int[]{2131493071});
+        sIncludes.setIncludes(0, layouts, indexes, new int[]{R.layout.fra_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296934, 2);
-        sViewsWithIds.put(2131297547, 3);
+        sViewsWithIds.put(R.id.pb, 2);
+        sViewsWithIds.put(R.id.tv_progress, 3);
     }
 }

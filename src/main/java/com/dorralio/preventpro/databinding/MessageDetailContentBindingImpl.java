@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.dorralio.preventpro.R;
 
 public class MessageDetailContentBindingImpl extends MessageDetailBaseBinding {
 
@@ -79,10 +80,10 @@ public class MessageDetailContentBindingImpl extends MessageDetailBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297531, 1);
-        sViewsWithIds.put(2131297270, 2);
-        sViewsWithIds.put(2131297272, 3);
-        sViewsWithIds.put(2131297529, 4);
-        sViewsWithIds.put(2131297530, 5);
+        sViewsWithIds.put(R.id.tv_msg_title, 1);
+        sViewsWithIds.put(R.id.stv_msg_from, 2);
+        sViewsWithIds.put(R.id.stv_msg_time, 3);
+        sViewsWithIds.put(R.id.tv_msg_content, 4);
+        sViewsWithIds.put(R.id.tv_msg_content1, 5);
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorralio.preventpro.AndroidApp;
+import com.dorralio.preventpro.R;
 
 public class MineBinding extends CheckResultBinding  {
 
@@ -18,27 +19,27 @@ public class MineBinding extends CheckResultBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297072, 4);
-        sViewsWithIds.put(2131296907, 5);
-        sViewsWithIds.put(2131297186, 6);
-        sViewsWithIds.put(2131297192, 7);
-        sViewsWithIds.put(2131297173, 8);
-        sViewsWithIds.put(2131297475, 9);
-        sViewsWithIds.put(2131297483, 10);
-        sViewsWithIds.put(2131297536, 11);
-        sViewsWithIds.put(2131297633, 12);
-        sViewsWithIds.put(2131297532, 13);
-        sViewsWithIds.put(2131297533, 14);
-        sViewsWithIds.put(2131297528, 15);
-        sViewsWithIds.put(2131297184, 16);
-        sViewsWithIds.put(2131297586, 17);
-        sViewsWithIds.put(2131297190, 18);
-        sViewsWithIds.put(2131297254, 19);
-        sViewsWithIds.put(2131297253, 20);
-        sViewsWithIds.put(2131297512, 21);
-        sViewsWithIds.put(2131296816, 22);
-        sViewsWithIds.put(2131297082, 23);
-        sViewsWithIds.put(2131297079, 24);
+        sViewsWithIds.put(R.id.sb_commit, 4);
+        sViewsWithIds.put(R.id.nsv, 5);
+        sViewsWithIds.put(R.id.stv_check_qd, 6);
+        sViewsWithIds.put(R.id.stv_check_type, 7);
+        sViewsWithIds.put(R.id.stv_check_content, 8);
+        sViewsWithIds.put(R.id.tv_desc, 9);
+        sViewsWithIds.put(R.id.tv_fbfx_count, 10);
+        sViewsWithIds.put(R.id.tv_pcpc, 11);
+        sViewsWithIds.put(R.id.tv_yc, 12);
+        sViewsWithIds.put(R.id.tv_my, 13);
+        sViewsWithIds.put(R.id.tv_mz, 14);
+        sViewsWithIds.put(R.id.tv_mr, 15);
+        sViewsWithIds.put(R.id.stv_check_person, 16);
+        sViewsWithIds.put(R.id.tv_start_time, 17);
+        sViewsWithIds.put(R.id.stv_check_time, 18);
+        sViewsWithIds.put(R.id.stv_jump_type, 19);
+        sViewsWithIds.put(R.id.stv_jump_time, 20);
+        sViewsWithIds.put(R.id.tv_jump_time, 21);
+        sViewsWithIds.put(R.id.ll_success, 22);
+        sViewsWithIds.put(R.id.sb_goon, 23);
+        sViewsWithIds.put(R.id.sb_go2record, 24);
     }
     // views
     @NonNull

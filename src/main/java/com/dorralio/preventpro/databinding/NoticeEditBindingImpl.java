@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.view.weiget.customlayout.MyRecyclerView;
 
 public class NoticeEditBindingImpl extends NoticeEditBaseBinding {
@@ -78,9 +79,9 @@ public class NoticeEditBindingImpl extends NoticeEditBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296537, 1);
-        sViewsWithIds.put(2131297484, 2);
-        sViewsWithIds.put(2131297033, 3);
-        sViewsWithIds.put(2131297485, 4);
+        sViewsWithIds.put(R.id.et_notice, 1);
+        sViewsWithIds.put(R.id.tv_fujian, 2);
+        sViewsWithIds.put(R.id.rv_fujian, 3);
+        sViewsWithIds.put(R.id.tv_fujian_more, 4);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dorralio.preventpro.R;
 
 public class PhotoViewBindingImpl extends PhotoPreviewBinding  {
 
@@ -17,8 +18,8 @@ public class PhotoViewBindingImpl extends PhotoPreviewBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296934, 1);
-        sViewsWithIds.put(2131296689, 2);
+        sViewsWithIds.put(R.id.pb, 1);
+        sViewsWithIds.put(R.id.iv_photo, 2);
     }
     // views
     @NonNull

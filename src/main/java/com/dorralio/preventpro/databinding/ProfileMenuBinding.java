@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.dorralio.preventpro.R;
 
 public class ProfileMenuBinding extends SurveyHeaderBinding {
   @Nullable
@@ -20,10 +21,10 @@ public class ProfileMenuBinding extends SurveyHeaderBinding {
   static {
     INCLUDES = null;
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131297346, 1);
-    VIEWS_WITH_IDS.put(2131296834, 2);
-    VIEWS_WITH_IDS.put(2131297261, 3);
-    VIEWS_WITH_IDS.put(2131297355, 4);
+    VIEWS_WITH_IDS.put(R.id.stv_total_hd, 1);
+    VIEWS_WITH_IDS.put(R.id.ll_yh, 2);
+    VIEWS_WITH_IDS.put(R.id.stv_major_hd, 3);
+    VIEWS_WITH_IDS.put(R.id.stv_yiban_hd, 4);
   }
 
   private long mDirtyFlags = -1L;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.view.weiget.customlayout.MyRecyclerView;
 
 public class ProjectDetailBinding extends UploadFileBinding2 {
@@ -27,14 +28,14 @@ public class ProjectDetailBinding extends UploadFileBinding2 {
     private long dirtyFlags = -1L;
 
     static {
-        viewIds.put(2131297015, 1);
-        viewIds.put(2131297432, 2);
-        viewIds.put(2131297540, 3);
-        viewIds.put(2131297541, 4);
-        viewIds.put(2131297624, 5);
-        viewIds.put(2131297047, 6);
-        viewIds.put(2131296708, 7);
-        viewIds.put(2131297625, 8);
+        viewIds.put(R.id.rl_max_file, 1);
+        viewIds.put(R.id.tv1, 2);
+        viewIds.put(R.id.tv_pic_count, 3);
+        viewIds.put(R.id.tv_pic_tips, 4);
+        viewIds.put(R.id.tv_upload_file, 5);
+        viewIds.put(R.id.rv_upload_file, 6);
+        viewIds.put(R.id.iv_upload_file, 7);
+        viewIds.put(R.id.tv_upload_file_more, 8);
     }
 
     public ProjectDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,10 +27,10 @@ public class ProjectEditBinding extends ProgressScoreBindingBase {
             1, new String[] {"layout_project_top"},
             new int[] {2}, new int[] {R.layout.layout_project_top});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297291, 3);
-        viewsWithIds.put(2131296538, 4);
-        viewsWithIds.put(2131296545, 5);
-        viewsWithIds.put(2131297072, 6);
+        viewsWithIds.put(R.id.stv_progress_score, 3);
+        viewsWithIds.put(R.id.et_progress, 4);
+        viewsWithIds.put(R.id.et_score, 5);
+        viewsWithIds.put(R.id.sb_commit, 6);
     }
     // 0x1: included project top layout changed, 0x2: full rebind
     private long mDirtyFlags = -1L;

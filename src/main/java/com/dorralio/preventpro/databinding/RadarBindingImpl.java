@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class RadarBindingImpl extends RadarBinding {
     @Nullable
@@ -22,14 +23,14 @@ public class RadarBindingImpl extends RadarBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296824, 1);
-        sViewsWithIds.put(2131296445, 2);
-        sViewsWithIds.put(2131297578, 3);
-        sViewsWithIds.put(2131296666, 4);
-        sViewsWithIds.put(2131297448, 5);
-        sViewsWithIds.put(2131297604, 6);
-        sViewsWithIds.put(2131297632, 7);
-        sViewsWithIds.put(2131297038, 8);
+        sViewsWithIds.put(R.id.ll_top, 1);
+        sViewsWithIds.put(R.id.chart_radar, 2);
+        sViewsWithIds.put(R.id.tv_score, 3);
+        sViewsWithIds.put(R.id.iv_change, 4);
+        sViewsWithIds.put(R.id.tv_change, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.tv_xtjs, 7);
+        sViewsWithIds.put(R.id.rv_msg, 8);
     }
 
     public RadarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dorralio.preventpro.R;
 
 public class RecyclerBindingImpl extends RankBaseBinding {
 
@@ -78,10 +79,10 @@ public class RecyclerBindingImpl extends RankBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297612, 1);
-        sViewsWithIds.put(2131296666, 2);
-        sViewsWithIds.put(2131297565, 3);
-        sViewsWithIds.put(2131297621, 4);
-        sViewsWithIds.put(2131297038, 5);
+        sViewsWithIds.put(R.id.tv_total_rank, 1);
+        sViewsWithIds.put(R.id.iv_change, 2);
+        sViewsWithIds.put(R.id.tv_rank_change, 3);
+        sViewsWithIds.put(R.id.tv_update_time, 4);
+        sViewsWithIds.put(R.id.rv_msg, 5);
     }
 }

@@ -24,8 +24,8 @@ public class RecyclerBottomBinding extends ActivityCheckResultBinding {
             0, new String[] {"layout_bottom_common"},
             new int[] {1}, new int[] {R.layout.layout_bottom_common});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297035, 2);
-        viewsWithIds.put(2131297032, 3);
+        viewsWithIds.put(R.id.rv_l, 2);
+        viewsWithIds.put(R.id.rv_content, 3);
     }
     // 0x1: included bottom layout changed, 0x2: full rebind
     private long mDirtyFlags = -1L;

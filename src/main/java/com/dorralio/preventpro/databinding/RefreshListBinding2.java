@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class RefreshListBinding2 extends MessageRefreshBinding  {
 
@@ -16,8 +17,8 @@ public class RefreshListBinding2 extends MessageRefreshBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297149, 1);
-        sViewsWithIds.put(2131297038, 2);
+        sViewsWithIds.put(R.id.srl, 1);
+        sViewsWithIds.put(R.id.rv_msg, 2);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorralio.preventpro.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class RefreshListBinding3 extends FragmentListBinding {
@@ -18,7 +19,7 @@ public class RefreshListBinding3 extends FragmentListBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297038, 1);
+        viewsWithIds.put(R.id.rv_msg, 1);
     }
     private long mDirtyFlags = -1L;
 

@@ -28,9 +28,9 @@ public class RemarkImgBinding extends CheckOtherPersonBinding {
                 new int[]{1},
                 new int[]{R.layout.layout_et_img1});
         sparseViews = new SparseIntArray();
-        sparseViews.put(2131297275, 2);
-        sparseViews.put(2131296528, 3);
-        sparseViews.put(2131297278, 4);
+        sparseViews.put(R.id.stv_notice, 2);
+        sparseViews.put(R.id.et_check_other_person, 3);
+        sparseViews.put(R.id.stv_other, 4);
     }
 
     // views

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorralio.preventpro.AndroidApp;
+import com.dorralio.preventpro.R;
 
 public class RiskFragmentBinding extends RiskHomeBinding  {
 
@@ -18,25 +19,25 @@ public class RiskFragmentBinding extends RiskHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296363, 12);
-        sViewsWithIds.put(2131296818, 13);
-        sViewsWithIds.put(2131297347, 14);
-        sViewsWithIds.put(2131297274, 15);
-        sViewsWithIds.put(2131297262, 16);
-        sViewsWithIds.put(2131297346, 17);
-        sViewsWithIds.put(2131297344, 18);
-        sViewsWithIds.put(2131297261, 19);
-        sViewsWithIds.put(2131296819, 20);
-        sViewsWithIds.put(2131297592, 21);
-        sViewsWithIds.put(2131296802, 22);
-        sViewsWithIds.put(2131297561, 23);
-        sViewsWithIds.put(2131296706, 24);
-        sViewsWithIds.put(2131297618, 25);
-        sViewsWithIds.put(2131297415, 26);
-        sViewsWithIds.put(2131296830, 27);
-        sViewsWithIds.put(2131297445, 28);
-        sViewsWithIds.put(2131296617, 29);
-        sViewsWithIds.put(2131297526, 30);
+        sViewsWithIds.put(R.id.appbar, 12);
+        sViewsWithIds.put(R.id.ll_survey_total, 13);
+        sViewsWithIds.put(R.id.stv_total_risk, 14);
+        sViewsWithIds.put(R.id.stv_my_risk, 15);
+        sViewsWithIds.put(R.id.stv_major_risk, 16);
+        sViewsWithIds.put(R.id.stv_total_hd, 17);
+        sViewsWithIds.put(R.id.stv_todo_hd, 18);
+        sViewsWithIds.put(R.id.stv_major_hd, 19);
+        sViewsWithIds.put(R.id.ll_syf_score, 20);
+        sViewsWithIds.put(R.id.tv_syf_score, 21);
+        sViewsWithIds.put(R.id.ll_pt_score, 22);
+        sViewsWithIds.put(R.id.tv_pt_score, 23);
+        sViewsWithIds.put(R.id.iv_up_down, 24);
+        sViewsWithIds.put(R.id.tv_up_down, 25);
+        sViewsWithIds.put(R.id.toolbar, 26);
+        sViewsWithIds.put(R.id.ll_voice, 27);
+        sViewsWithIds.put(R.id.tv_banner, 28);
+        sViewsWithIds.put(R.id.id_mgv, 29);
+        sViewsWithIds.put(R.id.tv_more, 30);
     }
     // views
     @NonNull

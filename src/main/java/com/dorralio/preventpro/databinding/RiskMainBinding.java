@@ -19,15 +19,15 @@ public class RiskMainBinding extends HomeTaskBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new String[] {"layout_project_top_new"}, new int[] {2}, new int[] {2131493151});
-        sIncludes.setIncludes(1, new String[] {"layout_survey_risk_saoma", "layout_survey_hd_saoma"}, new int[] {3, 4}, new int[] {2131493160, 2131493157});
+        sIncludes.setIncludes(0, new String[] {"layout_project_top_new"}, new int[] {2}, new int[] {R.layout.layout_project_top_new});
+        sIncludes.setIncludes(1, new String[] {"layout_survey_risk_saoma", "layout_survey_hd_saoma"}, new int[] {3, 4}, new int[] {R.layout.layout_survey_risk_saoma, R.layout.layout_survey_hd_saoma});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297365, 5);
-        sViewsWithIds.put(2131297149, 6);
+        sViewsWithIds.put(R.id.switch_button, 5);
+        sViewsWithIds.put(R.id.srl, 6);
         sViewsWithIds.put(R.id.scrollView, 7);
-        sViewsWithIds.put(2131297348, 8);
-        sViewsWithIds.put(2131297325, 9);
-        sViewsWithIds.put(2131297038, 10);
+        sViewsWithIds.put(R.id.stv_total_task, 8);
+        sViewsWithIds.put(R.id.stv_select, 9);
+        sViewsWithIds.put(R.id.rv_msg, 10);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class ScrollContainerBindingImpl extends ScrollBaseBinding {
 
@@ -71,7 +72,7 @@ public class ScrollContainerBindingImpl extends ScrollBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296605, 1);
-        sViewsWithIds.put(2131296606, 2);
+        sViewsWithIds.put(R.id.id_container, 1);
+        sViewsWithIds.put(R.id.id_container_1, 2);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylaza.uilibrary.superTextView.SuperButton;
+import com.dorralio.preventpro.R;
 
 public class ScrollFormBinding2 extends EtImgBindingBase {
   @Nullable
@@ -20,9 +21,9 @@ public class ScrollFormBinding2 extends EtImgBindingBase {
 
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-    INCLUDES.setIncludes(1, new String[] {"remark_photo"}, new int[] {2}, new int[] {2131493134});
+    INCLUDES.setIncludes(1, new String[] {"remark_photo"}, new int[] {2}, new int[] {R.layout.layout_et_img});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131297072, 3);
+    VIEWS_WITH_IDS.put(R.id.sb_commit, 3);
   }
 
   @NonNull

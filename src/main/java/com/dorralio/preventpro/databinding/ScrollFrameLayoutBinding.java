@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class ScrollFrameLayoutBinding extends ScrollFrameBinding {
 
@@ -21,8 +22,8 @@ public class ScrollFrameLayoutBinding extends ScrollFrameBinding {
     private long dirtyFlags = -1L;
 
     static {
-        viewIds.put(2131296605, 1);
-        viewIds.put(2131296606, 2);
+        viewIds.put(R.id.id_container, 1);
+        viewIds.put(R.id.id_container_1, 2);
     }
 
     public ScrollFrameLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class SearchInputBinding extends SearchInputBase  {
 
@@ -16,11 +17,11 @@ public class SearchInputBinding extends SearchInputBase  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296537, 1);
-        sViewsWithIds.put(2131297213, 2);
-        sViewsWithIds.put(2131297484, 3);
-        sViewsWithIds.put(2131297033, 4);
-        sViewsWithIds.put(2131297485, 5);
+        sViewsWithIds.put(R.id.et_notice, 1);
+        sViewsWithIds.put(R.id.stv_deadline, 2);
+        sViewsWithIds.put(R.id.tv_fujian, 3);
+        sViewsWithIds.put(R.id.rv_fujian, 4);
+        sViewsWithIds.put(R.id.tv_fujian_more, 5);
     }
     // views
     @NonNull

@@ -25,8 +25,8 @@ public class SearchListBinding extends ActivityFlowSearchBinding {
             0, new String[] {"layout_search", "fra_list"},
             new int[] {1, 2}, new int[] {R.layout.layout_search, R.layout.fra_list});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297194, 3);
-        viewsWithIds.put(2131296567, 4);
+        viewsWithIds.put(R.id.stv_clear_search, 3);
+        viewsWithIds.put(R.id.flow, 4);
     }
     // 0x1: list layout changed, 0x2: search layout changed, 0x4: full rebind
     private long mDirtyFlags = -1L;

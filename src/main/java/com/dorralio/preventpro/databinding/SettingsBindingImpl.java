@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylaza.uilibrary.superTextView.SuperTextView;
+import com.dorralio.preventpro.R;
 
 public class SettingsBindingImpl extends MajorSurveyBaseBinding {
     @Nullable
@@ -104,14 +105,14 @@ public class SettingsBindingImpl extends MajorSurveyBaseBinding {
         int[] indexes = new int[]{1};
         String[] layouts = new String[]{"fra_list"};
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, layouts, indexes, new int[]{2131493071});
+        sIncludes.setIncludes(0, layouts, indexes, new int[]{R.layout.fra_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297294, 2);
-        sViewsWithIds.put(2131296789, 3);
-        sViewsWithIds.put(2131297347, 4);
-        sViewsWithIds.put(2131297346, 5);
-        sViewsWithIds.put(2131297262, 6);
-        sViewsWithIds.put(2131297261, 7);
-        sViewsWithIds.put(2131297344, 8);
+        sViewsWithIds.put(R.id.stv_project_survey, 2);
+        sViewsWithIds.put(R.id.ll_number, 3);
+        sViewsWithIds.put(R.id.stv_total_risk, 4);
+        sViewsWithIds.put(R.id.stv_total_hd, 5);
+        sViewsWithIds.put(R.id.stv_major_risk, 6);
+        sViewsWithIds.put(R.id.stv_major_hd, 7);
+        sViewsWithIds.put(R.id.stv_todo_hd, 8);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class SiteItemBinding extends SiteBinding  {
 
@@ -115,7 +116,7 @@ public class SiteItemBinding extends SiteBinding  {
             }
 
 
-                siteCheckedIcon = ((siteChecked0) ? (2131230984) : (2131231082));
+                siteCheckedIcon = ((siteChecked0) ? (R.drawable.taskfp_checked) : (R.drawable.taskfp_unchecked));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

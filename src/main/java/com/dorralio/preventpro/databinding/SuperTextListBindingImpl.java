@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dorralio.preventpro.R;
 
 public class SuperTextListBindingImpl extends CheckTaskBinding  {
 
@@ -17,13 +18,13 @@ public class SuperTextListBindingImpl extends CheckTaskBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297222, 1);
-        sViewsWithIds.put(2131297184, 2);
-        sViewsWithIds.put(2131297192, 3);
-        sViewsWithIds.put(2131297181, 4);
-        sViewsWithIds.put(2131297339, 5);
-        sViewsWithIds.put(2131297253, 6);
-        sViewsWithIds.put(2131297172, 7);
+        sViewsWithIds.put(R.id.stv_fp_time, 1);
+        sViewsWithIds.put(R.id.stv_check_person, 2);
+        sViewsWithIds.put(R.id.stv_check_type, 3);
+        sViewsWithIds.put(R.id.stv_check_list, 4);
+        sViewsWithIds.put(R.id.stv_task_time, 5);
+        sViewsWithIds.put(R.id.stv_jump_time, 6);
+        sViewsWithIds.put(R.id.stv_check_area, 7);
     }
     // views
     @NonNull

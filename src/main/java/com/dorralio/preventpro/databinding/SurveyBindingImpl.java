@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class SurveyBindingImpl extends SurveyBaseBinding {
 
@@ -141,7 +142,7 @@ public class SurveyBindingImpl extends SurveyBaseBinding {
         int[] indexes = new int[]{1, 2, 3};
         String[] layouts = new String[]{"layout_survey_hd", "choice_item_new", "fra_list"};
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, layouts, indexes, new int[]{2131493156, 2131493017, 2131493071});
+        sIncludes.setIncludes(0, layouts, indexes, new int[]{R.layout.layout_survey_hd, R.layout.choice_item_new, R.layout.fra_list});
         sViewsWithIds = null;
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylaza.uilibrary.weiget.SwitchMultiButton;
+import com.dorralio.preventpro.R;
 
 public class SwitchButtonBindingImpl extends SwitchButtonBaseBinding {
 
@@ -76,7 +77,7 @@ public class SwitchButtonBindingImpl extends SwitchButtonBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297365, 1);
-        sViewsWithIds.put(2131296605, 2);
+        sViewsWithIds.put(R.id.switch_button, 1);
+        sViewsWithIds.put(R.id.id_container, 2);
     }
 }

@@ -28,29 +28,29 @@ public class TaskDetailBinding extends DetailBinding {
                 new int[]{2, 3},
                 new int[]{R.layout.layout_et_img, R.layout.layout_tv_et});
         sparseViews = new SparseIntArray();
-        sparseViews.put(2131297240, 4);
-        sparseViews.put(2131297192, 5);
-        sparseViews.put(2131297184, 6);
-        sparseViews.put(2131297190, 7);
-        sparseViews.put(2131297172, 8);
-        sparseViews.put(2131297204, 9);
-        sparseViews.put(2131296782, 10);
-        sparseViews.put(2131297238, 11);
-        sparseViews.put(2131297239, 12);
-        sparseViews.put(2131297205, 13);
-        sparseViews.put(2131297207, 14);
-        sparseViews.put(2131296793, 15);
-        sparseViews.put(2131297302, 16);
-        sparseViews.put(2131297303, 17);
-        sparseViews.put(2131297301, 18);
-        sparseViews.put(2131297309, 19);
-        sparseViews.put(2131297258, 20);
-        sparseViews.put(2131297351, 21);
-        sparseViews.put(2131297206, 22);
-        sparseViews.put(2131297229, 23);
-        sparseViews.put(2131297310, 24);
-        sparseViews.put(2131297275, 25);
-        sparseViews.put(2131297278, 26);
+        sparseViews.put(R.id.stv_hd_title, 4);
+        sparseViews.put(R.id.stv_check_type, 5);
+        sparseViews.put(R.id.stv_check_person, 6);
+        sparseViews.put(R.id.stv_check_time, 7);
+        sparseViews.put(R.id.stv_check_area, 8);
+        sparseViews.put(R.id.stv_confirm_desc, 9);
+        sparseViews.put(R.id.ll_level_state, 10);
+        sparseViews.put(R.id.stv_hd_level, 11);
+        sparseViews.put(R.id.stv_hd_state, 12);
+        sparseViews.put(R.id.stv_confirm_person, 13);
+        sparseViews.put(R.id.stv_confirm_time, 14);
+        sparseViews.put(R.id.ll_person_time, 15);
+        sparseViews.put(R.id.stv_rectify_person, 16);
+        sparseViews.put(R.id.stv_rectify_time, 17);
+        sparseViews.put(R.id.stv_rectify_complete, 18);
+        sparseViews.put(R.id.stv_report_person, 19);
+        sparseViews.put(R.id.stv_look_detail, 20);
+        sparseViews.put(R.id.stv_wait_handle, 21);
+        sparseViews.put(R.id.stv_confirm_reason, 22);
+        sparseViews.put(R.id.stv_handle_func, 23);
+        sparseViews.put(R.id.stv_report_person2, 24);
+        sparseViews.put(R.id.stv_notice, 25);
+        sparseViews.put(R.id.stv_other, 26);
     }
 
     // views

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.model.TaskModel;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
 
@@ -22,14 +23,14 @@ public class TaskItemBinding2 extends TaskItemBinding {
 
     static {
         sparseViews = new SparseIntArray();
-        sparseViews.put(2131297534, 1);
-        sparseViews.put(2131297605, 2);
-        sparseViews.put(2131296690, 3);
-        sparseViews.put(2131297454, 4);
-        sparseViews.put(2131297238, 5);
-        sparseViews.put(2131297190, 6);
-        sparseViews.put(2131297554, 7);
-        sparseViews.put(2131297491, 8);
+        sparseViews.put(R.id.tv_name, 1);
+        sparseViews.put(R.id.tv_title, 2);
+        sparseViews.put(R.id.iv_pic, 3);
+        sparseViews.put(R.id.tv_check_status, 4);
+        sparseViews.put(R.id.stv_hd_level, 5);
+        sparseViews.put(R.id.stv_check_time, 6);
+        sparseViews.put(R.id.tv_project_name, 7);
+        sparseViews.put(R.id.tv_go_review, 8);
     }
 
     // views

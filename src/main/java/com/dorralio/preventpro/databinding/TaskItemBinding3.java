@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.model.TaskModel;
 import com.cylaza.uilibrary.superTextView.SuperTextView;
 
@@ -23,12 +24,12 @@ public class TaskItemBinding3 extends TaskDetailBindingBase {
   static {
     INCLUDES = null;
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131296690, 1);
-    VIEWS_WITH_IDS.put(2131297534, 2);
-    VIEWS_WITH_IDS.put(2131297192, 3);
-    VIEWS_WITH_IDS.put(2131297172, 4);
-    VIEWS_WITH_IDS.put(2131297190, 5);
-    VIEWS_WITH_IDS.put(2131297189, 6);
+    VIEWS_WITH_IDS.put(R.id.iv_pic, 1);
+    VIEWS_WITH_IDS.put(R.id.tv_name, 2);
+    VIEWS_WITH_IDS.put(R.id.stv_check_type, 3);
+    VIEWS_WITH_IDS.put(R.id.stv_check_area, 4);
+    VIEWS_WITH_IDS.put(R.id.stv_check_time, 5);
+    VIEWS_WITH_IDS.put(R.id.stv_check_result, 6);
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.model.TaskModel;
 
 public class TaskItemBindingImpl extends CheckItemBinding {
@@ -21,17 +22,17 @@ public class TaskItemBindingImpl extends CheckItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297534, 1);
-        sViewsWithIds.put(2131297192, 2);
-        sViewsWithIds.put(2131297183, 3);
-        sViewsWithIds.put(2131297454, 4);
-        sViewsWithIds.put(2131297190, 5);
-        sViewsWithIds.put(2131297172, 6);
-        sViewsWithIds.put(2131296762, 7);
-        sViewsWithIds.put(2131297442, 8);
-        sViewsWithIds.put(2131297636, 9);
-        sViewsWithIds.put(2131297630, 10);
-        sViewsWithIds.put(2131297489, 11);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.stv_check_type, 2);
+        sViewsWithIds.put(R.id.stv_check_pc, 3);
+        sViewsWithIds.put(R.id.tv_check_status, 4);
+        sViewsWithIds.put(R.id.stv_check_time, 5);
+        sViewsWithIds.put(R.id.stv_check_area, 6);
+        sViewsWithIds.put(R.id.ll_check, 7);
+        sViewsWithIds.put(R.id.tv_area, 8);
+        sViewsWithIds.put(R.id.tv_ywc, 9);
+        sViewsWithIds.put(R.id.tv_wwc, 10);
+        sViewsWithIds.put(R.id.tv_go_check, 11);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.model.TaskModel;
 
 public class TaskItemSuperTextBindingImpl extends HazardItemBinding {
@@ -21,12 +22,12 @@ public class TaskItemSuperTextBindingImpl extends HazardItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296690, 1);
-        sViewsWithIds.put(2131297534, 2);
-        sViewsWithIds.put(2131297240, 3);
-        sViewsWithIds.put(2131297243, 4);
-        sViewsWithIds.put(2131297238, 5);
-        sViewsWithIds.put(2131297303, 6);
+        sViewsWithIds.put(R.id.iv_pic, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.stv_hd_title, 3);
+        sViewsWithIds.put(R.id.stv_hd_type, 4);
+        sViewsWithIds.put(R.id.stv_hd_level, 5);
+        sViewsWithIds.put(R.id.stv_rectify_time, 6);
     }
     // views
     @NonNull

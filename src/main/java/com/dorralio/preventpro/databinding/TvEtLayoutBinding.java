@@ -25,11 +25,11 @@ public class TvEtLayoutBinding extends ActivityCheckOtherBinding {
             0, new String[] {"layout_tv_et"},
             new int[] {1}, new int[] {R.layout.layout_tv_et});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297302, 2);
-        viewsWithIds.put(2131297303, 3);
-        viewsWithIds.put(2131297275, 4);
-        viewsWithIds.put(2131296528, 5);
-        viewsWithIds.put(2131297278, 6);
+        viewsWithIds.put(R.id.stv_rectify_person, 2);
+        viewsWithIds.put(R.id.stv_rectify_time, 3);
+        viewsWithIds.put(R.id.stv_notice, 4);
+        viewsWithIds.put(R.id.et_check_other_person, 5);
+        viewsWithIds.put(R.id.stv_other, 6);
     }
     // 0x1: included text/edit layout changed, 0x2: full rebind
     private long mDirtyFlags = -1L;

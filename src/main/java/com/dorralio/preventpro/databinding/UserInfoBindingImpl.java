@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.model.User;
 import com.dorralio.preventpro.viewmodel.UpdateViewModel;
 
@@ -22,24 +23,24 @@ public class UserInfoBindingImpl extends MineBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296761, 5);
-        sViewsWithIds.put(2131297067, 6);
-        sViewsWithIds.put(2131297096, 7);
-        sViewsWithIds.put(2131297341, 8);
-        sViewsWithIds.put(2131297289, 9);
-        sViewsWithIds.put(2131297216, 10);
-        sViewsWithIds.put(2131296663, 11);
-        sViewsWithIds.put(2131297438, 12);
-        sViewsWithIds.put(2131297265, 13);
-        sViewsWithIds.put(2131297162, 14);
-        sViewsWithIds.put(2131297350, 15);
-        sViewsWithIds.put(2131297626, 16);
-        sViewsWithIds.put(2131297627, 17);
-        sViewsWithIds.put(2131297220, 18);
-        sViewsWithIds.put(2131297340, 19);
-        sViewsWithIds.put(2131297165, 20);
-        sViewsWithIds.put(2131297604, 21);
-        sViewsWithIds.put(2131297257, 22);
+        sViewsWithIds.put(R.id.ll_change_service, 5);
+        sViewsWithIds.put(R.id.sb_cancel, 6);
+        sViewsWithIds.put(R.id.sb_sure, 7);
+        sViewsWithIds.put(R.id.stv_test, 8);
+        sViewsWithIds.put(R.id.stv_product, 9);
+        sViewsWithIds.put(R.id.stv_develop, 10);
+        sViewsWithIds.put(R.id.iv_avatar, 11);
+        sViewsWithIds.put(R.id.tv_account, 12);
+        sViewsWithIds.put(R.id.stv_modify_pwd, 13);
+        sViewsWithIds.put(R.id.stv_about_me, 14);
+        sViewsWithIds.put(R.id.stv_version, 15);
+        sViewsWithIds.put(R.id.tv_version, 16);
+        sViewsWithIds.put(R.id.tv_version_new, 17);
+        sViewsWithIds.put(R.id.stv_feedback, 18);
+        sViewsWithIds.put(R.id.stv_tbs_check, 19);
+        sViewsWithIds.put(R.id.stv_alarm_clock, 20);
+        sViewsWithIds.put(R.id.tv_time, 21);
+        sViewsWithIds.put(R.id.stv_logout, 22);
     }
     // views
     @NonNull

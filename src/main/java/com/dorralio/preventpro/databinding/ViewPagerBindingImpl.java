@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorralio.preventpro.R;
 
 public class ViewPagerBindingImpl extends PagerBinding {
 
@@ -19,11 +20,11 @@ public class ViewPagerBindingImpl extends PagerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296600, 1);
-        sViewsWithIds.put(2131296760, 2);
-        sViewsWithIds.put(2131296647, 3);
-        sViewsWithIds.put(2131296770, 4);
-        sViewsWithIds.put(2131296485, 5);
+        sViewsWithIds.put(R.id.hvp_pager, 1);
+        sViewsWithIds.put(R.id.ll_bottom, 2);
+        sViewsWithIds.put(R.id.indicator, 3);
+        sViewsWithIds.put(R.id.ll_delete, 4);
+        sViewsWithIds.put(R.id.delete, 5);
     }
     // views
     @NonNull

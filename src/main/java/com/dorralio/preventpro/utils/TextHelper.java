@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.model.ICheckType;
 
 import java.util.List;
@@ -106,7 +107,7 @@ public class TextHelper {
     public static CharSequence buildExpandIcon(Context context, String content, boolean isExpand) {
         SpannableString ss = new SpannableString(content);
         Drawable drawable = context.getResources().getDrawable(
-                isExpand ? 2131623974 : 2131624055);
+                isExpand ? R.mipmap.pic_wu : 2131624055);
         drawable.setBounds(0, 0, DensityUtils.dp2px(context, 12),
                 DensityUtils.dp2px(context, 12));
         ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);

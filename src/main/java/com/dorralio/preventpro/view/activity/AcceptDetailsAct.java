@@ -90,7 +90,7 @@ public class AcceptDetailsAct extends BaseActivity<AbstractAcceptDetailsBinding,
         acceptFra.setArguments(bundle);
         // 开启事务，加载Fragment
         FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(2131296606, acceptFra, "tag_accept_notice");
+        ft.replace(R.id.id_container_1, acceptFra, "tag_accept_notice");
         ft.commit();// 提交
     }
 

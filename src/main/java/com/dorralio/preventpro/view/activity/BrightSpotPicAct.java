@@ -183,7 +183,7 @@ public class BrightSpotPicAct extends BaseActivity<ProjectSurveyBinding, AqscVie
                         binding.layoutProjectTop.ivState.setImageResource(R.drawable.ic_stop);
                         break;
                     case "竣工":
-                        binding.layoutProjectTop.ivState.setImageResource(2131624034);
+                        binding.layoutProjectTop.ivState.setImageResource(R.mipmap.ic_proj_state_finish);
                         break;
                     default:
                         binding.layoutProjectTop.ivState.setImageResource(R.drawable.img_develop);

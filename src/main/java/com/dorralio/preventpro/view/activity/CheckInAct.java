@@ -81,7 +81,7 @@ public class CheckInAct extends BaseActivity<CheckSafeLayoutBinding, CheckViewMo
 
     @Override
     public int getLayoutId() {
-        return 2131492907;
+        return R.layout.act_check_in;
     }
 
     @Override

@@ -264,10 +264,10 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
     private void choicePic() {
         Matisse.from(mActivity)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                .i(2131886326)
+                .i(R.style.ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense)
                 .b(true)
                 .g(9 - selectImageCount)
-                .e(getResources().getDimensionPixelSize(2131165354))
+                .e(getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_header_text_padding))
                 .h(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .j(0.85f)
                 .f(new com.zhihu.matisse.b.b.a_2())
@@ -1008,7 +1008,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
         if (checkedRectify != null && checkedRectify.getValue().equals("未指派")) {
             stv_rectify_person.q0(getResources().getColor(2131099938));
         } else {
-            stv_rectify_person.q0(getResources().getColor(2131099692));
+            stv_rectify_person.q0(getResources().getColor(R.color.check_result_text));
         }
     }
 
@@ -1169,7 +1169,7 @@ public class CheckResultAct extends BaseMvpActivity<CheckResultPagePresenter> im
 
     @Override
     public int getLayoutId() {
-        return 2131492903;
+        return R.layout.act_check_result;
     }
 
     @Override

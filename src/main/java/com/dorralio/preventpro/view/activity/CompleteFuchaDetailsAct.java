@@ -22,7 +22,7 @@ public class CompleteFuchaDetailsAct extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492915;
+        return R.layout.activity_check;
     }
     @Override
     public void initViewModel() {

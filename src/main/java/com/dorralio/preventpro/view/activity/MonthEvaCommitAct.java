@@ -55,7 +55,7 @@ public class MonthEvaCommitAct extends BaseActivity<ScoreFormBinding, AqscViewMo
 
   @Override
   public int getLayoutId() {
-    return 2131492939;
+    return R.layout.act_montheva_commit;
   }
 
   @Override

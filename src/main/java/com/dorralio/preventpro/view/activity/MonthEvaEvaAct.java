@@ -37,7 +37,7 @@ public class MonthEvaEvaAct extends BaseActivity<ActivityProgressScoreBinding, A
 
   @Override
   public int getLayoutId() {
-    return 2131492940;
+    return R.layout.act_montheva_eva;
   }
 
   @Override
@@ -64,11 +64,11 @@ public class MonthEvaEvaAct extends BaseActivity<ActivityProgressScoreBinding, A
               projectMonthEva.getCityName() + " " + projectMonthEva.getAreaName());
 
       if (projectMonthEva.getProjectStage().contains("竣工")) {
-        binding.projectTopBinding.stageImage.setImageResource(2131624034);
+        binding.projectTopBinding.stageImage.setImageResource(R.mipmap.ic_proj_state_finish);
       } else if (projectMonthEva.getProjectStage().contains("停工")) {
-        binding.projectTopBinding.stageImage.setImageResource(2131624128);
+        binding.projectTopBinding.stageImage.setImageResource(R.mipmap.ic_proj_state_pause);
       } else {
-        binding.projectTopBinding.stageImage.setImageResource(2131624164);
+        binding.projectTopBinding.stageImage.setImageResource(R.mipmap.ic_proj_state_started);
       }
     }
 

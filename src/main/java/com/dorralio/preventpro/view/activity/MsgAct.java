@@ -33,7 +33,7 @@ public class MsgAct extends BaseActivity<ContainerBaseBinding, MsgViewModel> {
 
   @Override
   public int getLayoutId() {
-    return 2131493220;
+    return R.layout.act_msg;
   }
 
   @Override

@@ -21,7 +21,7 @@ public class NoAuthorityDetailsAct extends BaseActivity {
 
   @Override
   public int getLayoutId() {
-    return 2131492918;
+    return R.layout.activity_file_display;
   }
 
   @Override

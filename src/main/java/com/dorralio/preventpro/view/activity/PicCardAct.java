@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorralio.preventpro.AndroidApp;
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.base.TipsLoading;
 import com.dorralio.preventpro.databinding.PicTabBinding;
@@ -59,7 +60,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131492977;
+        return R.layout.act_pic_card;
     }
 
     @Override
@@ -78,7 +79,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
         tabs = new ArrayList<>();
         imagePath = new ArrayList<>();
         mData = new ArrayList<>();
-        adapter = new PicCardAdapter(2131493255, 2131493105, mData, mActivity, "PicCardAct", picCardModels);
+        adapter = new PicCardAdapter(R.layout.pic_card_item, R.layout.item_pic_card_header, mData, mActivity, "PicCardAct", picCardModels);
     }
 
     @Override
@@ -90,13 +91,13 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
         binding.picFragment.refreshLayout.setEnableLoadMore(false);
         binding.picFragment.refreshLayout.setEnableRefresh(false);
         binding.picFragment.messageRecyclerView.setLayoutManager(new GridLayoutManager(mActivity, 4));
-        binding.picFragment.messageRecyclerView.setBackgroundResource(2131099985);
+        binding.picFragment.messageRecyclerView.setBackgroundResource(R.color.pic_card_bg);
         binding.picFragment.messageRecyclerView.setAdapter(adapter);
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                setStyle(tab, 2131886396);
+                setStyle(tab, R.style.PicTabSelected);
                 CharSequence tabText = tab.getText();
                 int position = adapter.getPosition(tabText);
                 //点击其它tab刷新并滑到相应位置
@@ -110,7 +111,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                setStyle(tab, 2131886397);
+                setStyle(tab, R.style.PicTabNormal);
             }
 
             @Override
@@ -137,7 +138,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
         //第一个tab设置为选中字号
         TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
         if (tab != null)
-            setStyle(tab, 2131886396);
+            setStyle(tab, R.style.PicTabSelected);
     }
 
     @Override
@@ -213,7 +214,7 @@ public class PicCardAct extends BaseActivity<PicTabBinding, PicCardViewModel> {
 
         View view = tab.getCustomView();
         if (view == null) {
-            tab.setCustomView(2131493263);
+            tab.setCustomView(R.layout.pic_tab_text);
             view = tab.getCustomView();
             TextView title = (TextView) view.findViewById(android.R.id.text1);
             title.setTextAppearance(mActivity, style);

@@ -48,7 +48,7 @@ public class PicCardAddAct extends BaseActivity<FragmentListBinding, PicCardView
 
     @Override
     public int getLayoutId() {
-        return 2131493071;
+        return R.layout.fra_list;
     }
 
     @Override
@@ -57,17 +57,17 @@ public class PicCardAddAct extends BaseActivity<FragmentListBinding, PicCardView
         setVm(picCardVM);
         imageFiles = new ArrayList<>();
         mData = new ArrayList<>();
-        mAdapter = new BaseQuickAdapter<PicCardModel, BaseViewHolder>(2131493116, mData) {
+        mAdapter = new BaseQuickAdapter<PicCardModel, BaseViewHolder>(R.layout.item_pic_card_add, mData) {
 
             @Override
             protected void convert(BaseViewHolder helper, PicCardModel item) {
                 SuperTextView stv = helper.getView(R.id.stv);
                 stv.f0(item.getValue1());
                 if (item.getNum() == 0) {
-                    stv.c0(getResources().getColor(2131099935));
+                    stv.c0(getResources().getColor(R.color.pic_card_none));
                     stv.b0("未上传照片");
                 } else {
-                    stv.c0(getResources().getColor(2131099811));
+                    stv.c0(getResources().getColor(R.color.pic_card_some));
                     stv.b0("共" + item.getNum() + "张图片");
                 }
 
@@ -181,10 +181,10 @@ public class PicCardAddAct extends BaseActivity<FragmentListBinding, PicCardView
 
     private void choicePic(boolean isAll) {
         SelectionCreator selectionCreator = Matisse.from(mActivity).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-        selectionCreator.j(2131886334);
+        selectionCreator.j(R.style.Widget_Design_BottomSheet_Modal);
         selectionCreator.b(true);
         selectionCreator.g(12);
-        selectionCreator.e(getResources().getDimensionPixelSize(2131165361));
+        selectionCreator.e(getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_year_corner));
         selectionCreator.h(-1);
         selectionCreator.k(0.85f);
         selectionCreator.f(new com.zhihu.matisse.b.b.a());

@@ -52,7 +52,7 @@ public class PicCardDetailAct extends BaseActivity<PicAddBinding, PicCardViewMod
 
     @Override
     public int getLayoutId() {
-        return 2131492943;
+        return R.layout.act_pic_card_detail;
     }
 
     public static Intent getCallingIntent(Context context, PicCardModel model) {
@@ -230,10 +230,10 @@ public class PicCardDetailAct extends BaseActivity<PicAddBinding, PicCardViewMod
     private void choicePic(boolean isAll) {
         SelectionCreator app = Matisse.from(mActivity)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-        app.j(2131886334);
+        app.j(R.style.Widget_Design_BottomSheet_Modal);
         app.b(true);
         app.g(12);
-        app.e(getResources().getDimensionPixelSize(2131165361));
+        app.e(getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_year_corner));
         app.h(-1);
         app.thumbnailScale(0.85f);
         app.imageEngine(new com.zhihu.matisse.b.b.a());
@@ -283,7 +283,7 @@ public class PicCardDetailAct extends BaseActivity<PicAddBinding, PicCardViewMod
         public View getView(final int position, View convertView, ViewGroup parent) {
             final PicCardHolder holder;
             if (convertView == null) {
-                convertView = inflater.inflate(2131493093, parent, false);
+                convertView = inflater.inflate(R.layout.material_chip_input_combo, parent, false);
                 holder = new PicCardHolder();
                 holder.thumbnail = (ImageView) convertView.findViewById(R.id.image_view);
                 holder.deleteMark = (ImageView) convertView.findViewById(R.id.iv_delete);

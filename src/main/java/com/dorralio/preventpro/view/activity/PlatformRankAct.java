@@ -36,7 +36,7 @@ public class PlatformRankAct extends BaseActivity<RankLayoutBinding, BaseViewMod
 
     @Override
     public int getLayoutId() {
-        return 2131492944;
+        return R.layout.act_platform_rank;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PlatformRankAct extends BaseActivity<RankLayoutBinding, BaseViewMod
         RxUtil.onClick(baseBinding.layoutAppBar.rightButton, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                ConfirmDialog.showLayoutDialog(mActivity, 2131493048, new OnClickListener() {
+                ConfirmDialog.showLayoutDialog(mActivity, R.layout.dialog_rank_rule, new OnClickListener() {
                     @Override
                     public void onClick(DialogPlus dialog, View view) {
                         switch (view.getId()) {
@@ -102,10 +102,10 @@ public class PlatformRankAct extends BaseActivity<RankLayoutBinding, BaseViewMod
                     binding.tvTotalRank.setText(plateScore.getTotalRank() + "");
                     if (plateScore.getTotalRank() <= plateScore.getYesterdayRank()) {
                         binding.tvRankChange.setText("比昨日上升" + (plateScore.getYesterdayRank() - plateScore.getTotalRank()) + "名");
-                        binding.ivChange.setImageResource(2131624158);
+                        binding.ivChange.setImageResource(R.mipmap.icon_up);
                     } else {
                         binding.tvRankChange.setText("比昨日下降" + (plateScore.getTotalRank() - plateScore.getYesterdayRank()) + "名");
-                        binding.ivChange.setImageResource(2131624159);
+                        binding.ivChange.setImageResource(R.mipmap.icon_down);
                     }
                     String time =DateUtils.reformatDate(plateScore.getUpdateTime(),"yyyy-MM-dd HH:mm:ss","yyyy.MM.dd HH:mm");
                     binding.tvUpdateTime.setText("最后更新：" + (TextUtils.isEmpty(time) ? "暂未更新": time));

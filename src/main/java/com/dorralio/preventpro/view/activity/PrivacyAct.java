@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.base.BaseViewModel;
 import com.dorralio.preventpro.databinding.EmptyBinding;
@@ -11,7 +12,7 @@ import com.dorralio.preventpro.databinding.EmptyBinding;
 public class PrivacyAct extends BaseActivity<EmptyBinding,BaseViewModel> {
     @Override
     public int getLayoutId() {
-        return 2131492945;
+        return R.layout.act_privacy;
     }
 
     @Override

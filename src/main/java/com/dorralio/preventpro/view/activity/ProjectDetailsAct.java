@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorralio.preventpro.AndroidApp;
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.databinding.ProjectRiskBinding;
 import com.dorralio.preventpro.model.CompanyTop;
@@ -46,7 +47,7 @@ public class ProjectDetailsAct extends BaseActivity<ProjectRiskBinding, ProjectV
 
   @Override
   public int getLayoutId() {
-    return 2131492949;
+    return R.layout.act_project_details;
   }
 
   @Override
@@ -79,7 +80,7 @@ public class ProjectDetailsAct extends BaseActivity<ProjectRiskBinding, ProjectV
       binding.projectTopLayout.tvProjectStatus.setVisibility(View.GONE);
     }else {
       binding.scoreLayout.setVisibility(View.VISIBLE);
-      binding.projectTopLayout.stvJianguan.setAvatarRes(2131230901);
+      binding.projectTopLayout.stvJianguan.setAvatarRes(R.drawable.project_unit_avatar);
       binding.projectTopLayout.stvJianguan.setText("监管单位：");
       binding.projectTopLayout.stvJianguan.setTitle("");
       binding.projectTopLayout.tvGcjd.setText("工程阶段：");

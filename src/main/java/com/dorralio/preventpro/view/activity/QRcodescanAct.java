@@ -303,7 +303,7 @@ public class QRcodescanAct extends BaseActivity<CaptureBinding, OtherViewModel> 
     public void initData() {
         //设置Option
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
-        builder.setMediaResId(2131755008);
+        builder.setMediaResId(R.menu.main_tab);
         builder.setLaserStyle(ScannerOptions.LaserStyle.RES_LINE, R.mipmap.qrcode_scan_line);//设置扫描线图标
         builder.setTipText("将二维码放入框内");
         binding.scannerView.setScannerOptions(builder.build());

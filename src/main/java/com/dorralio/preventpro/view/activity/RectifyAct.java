@@ -52,7 +52,7 @@ public class RectifyAct extends BaseActivity<EtImgBindingBase, HdViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131492957;
+        return R.layout.act_rectify;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class RectifyDetailsAct extends BaseActivity<ActivityRectifyBinding, HdVi
 
     @Override
     public int getLayoutId() {
-        return 2131492956;
+        return R.layout.act_rectify_details;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class RiskHdAct extends BaseActivity<ContainerBinding, BaseViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131492965;
+        return R.layout.act_riskhd;
     }
 
 
@@ -66,7 +66,7 @@ public class RiskHdAct extends BaseActivity<ContainerBinding, BaseViewModel> {
             case "一般风险":
             case "低风险":
                 showBackTitleIV();
-                baseBinding.layoutAppBar.rightButton.setImageResource(2131624093);
+                baseBinding.layoutAppBar.rightButton.setImageResource(R.mipmap.risk_search);
                 getToolBarVM().getTitle().setValue("风险分级管控");
                 go2Risk();
                 break;

@@ -43,7 +43,7 @@ public class SafeManageRankAct extends BaseActivity<RankBaseBinding, BaseViewMod
 
     @Override
     public int getLayoutId() {
-        return 2131492968;
+        return R.layout.act_safe_manage_rank;
     }
 
     @Override
@@ -55,11 +55,11 @@ public class SafeManageRankAct extends BaseActivity<RankBaseBinding, BaseViewMod
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         showBackTitle();
-        baseBinding.layoutAppBar.appBar.setBackgroundColor(getResources().getColor(2131099949));
+        baseBinding.layoutAppBar.appBar.setBackgroundColor(getResources().getColor(R.color.all_bg));
         getToolBarVM().getTitle().setValue("其它安全管理建设排名");
 
         mData = new ArrayList<>();
-        adapter = new BaseQuickAdapter<OtherScore.OtherScoreListVosBean, BaseViewHolder>(2131493113, mData) {
+        adapter = new BaseQuickAdapter<OtherScore.OtherScoreListVosBean, BaseViewHolder>(R.layout.item_safe_manage_rank, mData) {
             @SuppressLint("UseCompatLoadingForDrawables")
             @Override
             protected void convert(@NotNull BaseViewHolder holder, OtherScore.OtherScoreListVosBean model) {
@@ -76,10 +76,10 @@ public class SafeManageRankAct extends BaseActivity<RankBaseBinding, BaseViewMod
                     superButton.setVisibility(View.VISIBLE);
                     superButton.setText(switchPurpose);
                     if ("去完成".equals(switchPurpose)) {
-                        superButton.setBackground(getResources().getDrawable(2131230835));
+                        superButton.setBackground(getResources().getDrawable(R.drawable.green_btn));
                         superButton.setEnabled(true);
                     } else {
-                        superButton.setBackground(getResources().getDrawable(2131230839));
+                        superButton.setBackground(getResources().getDrawable(R.drawable.gay_btn));
                         superButton.setEnabled(false);
                     }
 
@@ -138,10 +138,10 @@ public class SafeManageRankAct extends BaseActivity<RankBaseBinding, BaseViewMod
                     binding.totalRankText.setText(otherScore.getRankNum() + "");
                     if (otherScore.getRankNum() <= otherScore.getYesterdayRank()) {
                         binding.rankChangeText.setText("比昨日上升" + (otherScore.getYesterdayRank() - otherScore.getRankNum()) + "名");
-                        binding.changeImage.setImageResource(2131624158);
+                        binding.changeImage.setImageResource(R.mipmap.icon_up);
                     } else {
                         binding.rankChangeText.setText("比昨日下降" + (otherScore.getRankNum() - otherScore.getYesterdayRank()) + "名");
-                        binding.changeImage.setImageResource(2131624159);
+                        binding.changeImage.setImageResource(R.mipmap.icon_down);
                     }
 
                     binding.updateTimeText.setText("最后更新：" + (TextUtils.isEmpty(otherScore.getUpdateTime()) ? "暂未更新" : otherScore.getUpdateTime()));

@@ -57,7 +57,7 @@ public class SchemeDeclareAct extends BaseActivity<ProgressFragmentBinding, Aqsc
 
     @Override
     public int getLayoutId() {
-        return 2131492971;
+        return R.layout.act_scheme_declare;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SchemeDeclareAct extends BaseActivity<ProgressFragmentBinding, Aqsc
         mData = new ArrayList<>();
         schemeModel = (SchemeModel.ListBean) getIntent().getSerializableExtra("scheme_tag");
 
-        adapter = new BaseQuickAdapter<SchemeModel.ListBean, BaseViewHolder>(2131493248, mData) {
+        adapter = new BaseQuickAdapter<SchemeModel.ListBean, BaseViewHolder>(R.layout.item_plan, mData) {
             @Override
             protected void convert(BaseViewHolder helper, final SchemeModel.ListBean item) {
                 Context mContext = getContext();
@@ -76,18 +76,18 @@ public class SchemeDeclareAct extends BaseActivity<ProgressFragmentBinding, Aqsc
                 TextView title = helper.getView(R.id.txt_title);
                 TextView time = helper.getView(R.id.txt_time);
                 SuperTextView stv = helper.getView(R.id.stv);
-                iv.setImageResource(2131624085);
+                iv.setImageResource(R.mipmap.ic_plan);
                 title.setText(item.getPlanName());
                 if (item.getState() == 0) {
                     stv.setLeftString("待提交");
                     stv.setRightString("");
-                    stv.setLeftTextColor(mContext.getResources().getColor(2131099935));
+                    stv.setLeftTextColor(mContext.getResources().getColor(R.color.pic_card_none));
                     time.setText("上传时间：" + item.getUpdateTime());
                 } else {
                     stv.setLeftString("版本" + item.getFileNo());
-                    stv.setLeftTextColor(mContext.getResources().getColor(2131099811));
+                    stv.setLeftTextColor(mContext.getResources().getColor(R.color.pic_card_some));
                     stv.setRightString("已提交");
-                    stv.setRightTextColor(mContext.getResources().getColor(2131099692));
+                    stv.setRightTextColor(mContext.getResources().getColor(R.color.check_result_text));
                     time.setText("提交时间：" + item.getUpdateTime());
                 }
 

@@ -38,7 +38,7 @@ public class SyfTestExplainAct extends BaseActivity<TestStartBinding, TestViewMo
 
     @Override
     public int getLayoutId() {
-        return 2131492984;
+        return R.layout.act_syf_test_explain;
     }
 
     @Override
@@ -103,9 +103,9 @@ public class SyfTestExplainAct extends BaseActivity<TestStartBinding, TestViewMo
                 Date overTime = sdf.parse(endTime);
                 if (nowTime.getTime() > (overTime == null ? 0 : overTime.getTime())) {
                     testTimeout = true;
-                    binding.startTestButton.setBackground(getDrawable(2131230845));
+                    binding.startTestButton.setBackground(getDrawable(R.drawable.exam_btn_gray));
                 } else {
-                    binding.startTestButton.setBackground(getDrawable(2131230844));
+                    binding.startTestButton.setBackground(getDrawable(R.drawable.exam_btn_blue));
                 }
             } catch (ParseException e) {
                 e.printStackTrace();

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.RequiresApi;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.databinding.SignTestBinding;
 import com.dorralio.preventpro.model.BaseBean;
@@ -41,7 +42,7 @@ public class SyfTestReportAct extends BaseActivity<SignTestBinding, TestViewMode
 
     @Override
     public int getLayoutId() {
-        return 2131492985;
+        return R.layout.act_syf_test_report;
     }
 
     @Override

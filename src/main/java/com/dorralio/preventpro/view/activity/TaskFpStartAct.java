@@ -62,7 +62,7 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
 
     @Override
     public int getLayoutId() {
-        return 2131493267;
+        return R.layout.act_task_fp_start;
     }
 
     @Override
@@ -80,8 +80,8 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
         setCheckItemRight(checkedDetailsOld);
 
         adapterLeft = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(
-                2131493257,
-                2131493257,
+                R.layout.taskfp_left_item,
+                R.layout.taskfp_left_item,
                 leftItems) {
             @Override
             protected void convert(BaseViewHolder helper, CheckItem item) {
@@ -90,11 +90,11 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
                         item.myContent.listBean.getActivityName().replace("\n", ""));
                 superTextView.f0("");
                 if (item.myContent.checkedDetails) {
-                    superTextView.r0(new ColorDrawable(getResources().getColor(2131099814)));
-                    superTextView.M(getResources().getColor(2131099985));
+                    superTextView.r0(new ColorDrawable(getResources().getColor(R.color.taskfp_item_checked)));
+                    superTextView.M(getResources().getColor(R.color.pic_card_bg));
                 } else {
-                    superTextView.r0(new ColorDrawable(getResources().getColor(2131099985)));
-                    superTextView.M(getResources().getColor(2131099691));
+                    superTextView.r0(new ColorDrawable(getResources().getColor(R.color.pic_card_bg)));
+                    superTextView.M(getResources().getColor(R.color.taskfp_item_text));
                 }
 
                 leftClick(item, superTextView);
@@ -110,16 +110,16 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
         };
 
         checkDetailsList = new ArrayList<>();
-        adapterRight = new BaseQuickAdapter<CheckListDetails, BaseViewHolder>(2131493259, checkDetailsList) {
+        adapterRight = new BaseQuickAdapter<CheckListDetails, BaseViewHolder>(R.layout.taskfp_right_item, checkDetailsList) {
             @Override
             protected void convert(BaseViewHolder helper, CheckListDetails item) {
-                SuperTextView superTextView = helper.getView(2131297333);
+                SuperTextView superTextView = helper.getView(R.id.stv_start_check_right);
                 superTextView.f0(item.getValue());
 
                 if (item.checked) {
-                    superTextView.q0(getResources().getDrawable(2131230984));
+                    superTextView.q0(getResources().getDrawable(R.drawable.taskfp_checked));
                 } else {
-                    superTextView.q0(getResources().getDrawable(2131231082));
+                    superTextView.q0(getResources().getDrawable(R.drawable.taskfp_unchecked));
                 }
 
                 rightClick(item, superTextView);

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.mvpbase.BaseMvpDefaultFragment;
 import com.dorralio.preventpro.model.CheckItem;
 import com.dorralio.preventpro.model.CheckListModel;
@@ -67,7 +68,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131492998;
+        return R.layout.fra_check;
     }
 
     @Override
@@ -124,7 +125,7 @@ public class AllCheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> i
         mData = new ArrayList<>();
 
 
-        adapter = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(2131492954, 2131492955, mData) {
+        adapter = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(R.layout.item_check_header, R.layout.item_check_content, mData) {
 
 
             @Override

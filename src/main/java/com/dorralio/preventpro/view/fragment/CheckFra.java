@@ -228,14 +228,14 @@ public class CheckFra extends BaseMvpDefaultFragment<AllCheckListPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131492998;
+        return R.layout.fra_check;
     }
 
     @Override
     public void initVariables() {
         pageParam = new PageParam();
         mData = new ArrayList<>();
-        adapter = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(2131492954, 2131492955, mData) {
+        adapter = new BaseSectionQuickAdapter<CheckItem, BaseViewHolder>(R.layout.item_check_header, R.layout.item_check_content, mData) {
 
             @Override
             protected void convertHeader(BaseViewHolder helper, final CheckItem item) {

@@ -209,7 +209,7 @@ public class CheckRecordFra extends BaseMvpDefaultFragment<CheckRecordPagePresen
 
     @Override
     public int getLayoutId() {
-        return 2131492991;
+        return R.layout.fra_check_record;
     }
 
     @Override
@@ -225,8 +225,8 @@ public class CheckRecordFra extends BaseMvpDefaultFragment<CheckRecordPagePresen
         if (getArguments() != null){
             subOrgId = getArguments().getString("suborgid_tag");
         }
-        adapter = new CheckRecordAdapter(2131492958,
-                2131493009, mData,AndroidApplication.isEnterpriseOrg);
+        adapter = new CheckRecordAdapter(R.layout.item_check_record_header,
+                R.layout.item_check_record, mData,AndroidApplication.isEnterpriseOrg);
         rv_msg.setLayoutManager(new LinearLayoutManager(mBaseActivity));
         rv_msg.addItemDecoration(new RecyclerViewSpacesItemDecoration(
                 DensityUtils.dp2px(mBaseActivity,0),

@@ -172,7 +172,7 @@ public class HasHdFra extends BaseFragment<BaseViewModel> {
                 hasHdBinding.stvHandleFunc.setEnabled(true);
                 hasHdBinding.stvHandleFunc.o0("请选择");
                 hasHdBinding.stvHandleFunc.p0(getResources().getColor(R.color.dark));
-                hasHdBinding.stvHandleFunc.m0(mActivity.getResources().getDrawable(2131623942));
+                hasHdBinding.stvHandleFunc.m0(mActivity.getResources().getDrawable(R.mipmap.ic_arrow_right));
                 hdLevel = "ybyh";
             } else if (position == 1) {
                 hasHdBinding.stvHandleFunc.setEnabled(false);

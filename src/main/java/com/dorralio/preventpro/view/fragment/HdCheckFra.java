@@ -73,7 +73,7 @@ public class HdCheckFra extends BaseFragment<HdViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131493066;
+        return R.layout.fra_hdcheck;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class HdCheckFra extends BaseFragment<HdViewModel> {
         mData=new ArrayList<>();
         pageParam=new PageInfo();
 
-        adapter=new BaseQuickAdapter<HdModel,BaseViewHolder>(2131493018,mData){
+        adapter=new BaseQuickAdapter<HdModel,BaseViewHolder>(R.layout.item_hd_check_record,mData){
 
             @Override
             protected void convert(BaseViewHolder helper, HdModel item) {
@@ -101,10 +101,10 @@ public class HdCheckFra extends BaseFragment<HdViewModel> {
 
                 if(AndroidApp.userName.equals(item.getUserName())){//如果是自己
                     tvName.setText("我本人");
-                    tvName.setBackground(getContext().getResources().getDrawable(2131624051));
+                    tvName.setBackground(getContext().getResources().getDrawable(R.mipmap.check_me_bg));
                 }else{
                     tvName.setText(TextHelper.truncate(item.getUserName(),4));
-                    tvName.setBackground(getContext().getResources().getDrawable(2131624060));
+                    tvName.setBackground(getContext().getResources().getDrawable(R.mipmap.check_other_bg));
                 }
 
                 if(TextUtils.isEmpty(item.getOrgName1())&&!TextUtils.isEmpty(item.getOrgName2())){
@@ -116,7 +116,7 @@ public class HdCheckFra extends BaseFragment<HdViewModel> {
                     stv_three.L(DateUtils.formatTimeString(item.getCheckTime(),"yyyy-MM-dd HH:mm"));
                     stv_four.f0("排查结果：");
                     stv_four.L(item.getCheckResult());
-                    stv_four.M(getContext().getResources().getColor(2131099692));
+                    stv_four.M(getContext().getResources().getColor(R.color.check_result_text));
 
                 }else{
                     stv_one.f0("检查单位：");
@@ -127,7 +127,7 @@ public class HdCheckFra extends BaseFragment<HdViewModel> {
                     stv_three.L(DateUtils.formatTimeString(item.getCheckTime(),"yyyy-MM-dd HH:mm"));
                     stv_four.f0("排查结果：");
                     stv_four.L(item.getCheckResult());
-                    stv_four.M(getContext().getResources().getColor(2131099692));
+                    stv_four.M(getContext().getResources().getColor(R.color.check_result_text));
                 }
 
                 RxUtil.setOnClick(helper.itemView, new Consumer() {

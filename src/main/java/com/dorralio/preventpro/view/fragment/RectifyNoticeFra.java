@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorralio.preventpro.AndroidApp;
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.api.ServerConfig;
 import com.dorralio.preventpro.base.BaseFragment;
 import com.dorralio.preventpro.databinding.DetailBinding;
@@ -48,7 +49,7 @@ public class RectifyNoticeFra extends BaseFragment<HdViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131493077;
+        return R.layout.fra_rectify_notice;
     }
 
     @Override
@@ -176,12 +177,12 @@ public class RectifyNoticeFra extends BaseFragment<HdViewModel> {
                 response.getHdLevel());
         //按等级设置颜色
         rnBinding.hdLevelView.M(getResources().getColor("zdyh".equals(response.getHdLevelKey()) ?
-                2131099935 : 2131099987));
+                R.color.pic_card_none : R.color.hd_level_general));
 
         //隐患状态
         rnBinding.hdStatusView.L(response.getZlType());
         rnBinding.hdStatusView.M(getResources().getColor("yqwzg".equals(response.getZlTypeKey()) ?
-                2131099935 : 2131099692));
+                R.color.pic_card_none : R.color.check_result_text));
 
         //复查人
         rnBinding.reviewUserView.L(TextHelper.truncate(response.getReviewUserName(), 4));

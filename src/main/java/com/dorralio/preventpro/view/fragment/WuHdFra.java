@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.BaseFragment;
 import com.dorralio.preventpro.base.BaseViewModel;
 import com.dorralio.preventpro.databinding.RemarkPhotoBinding;
@@ -44,7 +45,7 @@ public class WuHdFra extends BaseFragment<BaseViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131493134;
+        return R.layout.layout_et_img;
     }
 
     @Override

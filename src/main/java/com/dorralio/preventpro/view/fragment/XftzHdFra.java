@@ -8,6 +8,7 @@ import android.view.Gravity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dorralio.preventpro.R;
 import com.dorralio.preventpro.base.BaseActivity;
 import com.dorralio.preventpro.base.BaseFragment;
 import com.dorralio.preventpro.databinding.ActivityCheckOtherBinding;
@@ -57,7 +58,7 @@ public class XftzHdFra extends BaseFragment<BasicViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131493088;
+        return R.layout.fra_xftz_hd;
     }
 
     @Override

@@ -75,8 +75,8 @@ public class CalendarPopup extends PopupWindow implements CalendarView.j,
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(type == 0 ? 2131493007
-                : type != 1 && type != 2 ? 2131493004 : 2131493005, null);
+        contentView = LayoutInflater.from(context).inflate(type == 0 ? R.layout.pop_calendar_single
+                : type != 1 && type != 2 ? R.layout.pop_calendar_multi : R.layout.pop_calendar_range, null);
         titleView = contentView.findViewById(R.id.title);
         yearMonthText = contentView.findViewById(R.id.year);
         contentView.findViewById(R.id.cancel).setOnClickListener(this);

@@ -32,7 +32,7 @@ public class FormDetailView extends LinearLayout {
     }
 
     private void initView(AttributeSet attrs) {
-        rootView = LayoutInflater.from(context).inflate(2131493057,this);
+        rootView = LayoutInflater.from(context).inflate(R.layout.view_form_detail,this);
         titleView = rootView.findViewById(R.id.title);
         inputView = rootView.findViewById(R.id.detail_body);
         dividerView = rootView.findViewById(R.id.left_divider);
