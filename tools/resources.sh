@@ -37,7 +37,7 @@ for aar in $(tr ':' '\n' < "$T/aars.txt"); do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-pkgs+=(com.cylaza.uilibrary com.umeng.umcrash)
+pkgs+=(com.cylaza.uilibrary)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorralio.preventpro.AndroidApp;
-import com.umeng.umcrash.R;
+import com.dorralio.preventpro.R;
 
 public class RiskMainBinding extends HomeTaskBinding  {
 

@@ -15,7 +15,7 @@ import com.dorralio.preventpro.utils.LogUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
-import com.umeng.umcrash.R;
+import com.dorralio.preventpro.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
