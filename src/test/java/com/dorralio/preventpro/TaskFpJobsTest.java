@@ -110,9 +110,8 @@ public class TaskFpJobsTest {
         screens.settle(500);
     }
 
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
-    public void g1DispatchCheckTask() {
+    /** Fills the dispatch screen: 现场管理清单, the first check type and all its contents, 安全员, the first person and area, the task time. */
+    private Screens fillTask() {
         Screens screens = open();
         Activity fp = screens.current;
         choose(screens, "stv_check_qd", 1);
@@ -122,6 +121,13 @@ public class TaskFpJobsTest {
         choose(screens, "stv_check_person", 0);
         choose(screens, "stv_check_area", 0);
         pickTime(screens);
+        return screens;
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void g1DispatchCheckTask() {
+        Screens screens = fillTask();
         choose(screens, "stv_jump_type", 1);
         assertTrue(screens.texts().toString(), screens.texts().containsAll(java.util.List.of("排查清单类型", "现场管理清单", "岗位层级", "安全员", "任务时间", "2027-01-21~2027-01-27", "跳过周六日")));
         screens.step("@sb_commit");
@@ -146,15 +152,7 @@ public class TaskFpJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     public void g1ContentsPickedForAnotherCheckTypeAreNotDispatched() {
-        Screens screens = open();
-        Activity fp = screens.current;
-        choose(screens, "stv_check_qd", 1);
-        choose(screens, "stv_check_type", 0);
-        pickContents(screens, fp);
-        choose(screens, "stv_check_gw", 1);
-        choose(screens, "stv_check_person", 0);
-        choose(screens, "stv_check_area", 0);
-        pickTime(screens);
+        Screens screens = fillTask();
         choose(screens, "stv_check_type", 1);
         screens.step("@sb_commit");
         assertEquals("请选择排查内容项", ShadowToast.getTextOfLatestToast());
