@@ -54,9 +54,8 @@ public class DownLoadFileManager {
             //返回的数据流
             Observable<ResponseBody> observable = rxFileApi.downloadFile(fileId);
 
-            //设置订阅与事件处理在不同的线程
+            //在io线程中请求并写入文件，回调回到主线程
             observable.subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ResponseBody>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -90,13 +89,13 @@ public class DownLoadFileManager {
                                 fos.flush();
                                 LogUtils.logDebug("------?", "文件下载成功,准备展示文件。");
                                 if (listener != null) {
-                                    listener.onDownloaded(fileN);
+                                    AndroidSchedulers.mainThread().scheduleDirect(() -> listener.onDownloaded(fileN));
                                 }
                             } catch (Exception e) {
                                 LogUtils.logDebug("------?", "文件下载异常 = " + e.toString());
                                 fileN.delete();
                                 if (listener != null) {
-                                    listener.onError2(e);
+                                    AndroidSchedulers.mainThread().scheduleDirect(() -> listener.onError2(e));
                                 }
                             } finally {
                                 try {
@@ -118,7 +117,7 @@ public class DownLoadFileManager {
                         @Override
                         public void onError(Throwable e) {
                             if (listener != null) {
-                                listener.onError2(e);
+                                AndroidSchedulers.mainThread().scheduleDirect(() -> listener.onError2(e));
                             }
                         }
 
