@@ -418,6 +418,25 @@ public class CheckJobsTest {
         assertEquals("防护栏杆是否设置挡脚板", ((TextView) screens.byId("et_remark")).getText().toString().trim());
     }
 
+    /** A contents request that fails leaves its error over the list; picking an item already loaded shows that item's contents again. */
+    @Test
+    public void d3LoadedItemShowsAgainAfterAFailedOne() {
+        Screens screens = open("13800000002", "Xm123456");
+        screens.click("项目日常检查");
+        screens.settle(3000);
+        screens.byId("stv_check_count").performClick();
+        screens.settle(3000);
+        screens.waitFor(() -> screens.texts().contains("开始排查（3项）"));
+        screens.click("开始排查（3项）");
+        assertTrue(screens.texts().toString(), screens.texts().contains("楼层临边防护栏杆是否齐全牢固"));
+        stubs.server.Server.stop();
+        screens.click("塔吊作业");
+        screens.settle(3000);
+        assertTrue(screens.texts().toString(), !screens.texts().contains("楼层临边防护栏杆是否齐全牢固"));
+        screens.click("临边防护");
+        assertTrue(screens.texts().toString(), screens.texts().contains("楼层临边防护栏杆是否齐全牢固"));
+    }
+
     /** The device camera: hands over the picture the run supplies when the app takes one. */
     @org.robolectric.annotation.Implements(android.hardware.Camera.class)
     public static class SiteCamera extends org.robolectric.shadows.ShadowCamera {

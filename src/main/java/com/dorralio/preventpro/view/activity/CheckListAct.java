@@ -162,6 +162,7 @@ public class CheckListAct extends BaseMvpActivity<StartCheckPagePresenter> imple
                 checkDetailsList.clear();
                 checkDetailsList.addAll(myDetailsList);
                 adapterRight.notifyDataSetChanged();
+                loadSirContent.showSuccess();
             }
         });
     }

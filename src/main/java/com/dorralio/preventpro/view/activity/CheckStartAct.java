@@ -168,6 +168,7 @@ public class CheckStartAct extends BaseActivity<CheckResultListBinding, CheckVie
                 checkDetailsList.clear();
                 checkDetailsList.addAll(listDetails);
                 adapterRight.notifyDataSetChanged();
+                loadService.showSuccess();
             }
         });
     }

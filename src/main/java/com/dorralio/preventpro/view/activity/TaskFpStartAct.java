@@ -213,6 +213,7 @@ public class TaskFpStartAct extends BaseActivity<ActivityCheckResultBinding, Che
                 checkDetailsList.clear();
                 checkDetailsList.addAll(checkDetails);
                 adapterRight.notifyDataSetChanged();
+                loadService.showSuccess();
             }
         });
     }
