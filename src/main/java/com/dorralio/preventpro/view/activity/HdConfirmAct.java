@@ -122,6 +122,7 @@ public class HdConfirmAct extends BaseActivity<HandleConfirmLayoutBinding, HdVie
         hideSoftInput();
 
         CheckCommitModel commitModel = new CheckCommitModel();
+        commitModel.setHdId(yhId);
         if (pos == 0) {
           XftzHdFra.XftzHdData xftzHdData = ((XftzHdFra) fragment).getXftzHdData();
           if (xftzHdData != null) {
@@ -138,6 +139,7 @@ public class HdConfirmAct extends BaseActivity<HandleConfirmLayoutBinding, HdVie
             showToast("请填写评定理由");
             return;
           }
+          commitModel.setCheckRemark(binding.etReason.getText().toString());
           commitTips(commitModel);
         }
       }
