@@ -636,10 +636,10 @@ public class LeaderNoticeAct extends BaseActivity<UploadNoticeBinding, LeaderVie
 
     //---------------现场拍照功能---------------start
     private void assembleData(List<ProjectBean.PartsFilesBean> partsFiles) {
+        picDataList.clear();
         if (partsFiles == null || partsFiles.size() == 0) {
             return;
         }
-        picDataList.clear();
         for (ProjectBean.PartsFilesBean partBean : partsFiles) {
             List<FileModel> pictures = partBean.getPictures();
             //分区头
