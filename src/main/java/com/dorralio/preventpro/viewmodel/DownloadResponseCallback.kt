@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class DownloadResponseCallback(
@@ -24,6 +25,8 @@ class DownloadResponseCallback(
                     listener
                 )
             }
+        } else {
+            listener.onError(HttpException(response))
         }
     }
 

@@ -20,6 +20,10 @@ class UpLoadFileManagerClosure3 implements Consumer<String> {
             this.manager.callback.onUploaded(this.manager.uploadedUrls);
          }
       } else {
+         if (this.manager.callback != null) {
+            this.manager.callback.onUploadFailed(new Exception("图片上传失败"));
+         }
+
          Log.e("UpLoadFileManager", "handleData: 图片上传失败");
       }
 
