@@ -379,7 +379,7 @@ public class DialogUtil {
 
         DialogPlusBuilder dialogPlusBuilder = DialogPlus.newDialog(context);
         dialogPlusBuilder.setContentHolder(new ViewHolder(view));
-        dialogPlusBuilder.setContentBackgroundResource(2131099989);
+        dialogPlusBuilder.setContentBackgroundResource(R.color.white);
         dialogPlusBuilder.setMargin( DensityUtils.dp2px(context, 30.0F),0,DensityUtils.dp2px(context, 30.0F),0);
         dialogPlusBuilder.setCancelable(true);
         dialogPlusBuilder.setGravity(Gravity.CENTER);

@@ -107,7 +107,7 @@ public class TextHelper {
     public static CharSequence buildExpandIcon(Context context, String content, boolean isExpand) {
         SpannableString ss = new SpannableString(content);
         Drawable drawable = context.getResources().getDrawable(
-                isExpand ? R.mipmap.pic_wu : 2131624055);
+                isExpand ? R.mipmap.icon_up : R.mipmap.icon_down);
         drawable.setBounds(0, 0, DensityUtils.dp2px(context, 12),
                 DensityUtils.dp2px(context, 12));
         ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
