@@ -35,7 +35,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -66,6 +68,15 @@ public class AccountJobsTest {
         return ServiceFactory.getData(ServerConfig.getMainUrl(), LoginApi.class).loginPwd(phone, pwd).blockingFirst();
     }
 
+    /** What the stand-in logs of the requests that a step sends: method, path and field names. */
+    private static String requestsOf(Runnable step) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try { step.run(); } finally { System.setOut(out); }
+        return log.toString();
+    }
+
     private static String changePwd(Screens s, String old, String pwd, String again) {
         s.step("old_pwd=" + old);
         s.step("new_pwd=" + pwd);
@@ -79,7 +90,8 @@ public class AccountJobsTest {
         Screens s = myTab("13800000003", "Xm123456");
         s.step("@stv_modify_pwd");
         assertEquals("ModifyPwdAct", s.name());
-        assertEquals("密码修改成功", changePwd(s, "Xm123456", "Wb654321", "Wb654321"));
+        String sent = requestsOf(() -> assertEquals("密码修改成功", changePwd(s, "Xm123456", "Wb654321", "Wb654321")));
+        assertTrue(sent, sent.contains("POST /dtrt/web/resetPwd"));
         assertEquals("Wb654321", SPUtils.getInstance().getString("user_pwd"));
         assertTrue(login("13800000003", "Wb654321").state);
     }
@@ -139,7 +151,8 @@ public class AccountJobsTest {
         assertEquals("请输入6-16位字母或数字", toastAfter(s, "et_name=13800000001", "et_pwd=Qy123", "@stv_login"));
         assertEquals("密码错误", toastAfter(s, "et_pwd=Qy654321", "@stv_login"));
         s.step("et_pwd=Qy123456");
-        s.step("@stv_login");
+        String sent = requestsOf(() -> s.step("@stv_login"));
+        assertTrue(sent, sent.contains("POST /dtrt/web/mlogin"));
         assertEquals("MainActivity", s.name());
         assertTrue(SPUtils.getInstance().getBoolean("is_login"));
         assertEquals("13800000001", SPUtils.getInstance().getString("phone_number"));

@@ -8,7 +8,10 @@ import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface LoginApi {
@@ -21,19 +24,21 @@ public interface LoginApi {
     );
 
     /** 密码登录 */
-    @GET("dtrt/web/mlogin")
+    @FormUrlEncoded
+    @POST("dtrt/web/mlogin")
     @NotNull
     Observable<BaseBean<User>> loginPwd(
-            @Query("phone") @Nullable String phone,
-            @Query("password") @Nullable String password
+            @Field("phone") @Nullable String phone,
+            @Field("password") @Nullable String password
     );
 
     /** 重置密码 */
-    @GET("dtrt/web/resetPwd")
+    @FormUrlEncoded
+    @POST("dtrt/web/resetPwd")
     @NotNull
     Observable<BaseBean<Object>> changePwd(
-            @Query("phone") @Nullable String phone,
-            @Query("password") @Nullable String password
+            @Field("phone") @Nullable String phone,
+            @Field("password") @Nullable String password
     );
 
     /** 获取验证码 */

@@ -3,7 +3,10 @@ package com.dorralio.preventpro.myhttp.service;
 import com.dorralio.preventpro.model.BaseBean;
 import com.dorralio.preventpro.model.User;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import rx.Observable;
@@ -18,9 +21,11 @@ public interface UserService {
     @GET("android/checkCode")
     Observable<BaseBean> checkCode(@Query("phone") String phone, @Query("code") String code);
 
-    @GET("dtrt/web/resetPwd")
-    Observable<BaseBean> changePwd(@Query("oldPassword") String oldPassword, @Query("newPassword") String newPassword);
+    @FormUrlEncoded
+    @POST("dtrt/web/resetPwd")
+    Observable<BaseBean> changePwd(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
 
-    @GET("dtrt/web/mlogin")
-    Observable<BaseBean<User>> loginPwd(@Query("username") String username, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("dtrt/web/mlogin")
+    Observable<BaseBean<User>> loginPwd(@Field("username") String username, @Field("password") String password);
 }
