@@ -238,6 +238,7 @@ public class Camera1BasicFragmentKt extends Fragment implements View.OnClickList
     @Override
     public void onPause() {
         super.onPause();
+        locationHelper.destroyLocation();
         if (camera != null) {
             camera.stopPreview();
             if (preview != null) {

@@ -43,6 +43,10 @@ public class LocationHelper {
         client.stopLocation();
     }
 
+    public void destroyLocation() {
+        client.onDestroy();
+    }
+
     public void init() { initLocation(); }
 
     public void start() { startLocation(); }

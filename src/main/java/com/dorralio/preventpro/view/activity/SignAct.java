@@ -160,6 +160,7 @@ public class SignAct extends BaseActivity<SignLayoutBinding, SignViewModel> {
     protected void onDestroy() {
         if (locationManager != null) {
             locationManager.stop();
+            locationManager.destroyLocation();
         }
         super.onDestroy();
     }
